@@ -1,0 +1,275 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.quanetia.zlinkassistant.R;
+
+/**
+ * Binds four nullable strings to two text views and two buttons. Each view is shown only when its
+ * string is neither null nor empty.
+ */
+public final class ActionDialogBinding extends ButtonsBaseBinding {
+    /**
+     * Gives iv_close binding slot 5 and horizontal_divider slot 6. Q never updates either view.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Bit 0x1 is description, 0x2 status, 0x4 title, 0x8 hint and 0x10 means rebind all. Higher
+     * bits are only ever set on the local copy inside Q.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.horizontal_divider, 6);
+    }
+
+    @Override
+    public final void Q() {
+        long dirtyFlags = 0;
+        // Snapshot and clear happen under one lock, so a change flagged while Q runs stays pending
+        // for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String descriptionText = this.mDescriptionText;
+        java.lang.String statusText = this.mStatusText;
+        java.lang.String titleText = this.mTitleText;
+        java.lang.String hintText = this.mHintText;
+
+        // Each property mask also carries 0x10, so a full rebind from U refreshes all four views.
+        long dirtyFlagDescriptionTextHintTextTitleText = dirtyFlags & 0x11L;
+        boolean descriptionTextBoolean = false;
+        int descriptionTextViewGONEViewVISIBLE = 0;
+        int statusTextViewGONEViewVISIBLE = 0;
+        int titleTextViewGONEViewVISIBLE = 0;
+        boolean hintTextBoolean = false;
+        int hintTextViewGONEViewVISIBLE = 0;
+        if (dirtyFlagDescriptionTextHintTextTitleText != 0) {
+            if (descriptionText == null) {
+                descriptionTextBoolean = true;
+            }
+            if (dirtyFlagDescriptionTextHintTextTitleText != 0) {
+                if (descriptionTextBoolean) {
+                    // 0x1000 marks a null description and 0x800 a non-null one. Only the non-null
+                    // bit lets isEmpty run further down.
+                    dirtyFlags |= 0x1000L;
+                }
+                else {
+                    dirtyFlags |= 0x800L;
+                }
+            }
+        }
+        long dirtyFlagDescriptionTextStatusTextHintTextTitleText = dirtyFlags & 0x12L;
+        boolean statusTextBoolean = false;
+        if (dirtyFlagDescriptionTextStatusTextHintTextTitleText != 0) {
+            if (statusText == null) {
+                statusTextBoolean = true;
+            }
+            if (dirtyFlagDescriptionTextStatusTextHintTextTitleText != 0) {
+                if (statusTextBoolean) {
+                    dirtyFlags |= 0x40000L;
+                }
+                else {
+                    dirtyFlags |= 0x20000L;
+                }
+            }
+        }
+        long dirtyFlagDescriptionTextStatusTextTitleTextHintText = dirtyFlags & 0x14L;
+        boolean titleTextBoolean = false;
+        if (dirtyFlagDescriptionTextStatusTextTitleTextHintText != 0) {
+            if (titleText == null) {
+                titleTextBoolean = true;
+            }
+            if (dirtyFlagDescriptionTextStatusTextTitleTextHintText != 0) {
+                if (titleTextBoolean) {
+                    dirtyFlags |= 0x400L;
+                }
+                else {
+                    dirtyFlags |= 0x200L;
+                }
+            }
+        }
+        long dirtyFlagDescriptionTextStatusTextTitleTextHintText1 = dirtyFlags & 0x18L;
+        if (dirtyFlagDescriptionTextStatusTextTitleTextHintText1 != 0) {
+            hintTextBoolean = hintText == null;
+            if (dirtyFlagDescriptionTextStatusTextTitleTextHintText1 != 0) {
+                if (hintTextBoolean) {
+                    dirtyFlags |= 0x100000L;
+                }
+                else {
+                    dirtyFlags |= 0x80000L;
+                }
+            }
+        }
+        boolean statusTextisEmpty = false;
+        boolean descriptionTextisEmpty = false;
+        boolean titleTextisEmpty = false;
+        boolean hintTextisEmpty = false;
+        // Bit 17 is 0x20000, set above only for a non-null statusText, so isEmpty is never called
+        // on null. Bits 11, 9 and 19 guard the other three strings the same way.
+        if ((dirtyFlags & (1L << 17)) != 0) {
+            if (statusText != null) {
+                statusTextisEmpty = statusText.isEmpty();
+            }
+        }
+
+        if ((dirtyFlags & (1L << 11)) != 0) {
+            if (descriptionText != null) {
+                descriptionTextisEmpty = descriptionText.isEmpty();
+            }
+        }
+
+        if ((dirtyFlags & (1L << 9)) != 0) {
+            if (titleText != null) {
+                titleTextisEmpty = titleText.isEmpty();
+            }
+        }
+
+        if ((dirtyFlags & (1L << 19)) != 0) {
+            if (hintText != null) {
+                hintTextisEmpty = hintText.isEmpty();
+            }
+        }
+        // Null counts as empty. For example, null or "" gives GONE and "Ready" gives VISIBLE.
+        long dirtyFlagHintTextTitleText = dirtyFlags & 0x14L;
+        if (dirtyFlagHintTextTitleText != 0) {
+
+            if (titleTextBoolean) {
+                titleTextisEmpty = true;
+            }
+            if (dirtyFlagHintTextTitleText != 0) {
+                if (titleTextisEmpty) {
+                    dirtyFlags |= 0x40L;
+                }
+                else {
+                    dirtyFlags |= 0x20L;
+                }
+            }
+
+            if (titleTextisEmpty) {
+                titleTextViewGONEViewVISIBLE = android.view.View.GONE;
+            }
+            else {
+                titleTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+            }
+        }
+
+
+        long dirtyFlagDescriptionTextTitleText = dirtyFlags & 0x11L;
+        if (dirtyFlagDescriptionTextTitleText != 0) {
+
+            if (descriptionTextBoolean) {
+                descriptionTextisEmpty = true;
+            }
+            if (dirtyFlagDescriptionTextTitleText != 0) {
+                if (descriptionTextisEmpty) {
+                    dirtyFlags |= 0x100L;
+                }
+                else {
+                    dirtyFlags |= 0x80L;
+                }
+            }
+            if (descriptionTextisEmpty) {
+                descriptionTextViewGONEViewVISIBLE = android.view.View.GONE;
+            }
+            else {
+                descriptionTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+            }
+        }
+
+
+        long dirtyFlagDescriptionTextStatusText = dirtyFlags & 0x12L;
+        if (dirtyFlagDescriptionTextStatusText != 0) {
+
+            if (statusTextBoolean) {
+                statusTextisEmpty = true;
+            }
+            if (dirtyFlagDescriptionTextStatusText != 0) {
+                if (statusTextisEmpty) {
+                    dirtyFlags |= 0x4000L;
+                }
+                else {
+                    dirtyFlags |= 0x2000L;
+                }
+            }
+
+            if (statusTextisEmpty) {
+                statusTextViewGONEViewVISIBLE = android.view.View.GONE;
+            }
+            else {
+                statusTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+            }
+        }
+
+
+        long dirtyFlagDescriptionTextStatusTextTitleText = dirtyFlags & 0x18L;
+        if (dirtyFlagDescriptionTextStatusTextTitleText != 0) {
+            if (hintTextBoolean) {
+                hintTextisEmpty = true;
+            }
+            if (dirtyFlagDescriptionTextStatusTextTitleText != 0) {
+                if (hintTextisEmpty) {
+                    dirtyFlags |= 0x10000L;
+                }
+                else {
+                    dirtyFlags |= 0x8000L;
+                }
+            }
+            if (hintTextisEmpty) {
+                hintTextViewGONEViewVISIBLE = android.view.View.GONE;
+            }
+            else {
+                hintTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+            }
+        }
+
+        // A view is touched only when its own bit or 0x10 is set. For example, flags of 0x2 update
+        // labelView alone.
+        if ((dirtyFlags & 0x12L) != 0) {
+            // Status text feeds labelView, description feeds messageView, title feeds
+            // negativeButton and hint feeds positiveButton. The field names differ from the view
+            // names, so keep this pairing.
+            b7.b_2.u0(this.labelView, statusText);
+            this.labelView.setVisibility(statusTextViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            b7.b_2.u0(this.messageView, descriptionText);
+            this.messageView.setVisibility(descriptionTextViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            b7.b_2.u0(this.negativeButton, titleText);
+            this.negativeButton.setVisibility(titleTextViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            b7.b_2.u0(this.positiveButton, hintText);
+            this.positiveButton.setVisibility(hintTextViewGONEViewVISIBLE);
+        }
+    }
+    @Override
+    public final boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void U() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        X();
+    }
+    public ActionDialogBinding(v0.b_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextView labelView, TextView messageView, ImageView closeImg) {
+        super(bindingComponent, root, positiveButton, negativeButton, labelView, messageView, closeImg);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.BindingComponent;
+import app.databinding.ViewBinding;
+
+/**
+ * Views and text fields shared by dialogs with two buttons. The four string fields are plain
+ * fields, so setting them marks nothing dirty.
+ */
+public abstract class ButtonsBaseBinding extends ViewBinding {
+    public static final int defaultCheckState = 0;
+    public final ImageView iconHolder;
+    public final MaterialButton negativeButton;
+    public final MaterialButton positiveButton;
+    public final TextView labelView;
+    public final TextView messageView;
+    public String descriptionText;
+    public String hintText;
+    public String titleText;
+    public String statusText;
+
+    /**
+     * Arguments map in order: first button to positiveButton, second to negativeButton, then
+     * labelView, messageView and iconHolder.
+     */
+    public ButtonsBaseBinding(BindingComponent bindingComponent, View root_, MaterialButton checkState,
+                                 MaterialButton checkState1, TextView textSize,
+                                 TextView textColor,ImageView textBgColor) {
+        super(bindingComponent, root_, 0);
+        this.positiveButton = checkState;
+        this.negativeButton = checkState1;
+        this.labelView = textSize;
+        this.messageView = textColor;
+        this.iconHolder=textBgColor;
+    }
+}

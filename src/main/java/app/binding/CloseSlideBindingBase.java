@@ -1,0 +1,13 @@
+package app.binding;
+
+import android.view.View;
+
+public abstract class CloseSlideBindingBase extends v0.g_2  {
+
+    /**
+     * The component is taken as a plain Object, unlike the other bases here.
+     */
+    public CloseSlideBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+public abstract class DataListBindingBase extends v0.g_2  {
+
+
+    public DataListBindingBase(v0.b_2 bindingComponent, View root
+        , android.widget.ImageView ivInfo
+        , androidx.recyclerview.widget.RecyclerView rvDataLoad
+    ) {
+        super(bindingComponent, root, 0);
+        this.ivInfo = ivInfo;
+        this.rvDataLoad = rvDataLoad;
+    }
+    public final android.widget.ImageView ivInfo;
+    public final androidx.recyclerview.widget.RecyclerView rvDataLoad;
+    /**
+     * May be null. The subclass then binds the label as null.
+     */
+    public app.handlers.ListItemData mDataItem;
+}

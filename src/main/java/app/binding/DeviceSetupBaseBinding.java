@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.button.MaterialButton;
+
+import me.relex.circleindicator.CircleIndicator;
+import databinding.BindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Holds the device setup views. loading drives the progress bar through setLoading in subclasses.
+ */
+public abstract class DeviceSetupBaseBinding extends ViewBinding {
+    /**
+     * Read only inside executeBindings. Setting it directly, without setLoading, marks nothing
+     * dirty, so progressBar keeps its current visibility.
+     */
+    public boolean loading;
+
+
+    public final ImageView imageView;
+
+    public final MaterialButton actionButton ;
+
+    public final CircleIndicator pageIndicator;
+
+    public final ConstraintLayout contentLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final ProgressBar progressBar;
+
+    public final TextView labelOne;
+
+    public final TextView labelTwo;
+
+    public final TextView labelThree;
+
+    public final TextView labelFour;
+
+    public final ViewPager viewPager;
+
+    public DeviceSetupBaseBinding(BindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton,  CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.actionButton = actionButton;
+        this.pageIndicator = pageIndicator;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * DeviceHomeBinding stores the value and sets bit 1. The visibility change waits for the next
+     * binding pass.
+     */
+    public abstract void setLoading(boolean loading);
+}

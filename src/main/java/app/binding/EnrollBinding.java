@@ -1,0 +1,120 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.quanetia.zlinkassistant.R;
+
+public final class EnrollBinding extends CheckableBase
+{
+  /**
+   * Maps view ids to slots in the array that mapBindings fills. Slots 0 and 1 are not listed here:
+   * the constructor reads the root layout and the progress bar from them.
+   */
+  public static final SparseIntArray viewIdIndexes;
+  
+  public final ProgressBar progressBar;
+  
+  public long dirtyFlags = -1;
+  
+  static {
+    final SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdIndexes = sparseIntArray;
+    sparseIntArray.put(R.id.textView, 2);
+    viewIdIndexes.put(R.id.textView2, 3);
+    viewIdIndexes.put(R.id.textView3, 4);
+    viewIdIndexes.put(R.id.textView4, 5);
+    viewIdIndexes.put(R.id.textView5, 6);
+    viewIdIndexes.put(R.id.ivBack, 7);
+    viewIdIndexes.put(R.id.linearLayout, 8);
+    viewIdIndexes.put(R.id.textView7, 9);
+    viewIdIndexes.put(R.id.textView8, 10);
+    viewIdIndexes.put(R.id.linearLayout2, 11);
+    viewIdIndexes.put(R.id.textView9, 12);
+    viewIdIndexes.put(R.id.textView10, 13);
+    viewIdIndexes.put(R.id.linearLayout3, 14);
+    viewIdIndexes.put(R.id.textView11, 15);
+    viewIdIndexes.put(R.id.textView12, 16);
+    viewIdIndexes.put(R.id.checkBox, 17);
+    viewIdIndexes.put(R.id.btnEnroll, 18);
+  }
+  
+  public EnrollBinding(View paramView) {
+    // The count of 19 covers slots 0 to 18, and 18 is the highest index listed (btnEnroll).
+    this(paramView, mapBindings(paramView, 19, null, viewIdIndexes));
+  }
+  
+  private EnrollBinding(View paramView, Object[] arrayOfObject) {
+    // Each cast trusts the slot numbers in viewIdIndexes. If an index changes there and not here,
+    // a view lands in the wrong field or the cast throws ClassCastException.
+    super(null, paramView, (Button)arrayOfObject[18], (MaterialCheckBox)arrayOfObject[17], (ImageView)arrayOfObject[7]);
+    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
+    constraintLayout.setTag(null);
+    this.progressBar = (ProgressBar)arrayOfObject[1];
+    this.progressBar.setTag(null);
+    setRootTag(paramView);
+    // This sets bit 4, which the 0x5 mask in executeBindings covers. The first pass therefore
+    // always sets visibility: checked defaults to false, so the progress bar starts GONE.
+    invalidateAll();
+  }
+  
+  // Shows the progress bar only while the flag is set.
+  @Override
+  public final void executeBindings() {
+    long l1;
+    synchronized (this) {
+      l1 = this.dirtyFlags;
+      // The flags are read and cleared under the lock. A setChecked that lands during the pass
+      // then sets its bit for the next pass rather than being lost.
+      this.dirtyFlags = 0L;
+    } 
+    boolean bool = this.checked;
+    // 0x5 is bit 1 (set by setChecked) plus bit 4 (set by invalidateAll).
+    long l2 = l1 & 0x5L;
+    int i = 0;
+    if (l2 != 0L) {
+      if (l2 != 0L) {
+        l1 |= bool ? 16L : 8L;
+      }
+      if (!bool) {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        i = 8;
+      } 
+    }
+    if ((l1 & 0x5L) != 0L)
+      this.progressBar.setVisibility(i); 
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return (this.dirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final void setChecked(boolean paramBoolean) {
+    // Writing checked directly, without this setter, leaves the flags clean, so the progress bar
+    // does not change.
+    this.checked = paramBoolean;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyChange();
+    requestRebind();
+  }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+
+import app.databinding.BindingComponent;
+import app.databinding.ViewBinding;
+
+/**
+ * Holds the five included item bindings of the FAQ screen. The fourth is a ProfileBaseBinding,
+ * unlike the other four.
+ */
+public abstract class FaqItemsBaseBinding extends ViewBinding {
+
+    public final ArrowItemBase firstItem;
+    public final ArrowItemBase fifthItem;
+    public final ArrowItemBase secondItem;
+    public final ArrowItemBase thirdItem;
+    public final ProfileBaseBinding fourthItem;
+
+    /**
+     * Arguments come in order first, second, third, fourth, fifth, which differs from the order
+     * the fields are declared in.
+     */
+    public FaqItemsBaseBinding(BindingComponent bindingComponent, View root_, ArrowItemBase firstItem,ArrowItemBase secondItem,ArrowItemBase thirdItem,
+                                  ProfileBaseBinding fourthItem,ArrowItemBase fifthItem) {
+        super(bindingComponent, root_, 5);
+        this.firstItem = firstItem;
+        this.secondItem= secondItem;
+        this.thirdItem = thirdItem;
+        this.fourthItem = fourthItem;
+        this.fifthItem = fifthItem;
+    }
+
+}

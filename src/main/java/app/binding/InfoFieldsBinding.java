@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import databinding.BindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Holds the views of an info screen plus the included title bar binding. Unlike the other base
+ * bindings here, it passes 1 rather than 0 to the superclass.
+ */
+public abstract class InfoFieldsBinding extends ViewBinding {
+  public final ImageView imageView;
+  
+  public final TextView textView;
+  
+  public final ProfileBaseBinding includedBinding;
+  
+  public final TextView firstText;
+  
+  public final TextView secondText;
+  
+  public final TextView thirdText;
+  
+  public final TextView fourthText;
+  
+  public InfoFieldsBinding (BindingComponent bindingComponent, View root, ImageView imageView, TextView ivDownload, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    super(bindingComponent, root, 1);
+    this.imageView = imageView;
+    // The parameter named ivDownload is stored in textView.
+    this.textView = ivDownload;
+    this.includedBinding = includedLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+  }
+}

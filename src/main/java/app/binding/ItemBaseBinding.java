@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.databinding.BindingComponent;
+import app.databinding.ViewBinding;
+import app.filter.Language;
+
+/**
+ * Views shared by checkable list items. selectedItem is a plain field, so setting it marks nothing
+ * dirty.
+ */
+public abstract class ItemBaseBinding extends ViewBinding  {
+
+    public final ImageView iconView;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public Language selectedItem;
+    public final LinearLayoutCompat container;
+
+    /**
+     * checkedView is stored as iconView.
+     */
+    public ItemBaseBinding(BindingComponent bindingComponent, View root_, ImageView checkedView, LinearLayoutCompat linearLayout,
+                              TextView primaryText, TextView secondaryText
+       ) {
+            super(bindingComponent, root_, 0);
+        this.iconView = checkedView;
+
+        this.container = linearLayout;
+        this.primaryText=primaryText;
+        this.secondaryText=secondaryText;
+
+    }
+
+}

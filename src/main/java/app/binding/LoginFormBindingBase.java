@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Holds the login form views and the loading flag, which the subclass turns into progress bar
+ * visibility.
+ */
+public abstract class LoginFormBindingBase extends v0.g_2 {
+
+    /**
+     * Read in the subclass's Q: true shows the progress bar and false sets it GONE, so it takes no
+     * layout space.
+     */
+    public boolean mLoading;
+    public LoginFormBindingBase(v0.b_2 bindingComponent, View root
+        , android.widget.CheckBox checkBoxRemember
+        , com.google.android.material.textfield.TextInputEditText etDeviceIp
+        , com.google.android.material.textfield.TextInputEditText etDevicePort
+        , com.google.android.material.textfield.TextInputEditText etComPassword
+        , androidx.constraintlayout.widget.ConstraintLayout rememberMeLytMain
+        , android.widget.ImageView zlinkLogo
+        , android.widget.ProgressBar progressBar
+        , app.binding.ProfileBaseBinding includeBackWithTitle
+    ) {
+        super(bindingComponent, root, 1);
+        this.checkBoxRemember = checkBoxRemember;
+        this.etDeviceIp = etDeviceIp;
+        this.etDevicePort = etDevicePort;
+        this.etComPassword = etComPassword;
+        this.rememberMeLytMain = rememberMeLytMain;
+        this.zlinkLogo = zlinkLogo;
+        this.progressBar = progressBar;
+        this.includeBackWithTitle = includeBackWithTitle;
+    }
+    public final android.widget.CheckBox checkBoxRemember;
+    public final com.google.android.material.textfield.TextInputEditText etDeviceIp;
+    public final com.google.android.material.textfield.TextInputEditText etDevicePort;
+    public final com.google.android.material.textfield.TextInputEditText etComPassword;
+    public final androidx.constraintlayout.widget.ConstraintLayout rememberMeLytMain;
+    public final android.widget.ImageView zlinkLogo;
+    public final android.widget.ProgressBar progressBar;
+    public final app.binding.ProfileBaseBinding includeBackWithTitle;
+    /**
+     * The implementation stores the value and marks it dirty. The view changes on a later binding
+     * pass, not inside this call.
+     */
+    public abstract void setLoading(boolean loading);
+}

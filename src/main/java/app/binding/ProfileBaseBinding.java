@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.BindingComponent;
+import databinding.ViewBinding;
+
+/**
+ * Binding for the back_arrow_with_title include. Screens that contain it call setSubtitle with a
+ * string resource when fully invalidated.
+ */
+public abstract class ProfileBaseBinding extends ViewBinding {
+  public final ConstraintLayout contentLayout;
+  
+  public final ImageView imageView;
+  
+  public final TextView textView;
+  
+  public String subtitle;
+  
+  public ProfileBaseBinding(BindingComponent bindingComponent, View root, ImageView imageView, ConstraintLayout contentLayout, TextView textView) {
+    super(bindingComponent, root, 0);
+    this.imageView = imageView;
+    this.contentLayout = contentLayout;
+    this.textView = textView;
+  }
+  
+  /**
+   * Implementations decide how the subtitle reaches textView.
+   */
+  public abstract void setSubtitle(String subtitle);
+}

@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quanetia.zlinkassistant.R;
+
+public final class RecordsListBinding extends RefreshListBase
+{
+  /**
+   * Slots 0 and 1 hold the root layout and the progress bar, so they are not listed here.
+   */
+  public static final SparseIntArray viewIdIndexes;
+  
+  public final ProgressBar progressBar;
+  
+  public long dirtyFlags = -1;
+  
+  static {
+    final SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdIndexes = sparseIntArray;
+    sparseIntArray.put(R.id.toolbar, 2);
+    viewIdIndexes.put(R.id.clockingRecord, 3);
+    viewIdIndexes.put(R.id.ivHome, 4);
+    viewIdIndexes.put(R.id.image_button_share, 5);
+    viewIdIndexes.put(R.id.swipe_refresh, 6);
+    viewIdIndexes.put(R.id.recycler, 7);
+    viewIdIndexes.put(R.id.tv_serchResult, 8);
+  }
+  
+  public RecordsListBinding(View paramView) {
+    // The count of 9 covers slots 0 to 8, and 8 is tv_serchResult.
+    this(paramView, mapBindings(paramView, 9, null, viewIdIndexes));
+  }
+  
+  private RecordsListBinding(View paramView, Object[] arrayOfObject) {
+    // Each cast depends on the matching index in viewIdIndexes.
+    super(null, paramView, (ImageView)arrayOfObject[5], (ImageView)arrayOfObject[4], (RecyclerView)arrayOfObject[7], (SwipeRefreshLayout)arrayOfObject[6], (TextView)arrayOfObject[8]);
+    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
+    constraintLayout.setTag(null);
+    this.progressBar = (ProgressBar)arrayOfObject[1];
+    this.progressBar.setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+  }
+  
+  // Shows the progress bar only while the flag is set.
+  @Override
+  public final void executeBindings() {
+    long l1;
+    synchronized (this) {
+      l1 = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    boolean bool = this.refreshing;
+    // 0xA is bit 2 (set by setRefreshing) plus bit 8 (set by invalidateAll). The constructor's
+    // invalidateAll therefore makes the first pass set visibility.
+    long l2 = l1 & 0xAL;
+    int i = 0;
+    if (l2 != 0L) {
+      if (l2 != 0L) {
+        l1 |= bool ? 32L : 16L;
+      }
+      if (!bool) {
+        // The progress bar is GONE (8) while not refreshing and VISIBLE (0) while refreshing.
+        i = 8;
+      } 
+    }
+    if ((l1 & 0xAL) != 0L)
+      this.progressBar.setVisibility(i); 
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return (this.dirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 8L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final void setRefreshing(boolean paramBoolean) {
+    // Writing refreshing directly, without this setter, leaves the flags unset, and the progress
+    // bar does not update.
+    this.refreshing = paramBoolean;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyChange();
+    requestRebind();
+  }
+}

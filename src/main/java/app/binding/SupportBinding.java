@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quanetia.zlinkassistant.R;
+
+import databinding.BindingComponent;
+import layouts.IncludedLayouts;
+
+public final class SupportBinding extends InfoFieldsBinding {
+  public static final IncludedLayouts includedLayouts;
+  
+  public static final SparseIntArray viewIdIndexes;
+  
+  /**
+   * Starts at 0, and the constructor does not call invalidateAll. Nothing is pending until
+   * invalidateAll runs.
+   */
+  public long dirtyFlags;
+  
+  static {
+    // The first argument, 10, is the slot count: 0 to 9, with weblink at 9.
+    includedLayouts = new IncludedLayouts(10, 12);
+    String[] arrayOfString = new String[1];
+    arrayOfString[0] = "back_arrow_with_title";
+    // The title bar include sits under root slot 0, and its binding goes into slot 1.
+    includedLayouts.setIncludes(0, arrayOfString, new int[] { 1 }, new int[] { R.layout.back_arrow_with_title });
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdIndexes = sparseIntArray;
+    sparseIntArray.put(R.id.supportEmail, 2);
+    viewIdIndexes.put(R.id.link, 3);
+    viewIdIndexes.put(R.id.supportPhone, 4);
+    viewIdIndexes.put(R.id.iv_supportIcon, 5);
+    viewIdIndexes.put(R.id.tv_supportHeader, 6);
+    viewIdIndexes.put(R.id.tvPhone, 7);
+    viewIdIndexes.put(R.id.tvPhone1, 8);
+    viewIdIndexes.put(R.id.weblink, 9);
+  }
+  
+  public SupportBinding(BindingComponent paramDataBindingComponent, View paramView, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    super(paramDataBindingComponent, paramView, imageView, textView, includedLayout, firstText, secondText, thirdText, fourthText);
+  }
+  
+  @Override
+  public final void executeBindings() {
+    long l;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    // Bit 8 is set only by invalidateAll. The subtitle is therefore reloaded from resources only
+    // on a full invalidation.
+    if ((l & 0x8L) != 0L) {
+      ProfileBaseBinding profileBaseBinding = this.includedBinding;
+      String str = root.getResources().getString(R.string.customer_support);
+      profileBaseBinding.setSubtitle(str);
+    } 
+    // The include is flushed on every pass, so its own pending changes apply even when bit 8 is
+    // clear.
+    this.includedBinding.executePendingBindings();
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+    } 
+    if (this.includedBinding.hasPendingBindings())
+      return true; 
+    return false;
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 8L;
+    } 
+    // Invalidating the include as well refreshes both the subtitle and the rest of the title bar.
+    this.includedBinding.invalidateAll();
+    requestRebind();
+  }
+  
+  @Override
+  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
+    super.setLifecycleOwner(paramLifecycleOwner);
+    this.includedBinding.setLifecycleOwner(paramLifecycleOwner);
+  }
+}

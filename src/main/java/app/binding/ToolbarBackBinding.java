@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quanetia.zlinkassistant.R;
+
+import app.databinding.BindingComponent;
+import app.utils.AppUtils;
+
+/**
+ * Binding for the back-arrow toolbar. Bit 1 of dirtyFlags means the subtitle changed and bit 2
+ * means a full invalidation; executeBindings redraws the title when either is set.
+ */
+public final class ToolbarBackBinding extends ProfileBaseBinding  {
+
+    public static final SparseIntArray viewIdIndex;
+    public long dirtyFlags;
+
+    @Override
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        // The flag is set under the same lock that executeBindings uses to read and clear it, so a
+        // change made during a pass is kept for the next pass.
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs, which drops bit 1, but bit 2 alone still passes the
+            // mask of 3 and redraws everything.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    static {
+        // Maps layout view ids to slots in the bindings array; each id needs a slot number of its
+        // own.
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.toolbar_back_arrow, 2);
+        viewIdIndex.put(R.id.back_btn, 3);
+    }
+
+    public ToolbarBackBinding(BindingComponent bindingComponent, View view,
+                              ImageView toolbarIcon, ConstraintLayout backButton, TextView title) {
+        super(bindingComponent, view, toolbarIcon, backButton, title);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlagsValue;
+        synchronized (this) {
+            // Take the flags and clear them in one locked step; a flag set after this starts a new
+            // pass instead of being lost.
+            dirtyFlagsValue = this.dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        String subtitle = this.subtitle;
+        if ((dirtyFlagsValue & 3) != 0) {
+            AppUtils.setText(title, subtitle);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.activity.BaseActivity;
+import app.contract.ResultWrapper;
+import app.credential.CredentialResult;
+import app.events.EventDispatcher;
+import app.filter.RecordSearchAdapter;
+import app.result.CallbackHolder;
+import app.result.ResultCallback;
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.ActivityCredential;
+import com.quanetia.zlinkassistant.ui.AddUser;
+import com.quanetia.zlinkassistant.ui.MyApplication;
+import java.util.List;
+
+// Deferred task; kind selects which callback body run() executes on target with code and payload.
+public final class ResultDispatchTask implements Runnable{
+    public final Object target;
+    public final int code;
+    public final Object payload;
+    public final int kind;
+    public ResultDispatchTask(int code, BaseActivity activity, Object result,int kind){
+        this.kind = kind;
+        this.code = code;
+        this.target = activity;
+        this.payload = result;
+    }
+    /**
+     * Both constructors fill the same fields; the meaning of target, code and payload depends only
+     * on kind.
+     */
+    public ResultDispatchTask(Object threadPool, int count, Object entityList, int kind){
+        this.kind = kind;
+        this.target = threadPool;
+        this.code = count;
+        this.payload = entityList;
+    }
+
+    @Override
+    public void run() {
+        // Each case casts target and payload to fixed types, so a kind that does not match the
+        // constructor arguments throws ClassCastException.
+        switch (kind){
+            case 0:{
+                PrivacyPolicyBindingBase dispatcher = ( PrivacyPolicyBindingBase) target;
+
+                Object result = ((ResultWrapper) payload).value;
+                ResultCallback callback = null;
+                String key = dispatcher.requestCodeKeys.get(code);
+                // A request code with no registered key is ignored, and the result is dropped.
+                if (key != null) {
+
+                    CallbackHolder callbackHolder = dispatcher.keyCallbacks.get(key);
+                    if (callbackHolder != null) {
+                        callback = callbackHolder.callback;
+                    }
+                    if (callback == null){
+                        // No callback registered for this key: keep the result for later delivery
+                        dispatcher.pendingParsedResults.remove(key);
+                        // This raw result becomes the only pending entry for the key, since the
+                        // parsed one is removed just above.
+                        dispatcher.pendingResults.put(key, result);
+                    }
+                    else if (dispatcher.launchedKeys.remove(key)) {
+                        callback.onResult(result);
+                    }
+                }
+
+                return;
+            }
+
+            case 1:{
+                PrivacyPolicyBindingBase dispatcher = ( PrivacyPolicyBindingBase) target;
+                IntentSender.SendIntentException exception = (IntentSender.SendIntentException)payload;
+
+                // A failed send is reported as a canceled result for the same request code, with
+                // the exception in the contract's extra.
+                dispatcher.dispatchResult(code, Activity.RESULT_CANCELED, new Intent()
+                        .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
+                return;
+            }
+
+            case 2:{
+                ActivityCredential activity = (ActivityCredential)target;
+
+                CredentialResult result=(CredentialResult)payload;
+                String username;
+                // Code 1 means success. -2 shows a network message, other negatives show the code,
+                // and non-negative codes other than 1 show no toast but still reach onResultCode.
+                if (code == 1) {
+                    Toast.makeText(activity, activity.getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
+                    MyApplication.localeChanged = false;
+                    ActivityCredential activity1=(ActivityCredential)result.activity;
+                    username = (String) result.username;
+                    activity1.binding.setChecked(false);
+                    // The sync runs on its own thread, not on the thread that runs this task.
+                    Thread databaseThread = new Thread(new UserDetailsSync(5, activity1, username));
+                    databaseThread.start();
+                } else {
+                    if (code < 0) {
+                        if (code == -2)
+                            Toast.makeText(activity, activity.getString(R.string.check_internet), Toast.LENGTH_SHORT).show();
+                        else
+                            Toast.makeText(activity, activity.getString(R.string.add_user_failed) + " " + code, Toast.LENGTH_SHORT).show();
+                    }
+                    result.onResultCode(code);
+                }
+                return;
+            }
+
+            case 3:{
+                EventDispatcher dispatcher = (EventDispatcher) target;
+
+                dispatcher.receiver.onEvent(code,payload);
+                return;
+
+            }
+
+            case 4:{
+                AddUser activity=(AddUser)target;
+                String userId=(String)payload;
+
+                // On success the activity returns result code 10 with the userId and closes. Any
+                // other code only locks editing.
+                if (code == 1) {
+                    if(activity.getIntent().getExtras()!=null&&activity.getIntent().getExtras().getBoolean("isAdd")) {
+                        activity.binding.fourthEditText.setFocusable(false);
+                        activity.binding.fourthEditText.setFocusableInTouchMode(false);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.user_added_successfully), Toast.LENGTH_SHORT).show();
+                        MyApplication.localeChanged = false;
+                    }
+                    else {
+                        Toast.makeText(activity, activity.getResources().getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
+                        MyApplication.localeChanged = false;
+                    }
+                    activity.binding.setEditable(false);
+                    final Intent intent = new Intent();
+                    intent.putExtra("userId", userId);
+                    activity.setResult(10, intent);
+                    activity.finish();
+                } else {
+                    activity.binding.setEditable(false);
+                    if (code < 0) {
+                        if (code == -2) {
+                            Toast.makeText(activity, activity.getResources().getString(R.string.check_internet), Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(activity, activity.getResources().getString(R.string.add_user_failed) + code, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    Log.d("AddUser", "the error code is ==" + code);
+                }
+                return;
+
+            }
+
+            // Every kind other than 0–4 is handled as an adapter update.
+            default:{
+                RecordSearchAdapter adapter = (RecordSearchAdapter) target;
+                List<?> data = (List<?>) payload;
+
+                adapter.notifyItem(code);
+                int size = data.size();
+                // For example, code 3 with a list of 10 gives notifyItem(3), then notifyRange(4,
+                // 10).
+                adapter.itemObservers.notifyRange(code + 1, size);
+                return;
+            }
+        }
+
+    }
+
+}

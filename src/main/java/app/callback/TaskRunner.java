@@ -1,0 +1,235 @@
+package app.callback;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.handlers.DeviceListAdapter;
+import app.binding.DeviceSetupBaseBinding;
+import checks.BindingGuard;
+import com.quanetia.device.UDK;
+import com.quanetia.zlinkassistant.ui.ActivityUserList;
+import com.quanetia.zlinkassistant.ui.AddUser;
+import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
+import compat.BaseActivity;
+import app.devicesetup.ConnectionListener;
+import app.pdf.AppLog;
+import settings.SettingsStore;
+import text.StringsUtil;
+import tracking.EventTracker;
+
+import java.util.ArrayList;
+
+/**
+ * One Runnable serves three jobs chosen by kind. The five Object fields are cast to different
+ * types in each case, so the values passed in must match what that case expects, or run() throws
+ * ClassCastException.
+ */
+public final class TaskRunner implements Runnable {
+    public final Object fifth;
+    public final Object fourth;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final void run() {
+        // kind 0 styles the system bars, kind 1 saves a user to the device, and any other value
+        // fills the device screen of a DeviceFragment.
+        switch (this.kind) {
+            case 0: {
+                SystemBarStyler styler = (SystemBarStyler) this.first;
+                BarStyle statusBarStyle = (BarStyle) this.second;
+                BarStyle navigationBarStyle = (BarStyle) this.third;
+                Activity activity = (HostActivity) this.fourth;
+                View view = (View) this.fifth;
+                Window window = activity.getWindow();
+                BindingGuard.checkExpressionNotNull(window, "getWindow(...)");
+                ResourcesCallback statusBarCallback = statusBarStyle.resourcesCallback;
+                Resources resources = view.getResources();
+                BindingGuard.checkExpressionNotNull(resources, "getResources(...)");
+                statusBarCallback.invoke(resources);
+                // The same false value is passed for both bars, so applyBarStyles always gets
+                // false for statusBarIsDark and for navigationBarIsDark here.
+                Boolean isDark = Boolean.FALSE;
+                boolean statusBarIsDark = isDark;
+                ResourcesCallback navigationBarCallback = navigationBarStyle.resourcesCallback;
+                Resources navigationResources = view.getResources();
+                BindingGuard.checkExpressionNotNull(navigationResources, "getResources(...)");
+                navigationBarCallback.invoke(navigationResources);
+                styler.applyBarStyles(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, isDark);
+                return;
+            }
+            case 1: {
+                int[] privilege = new int[1];
+                final AddUser addUser = (AddUser) this.first;
+                String password = (String) this.second;
+                final String id = (String) this.third;
+                String type = (String) this.fourth;
+                byte[] template = (byte[]) this.fifth;
+                int initialValue = AddUser.INITIAL_VALUE;
+                // Four zero bytes are sent as the card number when id is blank.
+                byte[] uid = {0, 0, 0, 0};
+                int[] fingerPrintID = new int[1];
+                int[] enabled = new int[]{1};
+                privilege[0] = addUser.userRole;
+                final String tag = addUser.tag;
+                BaseBundle extras = addUser.getIntent().getExtras();
+                // Only an edit, where isAdd is false, sends the stored accessLevel. A new user, or
+                // an intent without extras, keeps 0.
+                if (extras != null && !extras.getBoolean("isAdd")) {
+                    fingerPrintID[0] = addUser.accessLevel;
+                }
+
+                AppLog logger = EventTracker.logger;
+                logger.tag(tag);
+                // The password itself is never written to the log
+                AppLog.debug("***");
+                // A blank password is sent as an empty string.
+                String passwordValue = StringsUtil.isBlank(password) ? "" : password;
+
+                if (!StringsUtil.isBlank(id)) {
+                    // id must be decimal digits that fit in a long, or parseLong throws
+                    // NumberFormatException. One byte is produced per character of id, so "300"
+                    // gives {44, 1, 0}.
+                    long longVal = Long.parseLong(id);
+                    int length = id.length();
+                    uid = new byte[length];
+                    // Little-endian bytes of the card number
+                    for (int i = 0; i < length; i++) {
+                        uid[i] = (byte) (int) (longVal >> i * 8 & 255L);
+                    }
+                }
+
+                BaseBundle addExtras = addUser.getIntent().getExtras();
+                int[] userFpId;
+                // A new user starts with 16 empty fingerprint slots. An edit keeps the stored ids,
+                // or 16 empty slots when none are stored.
+                if (addExtras != null && addExtras.getBoolean("isAdd")) {
+                    userFpId = new int[16];
+                } else {
+                    userFpId = addUser.fingerprintIds;
+                    if (userFpId == null) {
+                        userFpId = new int[16];
+                    }
+                }
+
+                logger.tag(tag);
+                AppLog.debug(new Object[]{uid});
+                logger.tag(tag);
+                AppLog.debug("***");
+                // setUserInfo runs on the thread that calls run(). Only its return code is posted,
+                // so ResultDispatchTask always runs on the main thread.
+                int returnValue = UDK.setUserInfo(addUser.userId, type, template, privilege[0], enabled[0], passwordValue, uid, fingerPrintID[0], userFpId);
+                (new Handler(Looper.getMainLooper())).post(new ResultDispatchTask(returnValue, addUser, type, 4));
+                return;
+            }
+            default: {
+                DeviceFragment fragment = (DeviceFragment) this.first;
+                String title = (String) this.second;
+                String subtitle = (String) this.third;
+                String detail = (String) this.fourth;
+                View view = (RelativeLayout) this.fifth;
+                // Each step reads mDataBinding again and stops if it is null. The throw null keeps
+                // the branch from falling through even if throwUninitialized returns.
+                DeviceSetupBaseBinding binding = fragment.mDataBinding;
+                if (binding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                binding.titleText.setText(title);
+                DeviceSetupBaseBinding subtitleBinding = fragment.mDataBinding;
+                if (subtitleBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                subtitleBinding.subtitleText.setText(subtitle);
+                DeviceSetupBaseBinding detailBinding = fragment.mDataBinding;
+                if (detailBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                detailBinding.detailText.setText(detail);
+                DeviceSetupBaseBinding connectedBinding = fragment.mDataBinding;
+                if (connectedBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                // 0 is View.VISIBLE.
+                connectedBinding.connectedLayout.setVisibility(0);
+                DeviceSetupBaseBinding statusBinding = fragment.mDataBinding;
+                if (statusBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                statusBinding.statusLayout.setVisibility(0);
+                // The recycler gets a layout manager and an adapter only when a saved device list
+                // exists. Otherwise its previous state stays.
+                if (SettingsStore.loadDeviceList(fragment.getHostContext()) != null
+                        && (fragment.deviceList = SettingsStore.loadDeviceList(fragment.getHostContext())) != null) {
+                    Log.d(fragment.tag, "deviceListEmpty" + fragment.deviceList);
+                    GridLayoutManager manager = new GridLayoutManager(2);
+                    DeviceSetupBaseBinding layoutBinding = fragment.mDataBinding;
+                    if (layoutBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    layoutBinding.deviceRecycler.setLayoutManager(manager);
+                    DeviceSetupBaseBinding sizeBinding = fragment.mDataBinding;
+                    if (sizeBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    sizeBinding.deviceRecycler.setHasFixedSize(true);
+                    BaseActivity activity = fragment.getHostActivity();
+                    ArrayList deviceList = fragment.deviceList;
+                    BindingGuard.checkNotNull(deviceList);
+                    DeviceListAdapter adapter = new DeviceListAdapter(activity, deviceList, fragment);
+                    DeviceSetupBaseBinding adapterBinding = fragment.mDataBinding;
+                    if (adapterBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    adapterBinding.deviceRecycler.setAdapter(adapter);
+                }
+                // These steps run whether or not a device list was found, so the loading state
+                // always ends.
+                view.setClickable(true);
+                DeviceSetupBaseBinding loadingBinding = fragment.mDataBinding;
+                if (loadingBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                loadingBinding.setLoading(false);
+                ConnectionListener listener = fragment.connectionListener;
+                // The listener must be an ActivityUserList; any other ConnectionListener type
+                // throws ClassCastException.
+                if (listener != null) {
+                    ((ActivityUserList) listener).refresh();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Arguments are stored as given and are only type-checked when run() casts them.
+     */
+    public TaskRunner(int kind, Object first, Object second, Object third, Object fourth, Object fifth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

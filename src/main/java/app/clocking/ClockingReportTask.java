@@ -1,0 +1,254 @@
+package app.clocking;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.quanetia.device.UDK;
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.ActivityUserList;
+import com.quanetia.zlinkassistant.ui.MyApplication;
+import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
+
+import java.util.ArrayList;
+
+import activity.BaseActivity;
+import activity.UpdateReceiver;
+import app.binding.RefreshListBase;
+import app.filter.RecordSearchAdapter;
+import guard.BindingGuard;
+import list.ListPresenter;
+import settings.SettingsStore;
+
+/**
+ * One runnable for several ClockingRecord steps, chosen by action. Action 1 runs the disconnect
+ * off the main thread and posts action 2 back. The other actions use views, toasts or the fragment
+ * context.
+ */
+public final class ClockingReportTask implements Runnable {
+    public final int action;
+    public final ClockingRecord record;
+
+    public ClockingReportTask(ClockingRecord record, int action) {
+        this.action = action;
+        this.record = record;
+    }
+
+    @Override
+    public final void run() {
+        ClockingRecord self = this.record;
+        switch (this.action) {
+            case 0: {
+                // Action 0 reports a failed load. It stops refreshing, re-enables swipe, and
+                // refills the list from the cached activities when that cache is non-empty.
+                if (self.isViewAvailable()) {
+                    RefreshListBase dataBinding = self.mDataBinding;
+                    if (dataBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    dataBinding.setRefreshing(false);
+                    RefreshListBase refreshBinding = self.mDataBinding;
+                    if (refreshBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    refreshBinding.swipeRefresh.setEnabled(true);
+                    if (!MyApplication.activities.isEmpty()) {
+                        // A copy, so a later clear of the shared list (actions 5 and 6) does not
+                        // empty the adapter's data.
+                        self.expandableList = new ArrayList(MyApplication.activities);
+                        RecordSearchAdapter adapter = self.expandableAdapter;
+                        if (adapter != null) {
+                            adapter.updateRecords(self.expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+                        } else {
+                            BindingGuard.throwUninitialized("expandableAdapter");
+                            throw null;
+                        }
+                    }
+
+                    BaseActivity activity = self.getActivity();
+                    if (activity != null) {
+                        StringBuilder stringBuilder = new StringBuilder();
+                        stringBuilder.append(self.getResources().getString(R.string.user_log_failed));
+                        stringBuilder.append("(UDK)");
+                        Toast.makeText(activity, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
+                    }
+                    // loading is cleared whether or not the view is available.
+                    self.loading = false;
+                } else self.loading = false;
+                break;
+            }
+            case 1: {
+                UDK.disconnect(self.lastLoadTime);
+                // The toast must run on the main thread, so it is posted back as action 2.
+                new Handler(Looper.getMainLooper()).post(new ClockingReportTask(self, 2));
+                break;
+            }
+            case 2: {
+                Toast.makeText(self.getActivity(), self.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
+                break;
+            }
+            case 3: {
+                // Action 3 applies the loaded records and starts a CSV export on a new thread.
+                // Without a view it only clears loading.
+                if (self.isViewAvailable()) {
+                    RefreshListBase dataBinding = self.mDataBinding;
+                    if (dataBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    dataBinding.setRefreshing(false);
+                    RefreshListBase refreshBinding = self.mDataBinding;
+                    if (refreshBinding == null) {
+                        BindingGuard.throwUninitialized("mDataBinding");
+                        throw null;
+                    }
+                    refreshBinding.swipeRefresh.setEnabled(true);
+                    ArrayList records = self.records;
+                    self.groupRecords(records);
+                    if (self.pendingUpdate) {
+                        self.pendingUpdate = false;
+                    }
+                    // The export thread gets the application context rather than the fragment's.
+                    Context context = self.requireContext().getApplicationContext();
+
+                    ArrayList clockingRecords = self.records;
+
+                    BindingGuard.checkNotNull(context);
+                    String fileName = "ClockingReport.csv";
+                    // Mode 1 selects the first-and-last report file name; any other value selects
+                    // the full clocking report.
+                    if (SettingsStore.getInt(context, "mode") == 1) {
+                        fileName = "FirstAndLastReport.csv";
+                    }
+
+                    new Thread(
+                            new ReportExportTask(self, context, fileName, clockingRecords, 1)).start();
+
+                    // Stores the same list instance, not a copy.
+                    MyApplication.pendingIntents = self.records;
+                } else {
+                    self.loading = false;
+                    break;
+                }
+                self.loading = false;
+                break;
+            }
+            case 4: {
+                // Action 4 repeats action 3 without the view check or binding updates, does not
+                // clear loading, and passes export mode 0.
+                ArrayList clockingRecords = self.records;
+                self.groupRecords(clockingRecords);
+
+                if (self.pendingUpdate) {
+                    self.pendingUpdate = false;
+                }
+
+                // requireContext throws if the fragment is not attached.
+                Context context = self.requireContext().getApplicationContext();
+
+                ArrayList exportRecords = self.records;
+                BindingGuard.checkNotNull(context);
+
+                String fileName = "ClockingReport.csv";
+                if (SettingsStore.getInt(context, "mode") == 1) {
+                    fileName = "FirstAndLastReport.csv";
+                }
+
+                Thread thread = new Thread(
+                        new ReportExportTask(self, context, fileName, exportRecords, 0));
+                thread.start();
+
+                ArrayList latestRecords = self.records;
+
+                MyApplication.pendingIntents = latestRecords;
+                break;
+            }
+            case 5: {
+                RefreshListBase dataBinding = self.mDataBinding;
+                if (dataBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                dataBinding.swipeRefresh.setEnabled(true);
+                // Both shared caches are cleared before the adapter is reset, so a retry starts
+                // from empty. Action 6 differs only in its message.
+                MyApplication.activities.clear();
+                MyApplication.pendingIntents.clear();
+                RefreshListBase refreshBinding = self.mDataBinding;
+                if (refreshBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                refreshBinding.setRefreshing(false);
+                if (self.getActivity() != null) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(self.getResources().getString(R.string.user_log_failed));
+                    // unusedCount is appended directly after the failure text.
+                    stringBuilder.append(self.unusedCount);
+                    Toast.makeText(self.getActivity(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
+                }
+                ListPresenter expandableAdapter = self.expandableAdapter;
+                if (expandableAdapter != null) {
+                    expandableAdapter.reset();
+                } else {
+                    BindingGuard.throwUninitialized("expandableAdapter");
+                    throw null;
+                }
+                break;
+            }
+            case 6: {
+                RefreshListBase dataBinding = self.mDataBinding;
+                if (dataBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                dataBinding.swipeRefresh.setEnabled(true);
+
+                MyApplication.activities.clear();
+                MyApplication.pendingIntents.clear();
+
+                RefreshListBase refreshBinding = self.mDataBinding;
+                if (refreshBinding == null) {
+                    BindingGuard.throwUninitialized("mDataBinding");
+                    throw null;
+                }
+                refreshBinding.setRefreshing(false);
+                if (self.getActivity() != null) {
+                    Toast.makeText(
+                            self.getActivity(),
+                            self.getResources().getString(R.string.no_records),
+                            Toast.LENGTH_SHORT).show();
+                }
+
+                ListPresenter expandableAdapter = self.expandableAdapter;
+                if (expandableAdapter != null) {
+                    expandableAdapter.reset();
+                } else {
+                    BindingGuard.throwUninitialized("expandableAdapter");
+                    throw null;
+                }
+                break;
+            }
+            default: {
+                // Any other action unregisters the update receiver if one is set, then calls
+                // importFile(null, false).
+                UpdateReceiver receiver = self.updateReceiver;
+
+                if (receiver != null) {
+                    try {
+                        Context context = self.requireContext();
+                        context.unregisterReceiver(receiver);
+                    } catch (Exception e) {
+                    }
+                    // Unregister failures are ignored, and the field is cleared either way so the
+                    // receiver is not unregistered twice.
+                    self.updateReceiver = null;
+                }
+                self.importFile(null, false);
+            }
+        }
+    }
+}

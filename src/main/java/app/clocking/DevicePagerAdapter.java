@@ -1,0 +1,52 @@
+package app.clocking;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quanetia.zlinkassistant.R;
+
+import java.util.ArrayList;
+
+import guard.BindingGuard;
+import pager.BasePagerAdapter;
+
+public final class DevicePagerAdapter extends BasePagerAdapter {
+    /**
+     * Drawable resource ids, one per page. The list must be set before the pager calls getCount.
+     */
+    public ArrayList imageIds;
+
+    @Override
+    public final int getCount() {
+        return this.imageIds.size();
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        BindingGuard.checkNotNullParameter(view, "view");
+        BindingGuard.checkNotNullParameter(object, "object");
+        // Each page is keyed by its own root view, which is what instantiateItem returns.
+        return view == object;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewPager pager, int position) {
+        // Inflated without attaching and then added explicitly, because the pager expects
+        // instantiateItem to add the page.
+        View itemView = LayoutInflater.from(pager.getContext()).inflate(R.layout.viewpager_device, pager, false);
+        View imageSlider = itemView.findViewById(R.id.image_slider);
+        ((ImageView) imageSlider).setImageResource(((Number) this.imageIds.get(position)).intValue());
+        pager.addView(itemView);
+        return itemView;
+    }
+
+    @Override
+    public final void destroyItem(ViewPager pager, Object object) {
+        BindingGuard.checkNotNullParameter(object, "object");
+        // Removes the page view created by instantiateItem.
+        pager.removeView((View) object);
+    }
+}

@@ -1,0 +1,173 @@
+package app.clocking;
+
+import android.app.DatePickerDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.ActivityUserList;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import binding.FilterBottomDilaogBinding;
+import databinding.BindingBase;
+import databinding.BindingMapperHolder;
+import dialog.BottomSheetDialogBase;
+import guard.BindingGuard;
+import app.pdf.AppLog;
+import tracking.EventTracker;
+
+/**
+ * Bottom sheet for filtering by name or ID and a date range, prefilled from the constructor
+ * values.
+ */
+public final class FilterBottomSheet
+        extends BottomSheetDialogBase implements View.OnClickListener {
+    public FilterBottomDilaogBinding mDataBinding;
+
+    public boolean isDatePickerShowing;
+
+    public final ActivityUserList userListActivity;
+
+    @NotNull
+    public final String nameOrId;
+
+    @NotNull
+    public final String fromDate;
+
+    @NotNull
+    public final String toDate;
+
+    public final SimpleDateFormat dateFormat;
+
+    public FilterBottomSheet(ActivityUserList userListActivity, @NotNull String nameOrId, @NotNull String fromDate, @NotNull String toDate) {
+        super();
+        BindingGuard.checkNotNullParameter(nameOrId, "nameOrId");
+        BindingGuard.checkNotNullParameter(fromDate, "fromDate");
+        BindingGuard.checkNotNullParameter(toDate, "toDate");
+        this.userListActivity = userListActivity;
+        this.nameOrId = nameOrId;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    }
+
+    /**
+     * Converts a "dd-MM-yyyy" date to "yyyy-MM-dd"; returns an empty string if it cannot be parsed.
+     */
+    public static String reformatDate(String date) {
+        // The locale is fixed to English so that parsing and output do not depend on the device
+        // locale.
+        Locale locale = Locale.ENGLISH;
+        DateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy", locale);
+        DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+        String fallback = null;
+        try {
+            Date parsed;
+            if (date != null) {
+                parsed = inputFormat.parse(date);
+            } else {
+                parsed = null;
+            }
+            // A null input gives the text "null" from String.valueOf, not an empty string.
+            return String.valueOf(parsed != null ? outputFormat.format(parsed) : fallback);
+        } catch (ParseException e) {
+            EventTracker.INSTANCE.logEvent("Exception");
+            AppLog.flush();
+            // Only a parse failure gives an empty string.
+            return "";
+        }
+    }
+
+    /**
+     * Usable only after onCreateView has set mDataBinding. Before that it reports the field as
+     * uninitialized.
+     */
+    @NotNull
+    public final FilterBottomDilaogBinding getBinding() {
+        FilterBottomDilaogBinding binding = this.mDataBinding;
+        if (binding != null) {
+            return binding;
+        }
+        BindingGuard.throwUninitialized("mDataBinding");
+        throw null;
+    }
+
+    @Override
+    public final int getTheme() {
+        return R.style.AppBottomSheetDialogTheme;
+    }
+
+    @Override
+    @NotNull
+    public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        BindingGuard.checkNotNullParameter(inflater, "inflater");
+        DataBinderMapperImpl mapperImpl = BindingMapperHolder.INSTANCE;
+        View view = inflater.inflate(R.layout.filter_bottom_dilaog, container, false);
+        BindingBase binding = mapperImpl.b(view, R.layout.filter_bottom_dilaog);
+        BindingGuard.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.mDataBinding = (FilterBottomDilaogBinding) binding;
+        View root = getBinding().root;
+        BindingGuard.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(@NotNull View view) {
+        BindingGuard.checkNotNullParameter(view, "view");
+        // The date fields open a picker through onClick. Apply and filter use UserDetailsSync
+        // actions 0 and 1.
+        getBinding().dateLayout.setOnClickListener(this);
+        getBinding().editLayout.setOnClickListener(this);
+        // The fields are refilled from the constructor values each time the view is created.
+        getBinding().etEndDate.setText(toDate);
+        getBinding().etStartDate.setText(fromDate);
+        getBinding().userNameEdit.setText(nameOrId);
+        getBinding().applyButton.setOnClickListener(new UserDetailsSync(this, 0));
+        getBinding().filterButton.setOnClickListener(new UserDetailsSync(this, 1));
+    }
+
+    @Override
+    public final void onClick(@Nullable View v) {
+        if (v == null) {
+            return;
+        }
+        int view = v.getId();
+        // The start date uses target 3 and the end date uses target 4, so DateSetListener writes
+        // into the binding fields.
+        if ((view == R.id.cl_start_date)) {
+            TextView view1 = getBinding().etStartDate;
+            BindingGuard.checkNotNullExpressionValue(view1, "etStartDate");
+            showDatePicker(view1, 3);
+        } else {
+            if (view == R.id.cl_end_date) {
+                TextView view1 = getBinding().etEndDate;
+                BindingGuard.checkNotNullExpressionValue(view1, "etEndDate");
+                showDatePicker(view1, 4);
+            }
+        }
+    }
+
+    public final void showDatePicker(TextView textview, int target) {
+        Calendar calendar = Calendar.getInstance();
+        BindingGuard.checkNotNullExpressionValue(calendar, "getInstance(...)");
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
+        // today.
+        DatePickerDialog datePicker = new DatePickerDialog(this.userListActivity, new DateSetListener(target, textview, this), calendar.get(1), calendar.get(2), calendar.get(5));
+        // No dates in the future
+        datePicker.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+        datePicker.show();
+    }
+}

@@ -1,0 +1,53 @@
+package app.clocking;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quanetia.zlinkassistant.ui.ActivityQuickGuide;
+import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
+
+import base.BaseFragment;
+import dialog.PopupDialog;
+
+/**
+ * Opens the quick guide as video (action 0) or as text (any other action), then dismisses the
+ * popup.
+ */
+public final class GuideClickListener implements View.OnClickListener {
+    public final int action;
+    public final DeviceFragment fragment;
+    public final PopupDialog dialog;
+
+    public GuideClickListener(DeviceFragment fragment, PopupDialog dialog, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                BaseFragment self = this.fragment;
+                Intent intent = new Intent((self.getActivity()), ActivityQuickGuide.class);
+                intent.putExtra("guide_type", "videoGuide");
+                // Both guide types use request code 9, so their results arrive under the same
+                // code.
+                self.launchActivity(intent, 9);
+                PopupDialog popupDialog = this.dialog;
+                // Dismissed only after the launch; the dialog must not be null.
+                popupDialog.dismiss();
+                break;
+            }
+            default: {
+                BaseFragment self = this.fragment;
+                Intent intent = new Intent((self.getActivity()), ActivityQuickGuide.class);
+                intent.putExtra("guide_type", "textGuide");
+                self.launchActivity(intent, 9);
+                PopupDialog popupDialog = this.dialog;
+                popupDialog.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.clocking;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quanetia.zlinkassistant.R;
+
+import app.check.BindingGuard;
+import app.dialog.BottomSheetDialogBase;
+
+/**
+ * Bottom sheet that shows the data load info title and description.
+ */
+public final class InfoDialogFragment extends BottomSheetDialogBase {
+    public final String dialogType = "info";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        BindingGuard.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.info_botton_dilaog, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        BindingGuard.checkNotNullParameter(view, "view");
+        // Both casts require tvDesc and tvTitle to be TextViews in this layout.
+        View findViewById = view.findViewById(R.id.tvDesc);
+        TextView textView = (TextView) findViewById;
+        findViewById = view.findViewById(R.id.tvTitle);
+        TextView textView2 = (TextView) findViewById;
+
+        // dialogType is final and always "info", so this branch always runs.
+        if (BindingGuard.areEqual(dialogType, "info")) {
+            textView2.setText(getResources().getString(R.string.data_laod_info));
+            textView.setText(getResources().getString(R.string.info_description));
+        }
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.AppBottomSheetDialogTheme;
+    }
+}

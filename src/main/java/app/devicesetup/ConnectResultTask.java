@@ -1,0 +1,84 @@
+package app.devicesetup;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quanetia.device.UDK;
+import com.quanetia.zlinkassistant.R;
+
+import app.settings.SettingsStore;
+
+public final class ConnectResultTask implements Runnable {
+
+   public final Context context;
+
+   public final String ip;
+
+   public final boolean fromManualAdd;
+
+   public final boolean rememberMe;
+
+   public final String port;
+
+   public final String password;
+
+   public final ProgressBar progressBar;
+
+   public final ConstraintLayout container;
+
+   public final i6.l_2 connectedFlag;
+
+   public final h6.l_2 onResult;
+
+   public ConnectResultTask(Context context, String ip, boolean fromManualAdd, boolean rememberMe, String port, String password, ProgressBar progressBar, ConstraintLayout container, i6.l_2 connectedFlag, h6.l_2 onResult) {
+      this.context = context;
+      this.ip = ip;
+      this.fromManualAdd = fromManualAdd;
+      this.rememberMe = rememberMe;
+      this.port = port;
+      this.password = password;
+      this.progressBar = progressBar;
+      this.container = container;
+      this.connectedFlag = connectedFlag;
+      this.onResult = onResult;
+   }
+
+   @Override
+   public final void run() {
+      long handle = DeviceHelper.deviceHandle;
+      Context context = this.context;
+      View progressBar = this.progressBar;
+      if (handle != 0L) {
+         Toast.makeText(context, context.getResources().getString(R.string.connected_successfully), 0).show();
+         String ip = this.ip;
+         SettingsStore.putString(context, "ip", ip);
+         if (this.fromManualAdd) {
+            SettingsStore.putBoolean(context, ip.concat("_isRememberMe"), this.rememberMe);
+            Log.d("saveDeviceData fromManualAdd", ip);
+            Log.d("saveDeviceData from`ManualAdd", ip.concat("_isRememberMe"));
+            Log.d("saveDeviceData fromManualAdd", String.valueOf(SettingsStore.getBoolean(context, ip.concat("_isRememberMe"))));
+         }
+
+         SettingsStore.putString(context, "port", this.port);
+         SettingsStore.putString(context, "password", this.password);
+         progressBar.setVisibility(8);
+         return;
+      }
+
+      int lastError = UDK.getLastError(handle);
+      Log.d("tag------", String.valueOf(lastError));
+      if (this.container != null) {
+         Toast.makeText(context, context.getResources().getString(R.string.connection_failed_plz_check_if_the_mobile_app_and_the_device_within_the_same_router) + context.getResources().getString(R.string.error_code) + lastError, 1).show();
+      }
+
+      progressBar.setVisibility(8);
+      this.connectedFlag.a = 0;
+      ConnectResult failure = ConnectResult.FAILURE;
+      this.onResult.invoke(failure);
+   }
+}

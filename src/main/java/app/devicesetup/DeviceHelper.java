@@ -1,0 +1,170 @@
+package app.devicesetup;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quanetia.device.UDK;
+import com.quanetia.zlinkassistant.ui.adapter.DeviceData;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import app.settings.SettingsStore;
+import p6.n_2;
+
+public abstract class DeviceHelper {
+   public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+   public static long deviceHandle;
+   public static final List supportedLanguages = v5.j_2.E0(new String[]{"en", "th", "zh", "id", "vi"});
+
+   // Decodes the bytes up to the first zero byte as UTF-8.
+   public static String decodeUtf8(byte[] bytes) {
+      try {
+         int length = bytes.length;
+         int size = bytes.length;
+         for (int i = 0; i < size; i++) {
+            if (bytes[i] == 0) {
+               length = i;
+               break;
+            }
+         }
+
+         return new String(bytes, 0, length, p6.a_2.a);
+      } catch (Exception e) {
+         return "";
+      }
+   }
+
+   // Decodes the bytes up to the first zero byte with the named charset.
+   public static String decodeWithCharset(byte[] bytes, String charsetName) {
+      try {
+         int length = bytes.length;
+         int size = bytes.length;
+         for (int i = 0; i < size; i++) {
+            if (bytes[i] == 0) {
+               Log.d("k", String.valueOf(i));
+               length = i;
+               break;
+            }
+         }
+
+         Charset latin1 = StandardCharsets.ISO_8859_1;
+         i6.h.e(latin1, "ISO_8859_1");
+         Log.d("k", new String(bytes, 0, length, latin1));
+         Charset charset = Charset.forName(charsetName);
+         i6.h.e(charset, "forName(...)");
+         return new String(bytes, 0, length, charset);
+      } catch (Exception e) {
+         return "";
+      }
+   }
+
+   public static void connect(String ip, String port, String password, Context context, ProgressBar isProcessing, int requestType, long currentHandle, ConstraintLayout ll, boolean fromManualAdd, boolean rememberMe, h6.l_2 onResult) {
+      i6.h.f(ip, "ip");
+      i6.h.f(port, "port");
+      i6.h.f(password, "password");
+      i6.h.f(context, "context");
+      i6.h.f(isProcessing, "isProcessing");
+      i6.h.f(ll, "ll");
+      i6.l_2 connectedFlag = new i6.l_2();
+      new Thread(new DeviceConnectTask(currentHandle, context, ip, onResult, port, password, connectedFlag, requestType, isProcessing, fromManualAdd, rememberMe, ll)).start();
+   }
+
+   // Reads a "name=value" device parameter and returns its value, or "" on failure.
+   public static String getDeviceParam(long handle, String name) {
+      byte[] buffer = new byte[256];
+      UDK.getDeviceParam(handle, buffer, 256, name);
+      t7.a_2.a.f("k");
+      decodeUtf8(buffer);
+      r4.h.a();
+      try {
+         return (String) n_2.h0(decodeUtf8(buffer), new String[]{"="}).get(1);
+      } catch (Exception e) {
+         return "";
+      }
+   }
+
+   public static int getDeviceStatus(int statusCode) {
+      int[] status = new int[1];
+      UDK.getDeviceStatus(deviceHandle, statusCode, status);
+      t7.a_2.a.f("k");
+      i6.h.e(Arrays.toString(status), "toString(...)");
+      r4.h.a();
+      return status[0];
+   }
+
+   public static String getTodayDate() {
+      Calendar calendar = Calendar.getInstance();
+      String date = dateFormat.format(calendar.getTime());
+      i6.h.e(date, "format(...)");
+      return date;
+   }
+
+   public static String getFirstDayOfMonth() {
+      Calendar calendar = Calendar.getInstance();
+      calendar.add(2, 0);
+      calendar.set(5, calendar.getActualMinimum(5));
+      Date time = calendar.getTime();
+      String date = dateFormat.format(time);
+      i6.h.e(date, "format(...)");
+      return date;
+   }
+
+   // Adds the currently stored device to the saved device list unless it is already there.
+   public static void saveDeviceRecord(Context context) {
+      i6.h.f(context, "context");
+      ArrayList devices = SettingsStore.getDeviceList(context);
+      String deviceName = String.valueOf(SettingsStore.getString(context, "deviceName"));
+      String ip = String.valueOf(SettingsStore.getString(context, "ip"));
+      String port = String.valueOf(SettingsStore.getString(context, "port"));
+      String password = String.valueOf(SettingsStore.getString(context, "password"));
+      String serialNumber = String.valueOf(SettingsStore.getString(context, "sn"));
+      boolean rememberMe = SettingsStore.getBoolean(context, ip.concat("_isRememberMe"));
+      Log.d("saveDeviceData", ip);
+      Log.d("saveDeviceData", String.valueOf(rememberMe));
+      if (devices != null) {
+         Iterator iterator = devices.iterator();
+         i6.h.e(iterator, "iterator(...)");
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            i6.h.e(next, "next(...)");
+            if (i6.h.a(((DeviceData) next).getSn(), serialNumber)) {
+               return;
+            }
+         }
+
+         devices.add(0, new DeviceData(deviceName, serialNumber, ip, port, password, rememberMe));
+         SettingsStore.saveDeviceList(context, devices);
+         return;
+      }
+
+      ArrayList newDevices = new ArrayList<>();
+      if (n_2.d0(deviceName) && n_2.d0(serialNumber) || deviceName.equals("null") && serialNumber.equals("null")) {
+         Log.d("k", serialNumber);
+         return;
+      }
+
+      newDevices.add(new DeviceData(deviceName, serialNumber, ip, port, password, rememberMe));
+      SettingsStore.saveDeviceList(context, newDevices);
+   }
+
+   public static void showCenteredToast(Context context, String message) {
+      i6.h.f(context, "context");
+      Toast toast = Toast.makeText(context, message, 1);
+      i6.h.e(toast, "makeText(...)");
+      toast.setGravity(17, 0, 0);
+      toast.show();
+   }
+
+}

@@ -1,0 +1,343 @@
+package app.filter;
+
+import android.util.Log;
+import android.widget.Filter;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import p6.n_2;
+
+import v5.i_2;
+
+import t7.a_2;
+
+import app.pdf.h;
+
+public final class DateRangeFilter extends Filter {
+
+	public final RecordSearchAdapter adapter;
+
+    public DateRangeFilter(RecordSearchAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+	public final FilterResults performFiltering(CharSequence charSequence) {
+        try {
+            List inputArray = null;
+            String query;
+
+            String startDate;
+            String endDate = "";
+
+            Locale locale = Locale.getDefault();
+            // A new formatter is made on every call, so concurrent filter runs never share one
+            // instance.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+
+            // Input has the form "query_startDate_endDate"
+            if (charSequence != null) {
+                String input = charSequence.toString();
+
+                // The input is split on "_", so an underscore typed into the query moves text into
+                // the date fields.
+                inputArray = n_2.h0(input, new String[]{"_"});
+            }
+
+            if (inputArray != null) {
+                // A missing or null part leaves that field as an empty string.
+                String firstPart = (String) i_2.P0(inputArray, 0);
+
+                if (firstPart != null) {
+                    String lowerCasePart = firstPart.toLowerCase(Locale.ROOT);
+
+                    query = n_2.l0(lowerCasePart).toString();
+                } else {
+                    query = "";
+                }
+            } else {
+                query = "";
+            }
+
+            if (inputArray != null) {
+                String secondPart = (String) i_2.P0(inputArray, 1);
+
+                if (secondPart != null) {
+                    String lowerCasePart = secondPart.toLowerCase(Locale.ROOT);
+
+                    startDate = n_2.l0(lowerCasePart).toString();
+                } else {
+                    startDate = "";
+                }
+            } else {
+                startDate = "";
+            }
+
+            if (inputArray != null) {
+                String thirdPart = (String) i_2.P0(inputArray, 2);
+
+                if (thirdPart != null) {
+                    String lowerCasePart = thirdPart.toLowerCase(Locale.ROOT);
+
+                    endDate = n_2.l0(lowerCasePart).toString();
+                }
+            }
+
+            a_2.a.f("tag");
+            h.a();
+
+            ArrayList<RecordItem> records;
+            // With no criteria, the source list itself is published, so displayedRecords and
+            // sourceRecords become the same list.
+            if (query.length() == 0 && startDate.length() == 0 && endDate.length() == 0) {
+                records = adapter.sourceRecords;
+            } else {
+                records = new ArrayList<RecordItem>();
+
+                // With a query and both dates, each matching day is rebuilt to hold only the user
+                // details that match the query.
+                if (query.length() > 0 && startDate.length() > 0 && endDate.length() > 0) {
+                    // Iterate and apply both conditions when both ranges and query are provided
+                    int size = adapter.sourceRecords.size();
+                    for (int i = 0; i < size; i++) {
+                        Object obj = adapter.sourceRecords.get(i);
+                        RecordItem recordItem = (RecordItem) obj;
+
+                        DailyRecord dailyRecord = recordItem.dailyRecord;
+
+                        if (dailyRecord != null) {
+                            String date = dailyRecord.date;
+
+                            // Parse the date and range dates
+                            Date dateObj = dateFormat.parse(date);
+                            // Text that does not match yyyy-MM-dd makes parse() throw, which ends
+                            // the whole filter run instead of skipping the row.
+                            if (dateObj == null) {
+                                continue;
+                            }
+
+                            Date startDateObj = dateFormat.parse(startDate);
+                            if (startDateObj == null) {
+                                continue;
+                            }
+
+                            Date endDateObj = dateFormat.parse(endDate);
+                            if (endDateObj == null) {
+                                continue;
+                            }
+
+                            // Check if the date falls within the range
+                            if (dateObj.compareTo(startDateObj) < 0 || dateObj.compareTo(endDateObj) > 0) {
+                                continue;
+                            }
+
+                            ArrayList<UserRecordDetail> userRecordDetails = new ArrayList<UserRecordDetail>();
+                            Iterable<UserRecordDetail> records2 = dailyRecord.records;
+
+                            if (records2 != null) {
+                                for (UserRecordDetail userRecordDetail : records2) {
+
+                                    // Apply the text query against user details
+
+                                    String userName = userRecordDetail.userName;
+                                    String userId = userRecordDetail.userId;
+                                    Locale locale2 = Locale.ROOT; // Locale to ensure consistent case conversion
+
+                                    String lowercaseUserName = userName.toLowerCase(locale2);
+
+                                    // The query is already lower-cased, and a detail matches if
+                                    // its name or id, lower- or upper-cased, passes n_2.Z against
+                                    // it.
+                                    if (!n_2.Z(lowercaseUserName, query)) {
+                                        String uppercaseUserName = userRecordDetail.userName.toUpperCase(locale2);
+
+                                        if (!n_2.Z(uppercaseUserName, query)) {
+                                            // A null userId only skips the id check after both
+                                            // name checks have failed.
+                                            if (userId == null) {
+                                                continue;
+                                            }
+
+                                            String lowercaseUserId = userId.toLowerCase(locale2);
+
+                                            if (!n_2.Z(lowercaseUserId, query)) {
+                                                String uppercaseUserId = userId.toUpperCase(locale2);
+
+                                                if (!n_2.Z(uppercaseUserId, query)) {
+                                                    continue;
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    // Add user detail if it matches the query
+                                    userRecordDetails.add(userRecordDetail);
+                                }
+                            }
+
+                            // If filtered user details are not empty, create a new DailyRecord and add to results
+                            if (!userRecordDetails.isEmpty()) {
+                                int itemType = recordItem.itemType;
+
+                                records.add(new RecordItem(itemType, new DailyRecord(date, userRecordDetails)));
+                            }
+                        }
+                    }
+                } else if (startDate.length() > 0 && endDate.length() > 0) {
+                    for (Iterator<RecordItem> i = adapter.sourceRecords.iterator(); i.hasNext(); ) {
+                        Object obj = i.next();
+                        RecordItem recordItem = (RecordItem) obj;
+
+                        DailyRecord dailyRecord = recordItem.dailyRecord;
+                        if (dailyRecord != null) {
+                            String date = dailyRecord.date;
+                            // Dates that fail n_2.d0 are skipped without being parsed.
+                            if (!n_2.d0(date)) {
+
+                                Date date1 = dateFormat.parse(date);
+                                if (date1 == null) {
+                                    continue;
+                                }
+
+                                Date date2 = dateFormat.parse(startDate);
+                                if (date2 == null) {
+                                    continue;
+                                }
+
+                                Date date3 = dateFormat.parse(endDate);
+                                if (date3 == null) {
+                                    continue;
+                                }
+
+                                if (date1.compareTo(date2) < 0 || date1.compareTo(date3) > 0) {
+                                    continue;
+                                }
+
+                                records.add(recordItem);
+                            }
+                        }
+                    }
+                } else if (query.length() > 0) {
+                    for (Iterator<RecordItem> i = adapter.sourceRecords.iterator(); i.hasNext(); ) {
+                        Object obj = i.next();
+
+                        RecordItem recordItem = (RecordItem) obj;
+                        DailyRecord dailyRecord = recordItem.dailyRecord;
+                        ArrayList<UserRecordDetail> userRecordDetails = new ArrayList<UserRecordDetail>();
+
+                        if (dailyRecord != null) {
+                            Iterable<UserRecordDetail> records2 = dailyRecord.records;
+
+                            if (records2 != null) {
+                                for (UserRecordDetail userRecordDetail : records2) {
+
+                                    String userId = userRecordDetail.userId;
+                                    String userName = userRecordDetail.userName;
+
+                                    Locale locale2 = Locale.ROOT;
+
+                                    String lowerCase = userId.toLowerCase(locale2);
+                                    if (!n_2.Z(lowerCase, query)) {
+
+                                        String s = userRecordDetail.userId;
+                                        s = s.toUpperCase(locale2);
+                                        if (!n_2.Z(s, query)) {
+
+                                            String lowercaseUserName = userName.toLowerCase(locale2);
+                                            if (!n_2.Z(lowercaseUserName, query)) {
+
+                                                String uppercaseUserName = userName.toUpperCase(locale2);
+                                                if (!n_2.Z(uppercaseUserName, query)) {
+
+                                                    continue;
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    userRecordDetails.add(userRecordDetail);
+                                }
+                            }
+                        }
+
+                        // A null dailyRecord leaves the list empty, so its date is never read
+                        // here.
+                        if (!userRecordDetails.isEmpty()) {
+                            int itemType = recordItem.itemType;
+
+                            String date = dailyRecord.date;
+
+                            records.add(new RecordItem(itemType, new DailyRecord(date, userRecordDetails)));
+                        }
+                    }
+                }
+
+                // Log the size of the filtered records
+                Log.e("performFiltering: t1: ", String.valueOf(records.size()));
+            }
+
+            // Create a FilterResults object to hold the filtered list
+            FilterResults res = new FilterResults();
+            // The list is handed back as-is, and publishResults treats anything that is not an
+            // ArrayList as empty.
+            res.values = records;
+
+            // Return the filter results
+            return res;
+        } catch (ParseException e) {
+            // The ParseException is rethrown unchecked, so it leaves performFiltering undeclared.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override // android.widget.Filter
+	public final void publishResults(CharSequence charSequence, FilterResults results) {
+        Object obj;
+        if (results != null) {
+            obj = results.values;
+        } else {
+            obj = null;
+        }
+        // Null results or a non-ArrayList value become an empty list, never null.
+        if (!(obj instanceof ArrayList)) {
+            obj = null;
+        }
+        ArrayList arrayList = (ArrayList) obj;
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+        }
+        boolean isEmpty = arrayList.isEmpty();
+        RecordSearchAdapter base = this.adapter;
+        // An empty result shows resultView (VISIBLE) and a non-empty one hides it (GONE);
+        // needsScroll is set only when there is something to show.
+        if (isEmpty) {
+            base.resultView.setVisibility(0);
+            base.needsScroll = false;
+        } else {
+            base.resultView.setVisibility(8);
+            base.needsScroll = true;
+        }
+        base.displayedRecords = arrayList;
+        arrayList.size();
+        // displayedRecords is assigned before the post, so adapter.d() sees the new list on a
+        // later pass of the UI loop.
+        base.recyclerView.post(new DeferredAction(base, 2));
+        a_2.a.f("performFiltering: t2");
+        h.c(base.displayedRecords.size());
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so any Throwable is thrown unchanged. The return
+        // type only lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

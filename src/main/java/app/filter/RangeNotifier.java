@@ -1,0 +1,27 @@
+package app.filter;
+
+import t1.d0_2;
+
+public final class RangeNotifier implements Runnable {
+    public final RecordSearchAdapter adapter;
+    public final int count;
+    public final int position;
+
+    public RangeNotifier(RecordSearchAdapter base, int i, int count) {
+        this.adapter = base;
+        this.position = i;
+        this.count = count;
+    }
+
+    @Override
+    public final void run() {
+        d0_2 base = this.adapter;
+        int i = this.position;
+        base.e(i);
+        int count = this.count;
+        // Only a positive count is passed on; position 3 with count 2 gives 4 and 2.
+        if (count > 0) {
+            base.a.e(i + 1, count);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.filter;
+
+import callback.ActionCallback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.AddUser;
+import com.quanetia.zlinkassistant.ui.fragment.UsersFragment;
+
+import app.binding.ActionDialogBinding;
+import app.binding.ButtonsBaseBinding;
+
+import app.handlers.MultiTypeAdapter;
+import app.devicesetup.ClickHandler;
+import app.devicesetup.DeviceHelper;
+import app.devicesetup.LoadingDialog;
+import app.pdf.AppLog;
+import t7.EventTracker;
+import v0.DataBinderMapper;
+import l1.DeviceConnectCallback;
+
+/**
+ * One listener class serves two actions. Action 0 opens the user for editing, and any other value
+ * asks to confirm deletion.
+ */
+public final class UserActionListener implements View.OnClickListener {
+    public final int actionType;
+    public final MultiTypeAdapter holder;
+    public final UserInfo user;
+    public final UserSheetHolder sheet;
+
+    public UserActionListener(MultiTypeAdapter multiTypeAdapter, UserInfo userInfo, UserSheetHolder userSheetHolder, int i) {
+        this.actionType = i;
+        this.holder = multiTypeAdapter;
+        this.user = userInfo;
+        this.sheet = userSheetHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 0:
+                MultiTypeAdapter multiTypeAdapter = this.holder;
+                UserInfo userInfo = this.user;
+                UserSheetHolder userSheetHolder = this.sheet;
+                // The adapter's context is read as the owning UsersFragment. Without it the click
+                // cannot go on and ends by throwing.
+                final UsersFragment usersFragment = (UsersFragment) multiTypeAdapter.context;
+                if (usersFragment != null) {
+                    // The sheet is released before moving on in both actions.
+                    userSheetHolder.release();
+                    AppLog appLog = EventTracker.logger;
+                    String tag = usersFragment.TAG;
+                    appLog.tag(tag);
+                    AppLog.record(userInfo.card);
+                    appLog.tag(tag);
+                    AppLog.record(userInfo.permission);
+                    Intent intent = new Intent(usersFragment.getActivity(), AddUser.class);
+                    // The existing user goes along as the Serializable "data" extra with isAdd
+                    // false. Request code 5 tags the result this fragment gets back.
+                    intent.putExtra("isAdd", false);
+                    intent.putExtra("value", DeviceHelper.deviceHandle);
+                    intent.putExtra("data", userInfo);
+                    usersFragment.startActivityForResult(intent, 5);
+                    return;
+                }
+                i6.h.k("onItemClick");
+                throw null;
+            default:
+                MultiTypeAdapter multiTypeAdapter2 = this.holder;
+                UserInfo userInfo2 = this.user;
+                UserSheetHolder userSheetHolder2 = this.sheet;
+                // Disabled at once so that repeated taps cannot open several dialogs. A
+                // DelayedViewTask re-enables it 500 ms later.
+                view.setEnabled(false);
+                Log.d("tag", "delete");
+                final UsersFragment usersFragment2 = (UsersFragment) multiTypeAdapter2.context;
+                if (usersFragment2 != null) {
+                    userSheetHolder2.release();
+                    Activity activity2 = usersFragment2.getActivity();
+                    // The dialog is built only while the fragment is added to a live,
+                    // non-finishing activity. Otherwise nothing is shown.
+                    if (!(activity2 == null || activity2.isFinishing() || !usersFragment2.isAdded() || usersFragment2.getActivity() == null)) {
+                        String string = usersFragment2.getResources().getString(R.string.are_you_sure);
+                        String string2 = usersFragment2.getString(R.string.you_want_to_delete_this_app);
+                        String string3 = usersFragment2.getString(R.string.delete);
+                        String string4 = usersFragment2.getString(R.string.cancel);
+                        // The negative button gets the callback built from the fragment and this
+                        // user. The positive button and the label get ActionCallback 17 and 1.
+                        DeviceConnectCallback deviceConnectCallback = new DeviceConnectCallback(4, usersFragment2, userInfo2);
+                        ActionCallback actionCallback = new ActionCallback(17);
+                        ActionCallback actionCallback2 = new ActionCallback(1);
+                        LoadingDialog loadingDialog = new LoadingDialog(activity2);
+                        LayoutInflater from = LayoutInflater.from(activity2);
+                        ButtonsBaseBinding inflate = (ButtonsBaseBinding) DataBinderMapper.inflate(R.layout.custom_alert_dailog, from, null);
+                        i6.h.e(inflate, "inflate(...)");
+                        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) inflate;
+                        // Each text marks its dirty flag, then the binding is refreshed.
+                        actionDialogBinding.titleText = string;
+                        // Each text has its own bit: 4 for title, 1 for description, 2 for status,
+                        // 8 for hint.
+                        synchronized (actionDialogBinding) {
+                            actionDialogBinding.dirtyFlags |= 4L;
+                        }
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
+                        actionDialogBinding.descriptionText = string2;
+                        synchronized (actionDialogBinding) {
+                            actionDialogBinding.dirtyFlags |= 1L;
+                        }
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
+                        actionDialogBinding.statusText = string3;
+                        synchronized (actionDialogBinding) {
+                            actionDialogBinding.dirtyFlags |= 2L;
+                        }
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
+                        actionDialogBinding.hintText = string4;
+                        synchronized (actionDialogBinding) {
+                            actionDialogBinding.dirtyFlags |= 8L;
+                        }
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
+                        loadingDialog.setContentView(actionDialogBinding.root);
+                        Window window = loadingDialog.getWindow();
+                        boolean z = true;
+                        if (window != null) {
+                            // The dialog is 90% of the screen width, e.g. 1080 px gives 972.
+                            // Height -2 is WRAP_CONTENT.
+                            window.setLayout((int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d), -2);
+                        }
+                        Window window2 = loadingDialog.getWindow();
+                        if (window2 != null) {
+                            // ColorDrawable(0) is fully transparent and replaces the window's
+                            // default background.
+                            window2.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        // z stays true only when the cancel text is exactly empty, and then both
+                        // buttons are hidden. A null text counts as non-empty.
+                        if (string4 == null || !string4.equals("")) {
+                            z = false;
+                        }
+                        if (z) {
+                            actionDialogBinding.positiveButton.setVisibility(8);
+                            actionDialogBinding.negativeButton.setVisibility(8);
+                        }
+                        actionDialogBinding.negativeButton.setOnClickListener(new ClickHandler(deviceConnectCallback, loadingDialog, 0));
+                        actionDialogBinding.positiveButton.setOnClickListener(new ClickHandler(actionCallback, loadingDialog, 1));
+                        actionDialogBinding.labelView.setOnClickListener(new ClickHandler(actionCallback2, loadingDialog, 2));
+                        // Back presses and outside taps do not close the dialog. Only its buttons
+                        // and label do.
+                        loadingDialog.setCanceledOnTouchOutside(false);
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.show();
+                    }
+                    // This runs whether or not a dialog was shown, so the button is always
+                    // re-enabled.
+                    view.postDelayed(new DelayedViewTask(view, 0), 500);
+                    return;
+                }
+                i6.h.k("onItemClick");
+                throw null;
+        }
+    }
+}

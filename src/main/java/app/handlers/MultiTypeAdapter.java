@@ -1,0 +1,231 @@
+package app.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.CheckableItemBinding;
+import app.binding.DataListItemBinding;
+import app.binding.EmployeeItemBinding;
+import app.binding.EmployeeItemBindingBase;
+import app.binding.ItemBaseBinding;
+import app.binding.DataListBindingBase;
+
+import app.filter.Language;
+import app.filter.LanguageClickListener;
+import app.filter.RecordItemHolder;
+import app.filter.UserActionListener;
+import app.filter.UserInfo;
+import app.filter.UserSheetHolder;
+
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.ActivitySelectLanguage;
+import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent;
+
+import i6.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t1.d0_2;
+import t1.d1_2;
+
+import v0.c_2;
+import v0.g_2;
+
+/**
+ * One class for three lists. index fixes the item type, layout and holder for every method, and is
+ * final after construction.
+ */
+public final class MultiTypeAdapter extends d0_2 {
+    public ArrayList contactEntryList;
+    public final int index;
+    /**
+     * For index 0 this must be an ActivityClockingRecordPresent before any row binds, or binding
+     * throws NullPointerException. For index 1 it is the ActivitySelectLanguage.
+     */
+    public Object context;
+
+    // index 0: data sections, 1: languages, 2: users (list is set later)
+    public MultiTypeAdapter(int zero) {
+        super();
+        this.index = zero;
+        // For index 2 contactEntryList stays null, so a() throws NullPointerException until a list
+        // is assigned.
+        switch (this.index) {
+            case 2:
+                return;
+            default:
+                this.contactEntryList = new ArrayList();
+                return;
+        }
+    }
+
+    @Override
+    public final int a() {
+        switch (this.index) {
+            case 0:
+                return this.contactEntryList.size();
+            case 1:
+                return this.contactEntryList.size();
+            default:
+                return this.contactEntryList.size();
+        }
+    }
+
+    @Override
+    public long b(int i) {
+        switch (this.index) {
+            case 1:
+                // Language rows return their position here. The other lists use the base
+                // behaviour.
+                return i;
+            default:
+                return super.b(i);
+        }
+    }
+
+    @Override
+    public int c(int i) {
+        switch (this.index) {
+            case 1:
+                return 0;
+            default:
+                return super.c(i);
+        }
+    }
+
+    @Override
+    public final void f(d1_2 dataViewHolder, int position) {
+        switch (this.index) {
+            case 0:
+                DataViewHolder dataViewHolder2 = (DataViewHolder) dataViewHolder;
+                Object obj = this.contactEntryList.get(position);
+                h.e(obj, "get(...)");
+                ListItemData listItemData = (ListItemData) obj;
+                DataListItemBinding dataListItemBinding = (DataListItemBinding) dataViewHolder2.binding;
+                dataListItemBinding.item = listItemData;
+                // The |= is not atomic on its own. Holding the binding's monitor keeps it whole
+                // against other code synchronized on the same binding.
+                synchronized (dataListItemBinding) {
+                    dataListItemBinding.dirtyFlags |= 1;
+                }
+                dataListItemBinding.E();
+                dataListItemBinding.X();
+                // 0 is View.VISIBLE, so the icon shows. Any other value hides it with 8
+                // (View.GONE). A null visibility throws on unboxing.
+                if (listItemData.visibility.intValue() == 0) {
+                    dataViewHolder2.binding.infoIcon.setVisibility(0);
+                } else {
+                    dataViewHolder2.binding.infoIcon.setVisibility(8);
+                }
+                dataViewHolder2.binding.infoIcon.setOnClickListener(new ClickActionListener(1, dataViewHolder2.adapter));
+                dataViewHolder2.binding.S();
+                // A fresh child adapter is made on every bind. Selection state therefore lives in
+                // the child items, not in the adapter.
+                DeviceListAdapter deviceListAdapter = new DeviceListAdapter();
+                dataViewHolder2.binding.dataList.setAdapter(deviceListAdapter);
+                ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.context;
+                if (activityClockingRecordPresent == null) {
+                    h.k("mContext");
+                    throw null;
+                }
+                List list = ((ListItemData) this.contactEntryList.get(position)).children;
+                h.f(list, "mData");
+                deviceListAdapter.context = activityClockingRecordPresent;
+                // The child references are copied into the adapter's own list. Later changes to
+                // the children list are not seen, but toggling mutates the same item objects.
+                ArrayList items = (ArrayList) deviceListAdapter.owner;
+                items.clear();
+                items.addAll(list);
+                // The section position becomes the child mode. ToggleClickListener saves to
+                // "dataLoad" for 0 and "mode" for 1, and saves nothing for any other position.
+                deviceListAdapter.mode = position;
+                return;
+            case 1:
+                RecordItemHolder recordItemHolder = (RecordItemHolder) dataViewHolder;
+                Object obj2 = this.contactEntryList.get(position);
+                h.e(obj2, "get(...)");
+                Language language = (Language) obj2;
+                CheckableItemBinding checkableItemBinding = (CheckableItemBinding) recordItemHolder.binding;
+                checkableItemBinding.item = language;
+                synchronized (checkableItemBinding) {
+                    checkableItemBinding.dirtyFlags |= 1;
+                }
+                checkableItemBinding.E();
+                checkableItemBinding.X();
+                recordItemHolder.binding.primaryText.setText(" " + language.name);
+                if (language.selected.equals(Boolean.TRUE)) {
+                    recordItemHolder.binding.iconView.setImageResource(R.drawable.ic_select);
+                } else {
+                    recordItemHolder.binding.iconView.setImageResource(R.drawable.ic_de_select);
+                }
+                // The first row gets the top-rounded background and the last row the
+                // bottom-rounded one. A one-row list gets only the top style because the first
+                // check wins.
+                int b = recordItemHolder.b();
+                if (b == 0) {
+                    recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_top_radius);
+                } else if (b == recordItemHolder.itemBinding.contactEntryList.size() - 1) {
+                    recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_bottom_radius);
+                } else {
+                    recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background);
+                }
+                MultiTypeAdapter adapter = recordItemHolder.itemBinding;
+                // The icon and the whole row both get listeners; kind 0 and kind 1 tell them
+                // apart.
+                recordItemHolder.binding.iconView.setOnClickListener(new LanguageClickListener(adapter, recordItemHolder, language, 0));
+                recordItemHolder.binding.container.setOnClickListener(new LanguageClickListener(adapter, recordItemHolder, language, 1));
+                return;
+            default:
+                UserSheetHolder userSheetHolder = (UserSheetHolder) dataViewHolder;
+                Object obj3 = this.contactEntryList.get(position);
+                h.e(obj3, "get(...)");
+                UserInfo userInfo = (UserInfo) obj3;
+                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.settings;
+                employeeItemBinding.employee = userInfo;
+                synchronized (employeeItemBinding) {
+                    employeeItemBinding.dirtyFlags |= 1;
+                }
+                employeeItemBinding.E();
+                employeeItemBinding.X();
+                // Kind 0 handles the content area and kind 1 the delete button, both for the same
+                // user and holder.
+                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 0));
+                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 1));
+                employeeItemBinding.S();
+                return;
+        }
+    }
+
+    @Override
+    public final d1_2 g(ViewGroup parent, int i) {
+        // Only index chooses the layout. The view type argument i is ignored.
+        switch (this.index) {
+            case 0:
+                g_2 binding = c_2.a(R.layout.data_adapter, LayoutInflater.from(parent.getContext()), parent);
+                h.e(binding, "inflate(...)");
+                DataListBindingBase dataListBinding = (DataListBindingBase) binding;
+                return new DataViewHolder(this, dataListBinding);
+            case 1:
+                g_2 inflatedBinding = c_2.a(R.layout.item_language, LayoutInflater.from(parent.getContext()), parent);
+                h.e(inflatedBinding, "inflate(...)");
+                ItemBaseBinding itemBaseBinding = (ItemBaseBinding) inflatedBinding;
+                return new RecordItemHolder(this, itemBaseBinding);
+            default:
+                g_2 base = c_2.a(R.layout.user_item, LayoutInflater.from(parent.getContext()), parent);
+                h.e(base, "inflate(...)");
+                EmployeeItemBindingBase baseBinding = (EmployeeItemBindingBase) base;
+                return new UserSheetHolder(this, baseBinding);
+        }
+    }
+
+    /**
+     * Same as index 1 with the context set at once and an empty list ready for data.
+     */
+    public MultiTypeAdapter(ActivitySelectLanguage activitySelectLanguage) {
+        super();
+        this.index = 1;
+        this.context = activitySelectLanguage;
+        this.contactEntryList = new ArrayList();
+    }
+}

@@ -1,0 +1,53 @@
+package app.support2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quanetia.zlinkassistant.ui.ActivityQuickGuide;
+import com.quanetia.zlinkassistant.ui.MainActivity;
+
+/**
+ * Starts ActivityQuickGuide from the guide sheet. Option 0 requests the video guide, and any other
+ * value requests the text guide.
+ */
+public final class GuideOptionClickListener implements View.OnClickListener {
+    public final int option;
+    public final MainActivity activity;
+    public final n2.e_2 dialog;
+
+    public GuideOptionClickListener(MainActivity activity, n2.e_2 dialog, int option) {
+        this.option = option;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.option) {
+            case 0: {
+                int defaultInt = MainActivity.DEFAULT_INT;
+
+                Intent intent1 = new Intent(this.activity, ActivityQuickGuide.class);
+                // The "guide_type" extra decides which guide the started activity shows. Both
+                // options use request code 9.
+                intent1.putExtra("guide_type", "videoGuide");
+                this.activity.startActivityForResult(intent1, 9);
+
+                // The sheet is dismissed only after the guide activity has been started.
+                this.dialog.dismiss();
+                break;
+            }
+
+            default: {
+                int defaultInt = MainActivity.DEFAULT_INT;
+
+                Intent intent2 = new Intent(this.activity, ActivityQuickGuide.class);
+                intent2.putExtra("guide_type", "textGuide");
+                this.activity.startActivityForResult(intent2, 9);
+
+                this.dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.support2;
+
+import com.quanetia.zlinkassistant.ui.ManualAddActivity;
+
+/**
+ * Maps a fixed selector to one of three ManualAddActivity calls: 0 calls d(), 1 calls f(), and any
+ * other value calls e().
+ */
+public final class ManualAddSupplier implements h6.a_2 {
+    public final int selector;
+    public final ManualAddActivity activity;
+
+    public ManualAddSupplier(ManualAddActivity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.selector) {
+            case 0:
+                return this.activity.d();
+
+            case 1:
+                return this.activity.f();
+
+            default:
+                return this.activity.e();
+        }
+    }
+}

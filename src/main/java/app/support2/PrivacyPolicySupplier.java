@@ -1,0 +1,31 @@
+package app.support2;
+
+import com.quanetia.zlinkassistant.ui.PrivacyPolicyActivity;
+import functions.ResultSupplier;
+
+/**
+ * Mode 0 gives the factory, 1 the ViewModelStore, and every other value gives the default creation
+ * extras.
+ */
+public final class PrivacyPolicySupplier implements ResultSupplier {
+
+    public final PrivacyPolicyActivity activity;
+    public final int mode;
+    public PrivacyPolicySupplier(PrivacyPolicyActivity privacyPolicyActivity, int i) {
+        this.mode = i;
+        this.activity = privacyPolicyActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.mode) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.support2;
+
+import com.quanetia.zlinkassistant.ui.ScannerActivity;
+import functions.ResultSupplier;
+
+/**
+ * Mode 0 gives the factory, 1 the ViewModelStore, and any other value gives the creation extras.
+ */
+public final class ScannerSupplier implements ResultSupplier {
+    public final int mode;
+    public final ScannerActivity activity;
+
+    public ScannerSupplier(ScannerActivity scannerActivity, int i) {
+        this.mode = i;
+        this.activity = scannerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.support2;
+
+import com.quanetia.zlinkassistant.ui.ActivityUserList;
+import functions.ResultSupplier;
+
+/**
+ * Mode 0 returns the factory and 1 returns the store; any other value returns the creation extras.
+ */
+public final class UserListSupplier implements ResultSupplier {
+    public final int mode;
+    public final ActivityUserList activity;
+
+    public UserListSupplier(ActivityUserList activity2, int mode) {
+        this.mode = mode;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.quanetia.zlinkassistant.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.FaqItemsBaseBinding;
+
+import com.quanetia.zlinkassistant.R;
+
+import common.ViewModelUtils;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import listeners.InjectionListener;
+
+import app.support2.AssistantViewModel;
+import app.support2.FaqClickListener;
+import app.support2.FaqSupplier;
+
+/**
+ * FAQ screen with expandable items. The first item starts open and the second and third start
+ * closed.
+ */
+public final class ActivityFAQ extends AppCompatActivity implements GeneratedComponentManager<Object> {
+   public FaqItemsBaseBinding binding;
+
+   public volatile ActivityComponentManager activityComponentManager;
+
+    public final Object lock = new Object();
+
+   public boolean injected = false;
+
+   public final ViewModelLazy viewModel;
+   /**
+    * The expanded flag must match the first item's state. Here true goes with visible content and
+    * the up arrow.
+    */
+   public boolean expanded = true;
+   public boolean thirdExpanded;
+   public boolean secondExpanded;
+   public static final int DEFAULT_CODE = 0;
+   public ActivityFAQ() {
+      this.addOnContextAvailableListener(new InjectionListener(this, 7));
+
+       FaqSupplier faqSupplier = new FaqSupplier(ActivityFAQ.this, 0);
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), faqSupplier, new FaqSupplier(ActivityFAQ.this,2));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getActivityComponentManager().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      this.injectOnCreate(savedInstanceState);
+      ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_faq);
+      Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
+      this.binding = (FaqItemsBaseBinding)viewDataBinding;
+      AssistantViewModel sharedModel = (AssistantViewModel)this.viewModel.getValue();
+      FaqItemsBaseBinding faqBinding = this.binding;
+      if (faqBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+         throw null;
+      } else {
+         faqBinding.setLifecycleOwner(this);
+         faqBinding = this.binding;
+         if (faqBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+            throw null;
+         } else {
+            faqBinding.fourthItem.icon.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 0));
+            // Set together with the visibility and icon below, so the flag and what is shown agree
+            // when the screen opens.
+            this.expanded = true;
+            faqBinding = this.binding;
+            if (faqBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+               throw null;
+            } else {
+               // 0 is VISIBLE. The first item's content is shown from the start.
+               faqBinding.firstItem.content.setVisibility(0);
+               faqBinding = this.binding;
+               if (faqBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+                  throw null;
+               } else {
+                  faqBinding.firstItem.icon.setImageResource(R.drawable.ic_arrow_up);
+                  faqBinding = this.binding;
+                  if (faqBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+                     throw null;
+                  } else {
+                     // Each toggle listener gets its own index, so items 1 to 3 are handled
+                     // separately.
+                     faqBinding.firstItem.toggle.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 1));
+                     faqBinding = this.binding;
+                     if (faqBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+                        throw null;
+                     } else {
+                        faqBinding.secondItem.toggle.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 2));
+                        faqBinding = this.binding;
+                        if (faqBinding == null) {
+                           Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+                           throw null;
+                        } else {
+                           faqBinding.thirdItem.toggle.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 3));
+                           return;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.getActivityComponentManager().a();
+   }
+
+   public final void injectOnCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getActivityComponentManager().d();
+   }
+
+
+   // Created lazily with double-checked locking
+   public final ActivityComponentManager getActivityComponentManager() {
+      // The field is volatile, so this unlocked read never sees a half-built manager; the second
+      // check inside the lock stops two threads from each creating one.
+      if (this.activityComponentManager == null) {
+         synchronized(this.lock) {
+            if (this.activityComponentManager == null) {
+               this.activityComponentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.activityComponentManager;
+   }
+
+}

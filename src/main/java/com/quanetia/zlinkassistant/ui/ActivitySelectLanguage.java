@@ -1,0 +1,422 @@
+package com.quanetia.zlinkassistant.ui;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanetia.zlinkassistant.R;
+
+import app.handlers.ClickActionListener;
+import app.handlers.ComponentInjector;
+import app.handlers.MultiTypeAdapter;
+
+import base.BaseActivity;
+
+import databinding.DataBinderMapper;
+import databinding.DataBindingBase;
+
+import runtime.BindingGuard;
+import runtime.ReflectionFactory;
+
+import scopes.CloseableScope;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.locks.LockSupport;
+
+import coroutines.BlockingCoroutine;
+import coroutines.CoroutineBuilders;
+import coroutines.DispatcherHolder;
+import coroutines.EventLoop;
+import coroutines.EventLoopHolder;
+import coroutines.FailedResult;
+import coroutines.IncompleteState;
+import coroutines.JobStateAccess;
+import coroutines.StartMode;
+
+import contexts.EmptyContext;
+import contexts.ExecutionContext;
+import contexts.InterceptorKey;
+
+import scheduling.BackgroundScheduler;
+
+import dispatch.MainDispatcher;
+
+import loaders.MainDispatcherLoader;
+
+import app.pdf.AppLog;
+
+import tracing.EventTracker;
+
+import injection.ActivityComponentManager;
+
+import generated.GeneratedComponentOwner;
+
+import app.binding.LanguageListBindingBase;
+
+import viewmodel.LanguageBlock;
+import app.support2.LanguageSupplier;
+import viewmodel.LanguageViewModel;
+
+import app.devicesetup.DeviceHelper;
+
+import collections.ArrayUtil;
+
+import shared.SettingsStore;
+import shared.ViewModelFactories;
+
+import app.filter.Language;
+
+/**
+ * language select page
+ */
+public final class ActivitySelectLanguage extends BaseActivity implements GeneratedComponentOwner {
+    public static final int DEFAULT_INT = 0;
+    public final ViewModelLazy viewModel;
+    public boolean injected;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public LanguageListBindingBase binding;
+    public MultiTypeAdapter languageAdapter;
+    /**
+     * Set in onResume; setLocale throws if it is still null.
+     */
+    public String currentLanguage;
+    public Locale locale;
+    public final String TAG;
+
+    public ActivitySelectLanguage() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        this.addOnContextAvailableListener(new ComponentInjector(this, 9));
+        this.TAG = "ActivitySelectLanguage";
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(LanguageViewModel.class), new LanguageSupplier(this, 1), new LanguageSupplier(this, 0), new LanguageSupplier(this, 2));
+    }
+
+    /**
+     * Maps num 0 to 4 to en, th, zh, id, vi, the same order as the ids built in onResume. Other
+     * values change nothing after the logging. Blocks the calling thread until the second language
+     * block completes.
+     */
+    public final void selectLanguage(int num) {
+        try {
+            CloseableScope scope = ViewModelKt.getViewModelScope(this.getViewModel());
+            BackgroundScheduler defaultScheduler = DispatcherHolder.defaultDispatcher;
+            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            FailedResult failure = null;
+            // Launched on the main dispatcher in the view model scope; this call does not wait for
+            // it.
+            CoroutineBuilders.launch(scope, mainDispatcher, new LanguageBlock(this, null, 1), 2);
+            EventTracker.INSTANCE.tag(this.TAG);
+            AppLog.log(num);
+            StringBuilder builder = new StringBuilder("langauage is ====111     ");
+            this.getViewModel();
+            LanguageBlock block = new LanguageBlock(this, null, 0);
+            // Runs the block on this thread with its own event loop and waits for the result
+            Thread thread = Thread.currentThread();
+            EventLoop eventLoop = EventLoopHolder.currentEventLoop();
+            ExecutionContext context = CoroutineBuilders.combineContexts(EmptyContext.INSTANCE, eventLoop, true);
+            BackgroundScheduler dispatcher = DispatcherHolder.defaultDispatcher;
+            // The default dispatcher is added only when the context has no interceptor; with this
+            // thread's event loop in the context, that loop runs the block.
+            ExecutionContext blockingContext = context != dispatcher && context.get(InterceptorKey.KEY) == null ? context.plus(dispatcher) : context;
+            BlockingCoroutine coroutine = new BlockingCoroutine(blockingContext, thread, eventLoop);
+            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            EventLoop loop = coroutine.eventLoop;
+            // Raises the loop's use count for the wait; the finally block lowers it again on every
+            // exit path.
+            if (loop != null) {
+                int step = EventLoop.useCountStep;
+                loop.incrementUseCount(false);
+            }
+            AtomicReferenceFieldUpdater stateUpdater;
+            waiting: {
+                try {
+                    // Each pass runs one queued event, stops once the job is no longer incomplete,
+                    // and otherwise parks for the delay the loop returned, or without limit when
+                    // there is no loop.
+                    while (!Thread.interrupted()) {
+                        long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
+                        stateUpdater = JobStateAccess.stateUpdater;
+                        if (!(stateUpdater.get(coroutine) instanceof IncompleteState)) {
+                            break waiting;
+                        }
+                        LockSupport.parkNanos(coroutine, parkNanos);
+                    }
+                    // Reached only on interrupt: the coroutine is cancelled before
+                    // InterruptedException is thrown.
+                    InterruptedException interrupted = new InterruptedException();
+                    coroutine.cancelCoroutine(interrupted);
+                    throw interrupted;
+                } finally {
+                    if (loop != null) {
+                        int step = EventLoop.useCountStep;
+                        loop.decrementUseCount(false);
+                    }
+                }
+            }
+            Object result = CoroutineBuilders.unboxState(stateUpdater.get(coroutine));
+            if (result instanceof FailedResult) {
+                failure = (FailedResult) result;
+            }
+            // A failed block rethrows its original cause here.
+            if (failure != null) {
+                throw failure.cause;
+            }
+            // The block's result must be a String, or the cast throws ClassCastException.
+            String lan = builder.append((String) result).toString();
+            System.out.println((Object) lan);
+
+            // setLocale returns early when the chosen code equals currentLanguage, but the save
+            // below still runs.
+            switch (num) {
+                case 0:
+                    setLocale("en");
+                    this.getViewModel().saveLanguage(this, "en");
+                    break;
+                case 1:
+                    setLocale("th");
+                    this.getViewModel().saveLanguage(this, "th");
+                    break;
+                case 2:
+                    setLocale("zh");
+                    this.getViewModel().saveLanguage(this, "zh");
+                    break;
+                case 3:
+                    setLocale("id");
+                    this.getViewModel().saveLanguage(this, "id");
+                    break;
+                case 4:
+                    this.setLocale("vi");
+                    this.getViewModel().saveLanguage(this, "vi");
+                    break;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions escape unwrapped through sneakyThrow, since this method declares
+            // none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    /**
+     * Requires currentLanguage, set in onResume. For the language already active nothing happens;
+     * otherwise the process default locale and this app's resources switch, and the page is
+     * replaced by ActivityUserList.
+     */
+    public final void setLocale(String language) {
+        String TAG = this.TAG;
+        Log.d(TAG, "setLocale");
+        String currentLanguage = this.currentLanguage;
+        if (currentLanguage == null) {
+            BindingGuard.throwUninitialized("currentLanguage");
+
+        }
+
+        if (!language.equals(currentLanguage)) {
+            Log.d(TAG, "hel");
+            this.locale = new Locale(language);
+            Locale.setDefault(this.locale);
+            Resources resources = this.getResources();
+
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            Configuration config = resources.getConfiguration();
+            Locale newLocale = this.locale;
+            if (newLocale == null) {
+                BindingGuard.throwUninitialized("locale");
+
+            }
+
+            config.locale = newLocale;
+            resources.updateConfiguration(config, displayMetrics);
+            SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
+            String message = this.getString(R.string.language_switched_successfully);
+            BindingGuard.checkNotNullValue(message, "getString(...)");
+            DeviceHelper.showCenteredToast(this, message);
+            Intent intent = new Intent(this, ActivityUserList.class);
+            // Carries the new code, for example "th", to the next page.
+            intent.putExtra("lag", language);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing
+            // ActivityUserList in the task are closed.
+            intent.setFlags(67108864);
+            this.startActivity(intent);
+            this.finish();
+        }
+    }
+
+    public final LanguageViewModel getViewModel() {
+        return (LanguageViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        this.onCreateWithComponent(bundle);
+        DataBindingBase dataBinding = DataBinderMapper.setContentView(this, R.layout.activity_select_language);
+        BindingGuard.checkNotNullValue(dataBinding, "setContentView(...)");
+        this.binding = (LanguageListBindingBase) dataBinding;
+        this.getViewModel();
+        dataBinding = this.binding;
+        if (dataBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        dataBinding.setLifecycleOwner(this);
+
+        LanguageListBindingBase languageBinding = this.binding;
+        if (languageBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        languageBinding.backButton.setOnClickListener(new ClickActionListener(11, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
+        String lang = SettingsStore.getString(this, "language");
+
+        // "in" is normalised to "id", the code the list below uses for Indonesian.
+        if (BindingGuard.areEqual(lang, "in")) {
+            lang = "id";
+        }
+
+        // No stored value falls back to "en".
+        this.currentLanguage = lang == null ? "en" : lang;
+
+        boolean languageChange = SettingsStore.getBoolean(this, "isLanguageChanged");
+        // Until the user has chosen a language, the system's first locale overrides the stored
+        // one; codes not in DeviceHelper.supportedLanguages fall back to "en".
+        if (!languageChange) {
+            Configuration configuration = Resources.getSystem().getConfiguration();
+
+            lang = configuration.getLocales().get(0).getLanguage();
+            if (BindingGuard.areEqual(lang, "in")) {
+                lang = "id";
+            }
+
+            Log.d("k" + "sys", lang != null ? lang : "");
+            if (ArrayUtil.contains(DeviceHelper.supportedLanguages, BindingGuard.areEqual(lang, "in") ? "id" : lang)) {
+                BindingGuard.checkNotNull(lang);
+
+            } else {
+                lang = "en";
+            }
+
+            this.currentLanguage = lang;
+        }
+
+        String str = this.currentLanguage;
+        if (str == null) {
+            BindingGuard.throwUninitialized("currentLanguage");
+
+        }
+
+        Log.d(this.TAG, str);
+        ArrayList<Language> arrayList = new ArrayList<>();
+
+        // The first argument matches the num cases in selectLanguage, and the last is compared
+        // with currentLanguage to mark the selected row.
+        arrayList.add(new Language(0, this.getString(R.string.english), "English", "en"));
+        arrayList.add(new Language(1, this.getString(R.string.thai), "Thai", "th"));
+        arrayList.add(new Language(2, this.getString(R.string.chinese), "Simplified Chinese", "zh"));
+        arrayList.add(new Language(3, this.getString(R.string.indonesian), "Indonesian", "id"));
+        arrayList.add(new Language(4, this.getString(R.string.vietnamese), "Vietnamese", "vi"));
+        byte index = 0;
+        int size = arrayList.size();
+
+        for (int i = index; i < size; ++i) {
+            String currentLang = this.currentLanguage;
+            if (currentLang == null) {
+                BindingGuard.throwUninitialized("currentLanguage");
+
+            }
+
+            // Codes are distinct, so at most one row is selected; an unmatched currentLanguage
+            // leaves none selected.
+            if (currentLang.equals(arrayList.get(i).code)) {
+                arrayList.get(i).selected = Boolean.TRUE;
+            }
+        }
+
+        Log.d(this.TAG, "size" + arrayList.size());
+        // A new adapter is built on every resume, so the list reflects any language saved since
+        // the last visit.
+        MultiTypeAdapter adapter = new MultiTypeAdapter(this);
+        this.languageAdapter = adapter;
+        adapter.items = arrayList;
+        adapter.notifyDataSetChanged();
+        LanguageListBindingBase languageBinding = this.binding;
+
+        if (languageBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        RecyclerView languageList = languageBinding.languageList;
+        MultiTypeAdapter multiTypeAdapter = this.languageAdapter;
+        if (multiTypeAdapter == null) {
+            BindingGuard.throwUninitialized("languageAdapter");
+
+        }
+
+        languageList.setAdapter(multiTypeAdapter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.componentManager().onDestroyed();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+
+            }
+
+        }
+
+        return this.componentManager;
+    }
+
+    public final void onCreateWithComponent(Bundle bundle) {
+        super.onCreate(bundle);
+        this.componentManager().onCreated();
+    }
+
+    /**
+     * The cast to T is erased at run time, so any Throwable is rethrown as is, neither wrapped nor
+     * declared.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,299 @@
+package com.quanetia.zlinkassistant.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.base.BaseActivity
+import app.binding.ActivityAddUserBinding
+import app.callback.TaskRunner
+import app.devicesetup.DeviceHelper
+import app.devicesetup.UnsignedIntFilter
+import app.input.NumberRangeFilter
+import app.pdf.AppLog
+import app.settings.SettingsStore
+import app.support2.AddUserClickListener
+import app.support2.AllowedCharsFilter
+import app.support2.InitialViewModel
+import app.support2.PermissionToggleListener
+import app.tracking.EventTracker
+import com.quanetia.zlinkassistant.R
+import com.quanetia.zlinkassistant.ui.adapter.Users
+import java.nio.charset.Charset
+
+class AddUser : BaseActivity(), View.OnClickListener {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    val logTag = "AddUser"
+    lateinit var mDataBinding: ActivityAddUserBinding
+    var userId: Long = 0
+    var userRole: Int = 0
+    var editingUser: Users? = null
+    var cardNumber: Long? = null
+    var fingerprintIds: IntArray? = null
+    var accessLevel: Int = 0
+    private val viewModel by viewModels<InitialViewModel>()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only result 10 from request 3 is handled. It passes the entered employee ID back to the
+        // caller with the same result code and closes this screen.
+        if (requestCode == 3 && resultCode == 10) {
+            val message = "10--->hahhh" + userId.toString()
+            Log.d(logTag, message)
+            val resultIntent = Intent()
+            resultIntent.putExtra(
+                "userId",
+                mDataBinding.fourthEditText.text.toString().trim()
+            )
+            setResult(10, resultIntent)
+            finish()
+            return
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.bt_save -> {
+                // Saving does nothing while userId is still 0, i.e. when no "value" extra was
+                // passed in.
+                if (userId != 0L) {
+                    val sizeMessage = "userDataSize: " + MyApplication.pendingEvents.size
+                    Log.d(logTag, sizeMessage)
+                    val roleMessage = "userRole: " + userRole
+                    Log.d(logTag, roleMessage)
+
+                    // With no pending users and role 2, at least a PIN, a card number or the
+                    // localeChanged flag is needed; otherwise the save is refused with the
+                    // fingerprint_required message.
+                    if (MyApplication.pendingEvents.size == 0 && userRole == 2) {
+                        if (mDataBinding.thirdEditText.text.toString().isNotEmpty()
+                            || mDataBinding.firstEditText.text.toString().isNotEmpty()
+                            || MyApplication.localeChanged
+                        ) {
+                            saveUser()
+                        } else {
+                            Toast.makeText(
+                                this,
+                                getString(R.string.fingerprint_required),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return
+                        }
+                    } else {
+                        saveUser()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.d(logTag, "onCreate")
+
+        mDataBinding = DataBindingUtil.setContentView(
+            this,
+            R.layout.add_user
+        )
+        val viewModel = viewModel
+        mDataBinding.lifecycleOwner = this
+
+        val fingerValue = SettingsStore.readString(this, "fingerFun")
+
+        // Only the exact value "0" hides the container. A missing setting shows it.
+        if (fingerValue == "0") {
+            mDataBinding.container.visibility = View.GONE
+        } else {
+            mDataBinding.container.visibility = View.VISIBLE
+        }
+        mDataBinding.firstEditText.filters = arrayOf<InputFilter>(UnsignedIntFilter())
+
+        val pin2Value = SettingsStore.readString(this, "pinWidth")
+        // A missing or non-numeric pinWidth setting falls back to 14 characters.
+        val pin2Int = pin2Value?.toIntOrNull() ?: 14
+        val allowedCharsFilter = AllowedCharsFilter(this)
+        mDataBinding.fourthEditText.filters =
+            arrayOf<InputFilter>(InputFilter.LengthFilter(pin2Int), allowedCharsFilter)
+        // Card number must fit into an unsigned 32-bit value
+        mDataBinding.firstEditText.filters = arrayOf(
+            NumberRangeFilter().apply {
+                minValue = "0".toLong()
+                maxValue = "4294967295".toLong()
+            }
+        )
+
+        if (intent.extras?.getBoolean("isAdd") == true) {
+            if (getIntent() != null && getIntent().extras != null && getIntent().extras!!.containsKey(
+                    "value"
+                )
+            ) {
+                userId = getIntent().extras!!.getLong("value")
+
+                mDataBinding.fourthEditText.isFocusable = true;
+                mDataBinding.fourthEditText.isFocusableInTouchMode = true
+
+                mDataBinding.toggleGroup.check(R.id.btnEmployee)
+                mDataBinding.backArrow.setTitle(getString(R.string.add_title))
+            }
+        } else {
+            if (getIntent() != null && getIntent().extras != null && getIntent().extras!!.containsKey(
+                    "value"
+                )
+            ) {
+                userId = getIntent().extras!!.getLong("value")
+                val userData = getIntent().getSerializableExtra("data")
+                // This throws if the "data" extra is absent or is not a Users.
+                editingUser = userData as Users
+                // The employee ID cannot be changed when editing, but it stays editable when
+                // adding.
+                mDataBinding.fourthEditText.isFocusable = false;
+                mDataBinding.fourthEditText.isFocusableInTouchMode = false
+
+                val userName = editingUser?.name
+                val userEmployeeId = editingUser?.empId
+                var accessCode: String? = editingUser?.password
+                cardNumber = editingUser?.card
+                // The !! here and on the next line throw if the edited user has no timeZone or
+                // group.
+                fingerprintIds = editingUser?.timeZone!!
+                accessLevel = editingUser?.group!!
+
+                EventTracker.logger.tag(logTag)
+                AppLog.log()
+
+                EventTracker.logger.tag(logTag)
+                AppLog.logText(accessCode!!)
+
+                // A card of 0 means no card, so the field is left empty.
+                if (cardNumber.toString() != "0") {
+                    mDataBinding.firstEditText.setText(cardNumber.toString())
+                }
+                mDataBinding.secondEditText.setText(userName)
+                mDataBinding.fourthEditText.setText(userEmployeeId)
+                // An empty password leaves the PIN field untouched.
+                if (accessCode!!.isNotEmpty()) {
+                    mDataBinding.thirdEditText.setText(accessCode)
+                }
+
+                mDataBinding.backArrow.setTitle(getString(R.string.edit_title))
+
+                userRole = editingUser?.permission!!
+                EventTracker.logger.tag(logTag)
+                mDataBinding.toggleGroup.checkedButtonId
+                AppLog.log()
+
+                // Permission 2 or 3 selects the admin button, and any other value selects
+                // employee.
+                if (userRole == 2 || userRole == 3) {
+                    mDataBinding.toggleGroup.check(R.id.btnAdmin)
+                } else {
+                    mDataBinding.toggleGroup.check(R.id.btnEmployee)
+                }
+            }
+        }
+
+        val selectedLanguage = SettingsStore.readString(this, "language")
+        // Name length limit depends on the configured language code
+        val maxLength = when (selectedLanguage) {
+            "74" -> 16
+            "76" -> 16
+            "83" -> 16
+            "84" -> 16
+            else -> 24
+        }
+
+        EventTracker.logger.tag("tag")
+        AppLog.log()
+
+        mDataBinding.secondEditText.filters = arrayOf(
+            InputFilter.LengthFilter(maxLength)
+        )
+
+        mDataBinding.backArrow.button.setOnClickListener(AddUserClickListener(this, 0))
+        mDataBinding.imageView.setOnClickListener(AddUserClickListener(this, 1))
+        mDataBinding.toggleGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
+
+        mDataBinding.button.setOnClickListener(this)
+    }
+
+    fun saveUser() {
+        Log.d("tag", false.toString())
+        // Each validation exit below sets this back to false. Only the path that starts the save
+        // thread leaves it true.
+        mDataBinding.setEditable(true)
+
+        if (mDataBinding.fourthEditText.text.toString().trim().isEmpty()) {
+            Toast.makeText(this, resources.getString(R.string.user_id_required), 0)
+                .show()
+            mDataBinding.setEditable(false)
+            return
+        }
+
+        if (mDataBinding.secondEditText.text.toString().trim() == "") {
+            Toast.makeText(this, resources.getString(R.string.name_required), 0).show()
+            mDataBinding.setEditable(false)
+            return
+        }
+
+        val userName = mDataBinding.secondEditText.text.toString().trim()
+        // This local shadows the Long field. The task receives the typed employee ID string, not
+        // the numeric "value" extra.
+        val userId = mDataBinding.fourthEditText.text.toString().trim()
+        val pin = mDataBinding.thirdEditText.text.toString().trim()
+        val cardNumber = mDataBinding.firstEditText.text.toString().trim()
+
+        // Bytes in the configured charset are sent, not characters, so a multibyte charset can
+        // make this array longer than the name.
+        val userNameBytes = userName.toByteArray(Charset.forName(SettingsStore.charsetName))
+
+        EventTracker.logger.tag(logTag)
+        userNameBytes.size.toString()
+        AppLog.log()
+
+        SettingsStore.readString(this, "language")
+        DeviceHelper.dateFormat
+
+        EventTracker.logger.tag("k")
+        AppLog.log()
+
+        // A card number may not belong to a different employee ID. Re-saving a user with their own
+        // card passes, because matching empId entries are skipped.
+        if (!cardNumber.isBlank()) {
+            val iterator = MyApplication.pendingEvents.iterator()
+            while (iterator.hasNext()) {
+                // Every element of pendingEvents must be a Users, or this cast throws.
+                val user = iterator.next() as Users
+                if (user.card.toString() == cardNumber && user.empId != userId) {
+                    Toast.makeText(
+                        this,
+                        getString(R.string.card_number_already_exists),
+                        0
+                    ).show()
+                    mDataBinding.setEditable(false)
+                    return
+                }
+            }
+        }
+
+        val saveUserRunner = TaskRunner(
+            1,
+            this,
+            pin,
+            cardNumber,
+            userId,
+            userNameBytes
+        )
+        // The save runs off the UI thread, so onClick returns before it finishes.
+        val saveUserThread = Thread(saveUserRunner)
+        saveUserThread.start()
+    }
+}

@@ -1,0 +1,285 @@
+package com.quanetia.zlinkassistant.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import result.ResultLauncher;
+
+import contracts.ResultContract;
+
+import com.google.gson.reflect.TypeToken;
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.adapter.QRData;
+
+import app.handlers.ComponentInjector;
+
+import base.BaseActivity;
+
+import databinding.DataBinderMapper;
+import databinding.DataBindingBase;
+
+import java.text.SimpleDateFormat;
+
+import json.JsonMapper;
+
+import injection.ActivityComponentManager;
+
+import generated.GeneratedComponentOwner;
+
+import app.binding.ScanBaseBinding;
+import app.binding.ScanBinding;
+
+import runtime.BindingGuard;
+import runtime.ReflectionFactory;
+
+import text.StringsUtil;
+
+import utils.AppUtils;
+
+import app.devicesetup.DeviceHelper;
+
+import app.support2.MainActivityClickListener;
+import app.support2.MainActivitySupplier;
+import viewmodel.MainViewModel;
+
+import shared.SettingsStore;
+import shared.ViewModelFactories;
+
+import app.callback.CallbackDispatcher;
+import callbacks.ConnectCallback;
+
+/**
+ * Scan page: a QR payload either connects at once, goes to ManualAddActivity for more input, or
+ * opens as a web link.
+ */
+public final class MainActivity extends BaseActivity implements GeneratedComponentOwner {
+    public static final int DEFAULT_INT = 0;
+    public final String TAG;
+    public ScanBaseBinding binding;
+    public final ViewModelLazy viewModel;
+    public final ResultLauncher qrScanLauncher;
+    public boolean injected;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+
+    public MainActivity() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        this.addOnContextAvailableListener(new ComponentInjector(this, 11));
+        this.TAG = "MainActivity";
+        ResultContract contract = new ResultContract(4);
+        // The result launcher is registered while the activity is being constructed, before
+        // onCreate.
+        ResultLauncher launcher = this.registerForResult(new CallbackDispatcher(10, this), contract);
+        this.qrScanLauncher = launcher;
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
+    }
+
+    /**
+     * Branch order matters: a payload containing both "ip" and "port" is parsed as JSON even if it
+     * also contains "https". Text with neither those substrings nor "https" shows check_internet.
+     */
+    public final void handleScanResult(String scanned) {
+        Log.d(this.TAG, scanned);
+        if (StringsUtil.contains(scanned, "ip") && StringsUtil.contains(scanned, "port")) {
+            JsonMapper gson = new JsonMapper();
+            TypeToken<QRData> token = TypeToken.get(QRData.class);
+            QRData qrData = (QRData) gson.fromJson(scanned, token);
+
+            // A payload that parses to nothing gets the invalid QR toast.
+            if (qrData != null) {
+                // Both ip and port must be non-empty.
+                if (qrData.getIp().length() > 0 && qrData.getPort().length() > 0) {
+                    String password = qrData.getPassword();
+                    // With a password, connect at once; without one, ManualAddActivity is opened
+                    // under request code 8.
+                    if (password != null && password.length() != 0) {
+
+                        // The password is masked in the log; only ip and port appear in clear.
+                        Log.d(this.TAG, "protocol=TCP,ipaddress=" + qrData.getIp() + ",port=" + qrData.getPort() + ",timeout=1200000,passwd=******");
+                        // When canConnect fails, the invalid QR toast is shown and no connection
+                        // is attempted.
+                        if (AppUtils.canConnect(this)) {
+
+                            ScanBaseBinding scanBinding = this.binding;
+                            if (scanBinding == null) {
+                                BindingGuard.throwUninitialized("mDataBinding");
+
+                            }
+                            // Marks the screen as loading and rebinds the layout
+                            ScanBinding scanBindingImpl = (ScanBinding) scanBinding;
+                            // Sets the loading flag and marks it dirty under the binding's own
+                            // lock, then schedules a rebind so the view shows the loading state.
+                            scanBindingImpl.loading = true;
+                            synchronized (scanBindingImpl) {
+                                scanBindingImpl.dirtyFlags |= 2L;
+                            }
+                            scanBindingImpl.notifyLoadingChanged();
+                            scanBindingImpl.requestRebind();
+                            SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
+                            String ip = qrData.getIp();
+                            String port = qrData.getPort();
+                            String password1 = qrData.getPassword();
+                            scanBinding = this.binding;
+                            if (scanBinding == null) {
+                                BindingGuard.throwUninitialized("mDataBinding");
+
+                            }
+
+                            ProgressBar progressBar = scanBinding.progressBar;
+                            BindingGuard.checkNotNullValue(progressBar, "progressBar");
+                            // The connection timeout is read from stored settings, not from the QR
+                            // payload.
+                            long timeout = SettingsStore.getTimeout(this);
+
+                            ScanBaseBinding layoutBinding = this.binding;
+                            if (layoutBinding == null) {
+                                BindingGuard.throwUninitialized("mDataBinding");
+
+                            }
+                            ConstraintLayout llmain = layoutBinding.llmain;
+                            BindingGuard.checkNotNullValue(llmain, "llmain");
+
+                            DeviceHelper.connectDevice(ip, port, password1, this, progressBar, 1, timeout, llmain, false, false, new ConnectCallback(16));
+                            return;
+                        }
+
+                        this.showToast(R.string.invalid_qr_code);
+                        return;
+                    }
+                    // Must match the request code checked in onActivityResult.
+                    int checkNewPsd = 8;
+                    Intent newPwd = new Intent(this, ManualAddActivity.class);
+                    newPwd.putExtra("scanned_ip", qrData.getIp());
+                    newPwd.putExtra("scanned_port", qrData.getPort());
+                    startActivityForResult(newPwd, checkNewPsd);
+                } else {
+                    this.showToast(R.string.invalid_qr_code);
+                }
+            } else {
+                this.showToast(R.string.invalid_qr_code);
+            }
+        } else if (StringsUtil.contains(scanned, "https")) {
+            // Any text containing "https" is opened with ACTION_VIEW; it is not checked as a URL
+            // first.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(scanned));
+            this.startActivity(intent);
+        } else {
+            this.showToast(R.string.check_internet);
+        }
+
+    }
+
+    public final void showToast(int messageId) {
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this, this.getResources().getString(messageId), 1).show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request 8 with result 8 is forwarded: the data goes to this activity's caller with
+        // result code 7 and the page closes. Other results are ignored.
+        if (requestCode == 8 && resultCode == 8) {
+
+            setResult(7, data);
+            this.finish();
+
+        }
+
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must run first so super.onCreate and the component manager setup precede binding the
+        // layout.
+        this.onCreateWithComponent(bundle);
+
+        DataBindingBase dataBinding = DataBinderMapper.setContentView(this, R.layout.activity_main);
+        BindingGuard.checkNotNullValue(dataBinding, "setContentView(...)");
+        this.binding = (ScanBaseBinding) dataBinding;
+        MainViewModel mainViewModel = (MainViewModel) this.viewModel.getValue();
+        dataBinding = this.binding;
+        if (dataBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+        }
+
+        dataBinding.setLifecycleOwner(this);
+
+        ScanBaseBinding scanBinding = this.binding;
+        if (scanBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        scanBinding.logoView.setOnClickListener(new MainActivityClickListener(this, 0));
+        scanBinding = this.binding;
+        if (scanBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        scanBinding.noteView.setOnClickListener(new MainActivityClickListener(this, 1));
+        scanBinding = this.binding;
+        if (scanBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        scanBinding.button.setOnClickListener(new MainActivityClickListener(this, 2));
+        scanBinding = this.binding;
+        if (scanBinding == null) {
+            BindingGuard.throwUninitialized("mDataBinding");
+
+        }
+
+        scanBinding.includedBack.backArrow.setOnClickListener(new MainActivityClickListener(this, 3));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.componentManager().onDestroyed();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+
+            }
+
+        }
+
+        return this.componentManager;
+    }
+
+    public final void onCreateWithComponent(Bundle bundle) {
+        super.onCreate(bundle);
+        this.componentManager().onCreated();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.quanetia.zlinkassistant.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ManualAddViewModel_HiltModules {
+  private ManualAddViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule adds to the set, so both name the same view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quanetia.zlinkassistant.ui.ManualAddViewModel")
+    public abstract ViewModel binds(ManualAddViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes to a set of strings, so duplicate keys collapse into one entry.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quanetia.zlinkassistant.ui.ManualAddViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.quanetia.zlinkassistant.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserListViewModel_HiltModules {
+  private UserListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must equal the string that KeyModule.provide() returns, or this ViewModel is not built
+     * through ViewModelC.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quanetia.zlinkassistant.ui.UserListViewModel")
+    public abstract ViewModel binds(UserListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes this class name to the key set in ActivityRetainedC.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quanetia.zlinkassistant.ui.UserListViewModel";
+    }
+  }
+}

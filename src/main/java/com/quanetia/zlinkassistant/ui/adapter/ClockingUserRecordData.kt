@@ -1,0 +1,6 @@
+package com.quanetia.zlinkassistant.ui.adapter
+
+/**
+ * Has no fields or members, so instances carry no data.
+ */
+class ClockingUserRecordData

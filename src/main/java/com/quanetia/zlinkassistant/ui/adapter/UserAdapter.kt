@@ -1,0 +1,79 @@
+package com.quanetia.zlinkassistant.ui.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.quanetia.zlinkassistant.R
+import com.quanetia.zlinkassistant.databinding.UserItemBinding
+import com.quanetia.zlinkassistant.ui.fragment.UsersFragment
+import dagger.Module
+import javax.inject.Inject
+
+@Module
+class UserAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var mDataList = ArrayList<Users>()
+    /**
+     * Set only in addData; a click before addData throws UninitializedPropertyAccessException.
+     */
+    lateinit var onItemClick : OnItemClickListener
+    private var context : Context? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding: UserItemBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.user_item, parent,false)
+
+        return ItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemViewHolder = holder as ItemViewHolder
+        val data = mDataList[position]
+        itemViewHolder.bind(data)
+    }
+
+    override fun getItemCount(): Int {
+        return mDataList.size
+    }
+
+    inner class ItemViewHolder(val dataBinding: UserItemBinding): RecyclerView.ViewHolder(dataBinding.root){
+        fun bind(data: Users) {
+            dataBinding.item = data
+
+            // A row tap goes to onItemCliked; the delete button goes to onItemClick.
+            dataBinding.constraintLayout.setOnClickListener {
+                // Position is read at click time, so it follows later moves of the item.
+                onItemClick.onItemCliked(data,adapterPosition)
+            }
+
+            dataBinding.buttonDelete.setOnClickListener {
+                Log.d("tag", "delete")
+                onItemClick.onItemClick(data,adapterPosition)
+            }
+
+            // Applies the new item now so a recycled row never shows the previous user.
+            dataBinding.executePendingBindings()
+        }
+
+    }
+
+    /**
+     * Keeps the given list without copying, then redraws every row.
+     */
+    fun addData(mCompanyList: ArrayList<Users>, activity: Activity, usersFragment: UsersFragment) {
+        mDataList = mCompanyList
+        notifyDataSetChanged()
+        onItemClick = usersFragment
+        context = activity
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(data: Users, position: Int)
+        fun onItemCliked(data: Users, position: Int)
+    }
+}

@@ -1,0 +1,1163 @@
+package com.quanetia.zlinkassistant.ui.fragment;
+
+import app.base.BaseFragment;
+import app.binding.RefreshListBase;
+import app.callback.CallbackDispatcher;
+import app.callback.ImportTask;
+import app.clocking.ClockingClickListener;
+import app.clocking.ClockingComponent;
+import app.clocking.ClockingReportTask;
+import app.clocking.FilterViewModel;
+import app.clocking.RecordDateComparator;
+import app.common.AppUtils;
+import app.compare.TimeComparator;
+import app.component.ComponentContextWrapper;
+import app.component.ComponentManager;
+import app.databind.DataBinderMapper;
+import app.databind.ViewBinding;
+import app.device.DeviceConnectCallback;
+import app.devicesetup.DeviceHelper;
+import app.extras.CreationExtras;
+import app.filter.DailyRecord;
+import app.filter.DateRangeFilter;
+import app.filter.RecordItem;
+import app.filter.RecordSearchAdapter;
+import app.filter.UserInfo;
+import app.filter.UserLogData;
+import app.filter.UserRecordDetail;
+import app.generated.GeneratedComponentOwner;
+import app.inject.InjectionHelper;
+import app.io.LineReader;
+import app.pdf.AppLog;
+import app.receiver.OwnerProvider;
+import app.resources.ResourceUtil;
+import app.runtime.BindingGuard;
+import app.runtime.ClassRef;
+import app.runtime.ReflectionFactory;
+import app.runtime.StringRef;
+import app.sequence.LineIterable;
+import app.share.ShareUtils;
+import app.support2.ApplicationComponent;
+import app.tasks.DataLoadTask;
+import app.text.StringsUtil;
+import app.text.TextCharsets;
+import app.tracking.EventTracker;
+import app.util.SettingsStore;
+import app.util.ViewModelHelper;
+import app.viewmodel.ViewModelProviderCompat;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.opencsv.CSVWriter;
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.ActivityUserList;
+import com.quanetia.zlinkassistant.ui.MyApplication;
+import com.quanetia.zlinkassistant.ui.UdkLogService;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists clocking records grouped by date, loads them from the device or a background task, and
+ * exports them to CSV.
+ */
+public final class ClockingRecord extends BaseFragment implements GeneratedComponentOwner {
+    public final String tag = "ClockingRecord";
+    public RecordSearchAdapter adapter;
+    public ComponentContextWrapper componentContext;
+    public boolean contextAvailable;
+    /**
+     * Guards the lazy creation of generatedComponent.
+     */
+    public final Object lock;
+    public boolean injected;
+    /**
+     * Volatile because generatedComponent reads it outside the lock.
+     */
+    public volatile ComponentManager generatedComponent;
+    public RefreshListBase binding;
+    public ArrayList allRecords;
+    public long lastLoadTime;
+    public boolean pendingUpdate;
+    /**
+     * User info keyed by empId. parseRecord uses it to resolve names.
+     */
+    public final HashMap recordCache;
+    public ArrayList groupedList;
+    public HashSet userNames;
+    public HashSet seenDates;
+    public ArrayList records;
+    public ArrayList expandableList;
+    public int unusedCount;
+    public ArrayList unusedList;
+    public ArrayList groups;
+    public OwnerProvider updateReceiver;
+    public File exportFile;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Set by loadData and checked in onCreate so a load in progress is not started again.
+     */
+    public volatile boolean loading;
+
+    public ClockingRecord() {
+        this.contextAvailable = false;
+        this.lock = new Object();
+        this.injected = false;
+        this.allRecords = new ArrayList();
+        this.recordCache = new HashMap();
+        this.groupedList = new ArrayList();
+        this.userNames = new HashSet();
+        this.seenDates = new HashSet();
+        this.records = new ArrayList();
+        this.groups = new ArrayList();
+        this.expandableList = new ArrayList();
+        new ArrayList();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        DataBinderMapperImpl localDataBinderMapperImpl = DataBinderMapper.mapper;
+        View inflate = inflater.inflate(R.layout.fragment_clocking_record, container, false);
+        ViewBinding viewBinding = DataBinderMapper.mapper.b(inflate, R.layout.fragment_clocking_record);
+        this.binding = (RefreshListBase) viewBinding;
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(getViewModel());
+        binding.recyclerView.getRecycledViewPool().a();
+        // Without an item animator, collapse and updateRecords redraw rows without change
+        // animations.
+        binding.recyclerView.setItemAnimator(null);
+        Context context = requireContext();
+        TextView textView = binding.textView;
+        RecyclerView recyclerView = binding.recyclerView;
+        adapter = new RecordSearchAdapter(context, textView, recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        AppLog d = EventTracker.logger;
+        d.setTag(tag);
+        String.valueOf(MyApplication.activities.size());
+        AppLog.log();
+        d.setTag(tag);
+        AppLog.log();
+        binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
+        View root = binding.root;
+        return root;
+    }
+
+    @Override
+    public final void onStart() {
+        calledSuper = true;
+        // The first group is collapsed each time the fragment starts.
+        if (this.expandableList.size() > 0) {
+            ((RecordItem) expandableList.get(0)).expanded = false;
+            RecordSearchAdapter adapter = this.adapter;
+            adapter.collapse(0);
+        }
+        AppLog log = EventTracker.logger;
+        log.setTag(this.tag);
+        int size = MyApplication.activities.size();
+        AppLog.log(String.valueOf(size));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        calledSuper = true;
+        // Drops pending callbacks, including the delayed task from loadData, so nothing runs
+        // against a destroyed view.
+        this.mainHandler.removeCallbacksAndMessages(null);
+        OwnerProvider receiver = this.updateReceiver;
+        if (receiver != null) {
+            // unregisterReceiver throws if the receiver is no longer registered; that case is
+            // ignored.
+            try {
+                requireContext().unregisterReceiver(receiver);
+            } catch (Exception ignored) {}
+            // Cleared so the next loadData registers a fresh receiver.
+            this.updateReceiver = null;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from this inflater get the component-aware context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Writes to the app's external files directory. Mode 1 writes a six-column first/last report;
+     * other modes write one five-column row per record. If storage is unavailable, only a log line
+     * is written. IOExceptions are logged, not thrown.
+     */
+    public final void exportCsv(Context context, String fileName, ArrayList dataList) {
+        try {
+            String str = Environment.getExternalStorageState();
+            if ("mounted".equals(str)) {
+                String storageState = Environment.getExternalStorageState();
+                if (!"mounted_ro".equals(storageState)) {
+                    File cacheDir;
+                    File filesDir = context.getExternalFilesDir(null);
+                    if (filesDir != null) {
+                        String filesPath = filesDir.getAbsolutePath();
+                        if (filesPath != null) {
+                            cacheDir = new File(filesPath);
+                        } else {
+                            cacheDir = null;
+                        }
+                    } else {
+                        cacheDir = null;
+                    }
+
+                    if (cacheDir != null) {
+                        cacheDir.mkdir();
+                    }
+
+                    int mode = SettingsStore.getInt(requireContext(), "mode");
+                    if (mode == 1) {
+                        exportFile = new File(cacheDir, "FirstAndLastReport.csv");
+                    } else {
+                        exportFile = new File(cacheDir, "ClockingReport.csv");
+                    }
+
+                    Uri uri = Uri.fromFile(exportFile);
+                    SettingsStore.getInt(context, "UserExtFmt");
+                    int userExtFmt = SettingsStore.getInt(context, "UserExtFmt");
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("is :");
+                    sb.append(userExtFmt);
+                    Log.d("UserExtFmt", sb.toString());
+                    String exportPath = null;
+                    File file = exportFile;
+                    if (file != null) {
+                        exportPath = file.getAbsolutePath();
+                    }
+
+                    FileOutputStream fos = new FileOutputStream(exportPath);
+                    // UTF-8 byte order mark
+                    fos.write(0xEF);
+                    fos.write(0xBB);
+                    fos.write(0xBF);
+                    OutputStreamWriter writer = new OutputStreamWriter(fos);
+                    CSVWriter csvWriter = new CSVWriter(writer);
+                    ArrayList rows = new ArrayList();
+                    // The file name above and the header below both depend on this setting, so
+                    // both should come from the same value.
+                    mode = SettingsStore.getInt(requireContext(), "mode");
+                    if (mode == 1) {
+                        String[] header = new String[]{getAppContext().getString(R.string.userid),
+                                getAppContext().getString(R.string.name),
+                                getAppContext().getString(R.string.date),
+                                getAppContext().getString(R.string.first),
+                                getAppContext().getString(R.string.last),
+                                getAppContext().getString(R.string.verify_mdoe)};
+                        rows.add(header);
+                        Iterator iterator = dataList.iterator();
+
+                        while (iterator.hasNext()) {
+                            UserRecordDetail record = (UserRecordDetail) iterator.next();
+                            String s = this.getVerifyModeText(userExtFmt, record.verifyMode);
+                            String lastTime = "";
+                            String firstTime;
+                            // Times longer than 8 characters are the combined "first-last" form
+                            // built by groupRecords. For example, "08:01:12-17:30:05" splits into
+                            // "08:01:12" and "17:30:05". A plain "HH:mm:ss" is exactly 8
+                            // characters, so it fills only the first column and the last column
+                            // stays blank.
+                            if (record.time.length() > 8) {
+                                List split = StringsUtil.split(record.time, new String[]{"-"});
+                                firstTime = (String) split.get(0);
+                                lastTime = (String) split.get(1);
+                            } else {
+                                firstTime = record.time;
+                            }
+
+                            String[] row = new String[]{record.userId, record.userName, record.date, firstTime, lastTime, s};
+                            rows.add(row);
+                        }
+                    } else {
+                        String dateTimeTitle = getAppContext().getString(R.string.date_time);
+                        String userIdTitle = getAppContext().getString(R.string.userid);
+                        String nameTitle = getAppContext().getString(R.string.name);
+                        String verifyTitle = getAppContext().getString(R.string.verify_mdoe);
+                        String stateTitle = getAppContext().getString(R.string.state);
+                        String[] header = new String[]{dateTimeTitle, userIdTitle, nameTitle, verifyTitle, stateTitle};
+                        rows.add(header);
+
+                        Iterator iterator = dataList.iterator();
+
+                        while (iterator.hasNext()) {
+                            UserRecordDetail record = (UserRecordDetail) iterator.next();
+                            String verifyModeText = this.getVerifyModeText(userExtFmt, record.verifyMode);
+                            StringBuilder dateTime = new StringBuilder();
+                            dateTime.append(record.date);
+                            dateTime.append(" ");
+                            dateTime.append(record.time);
+                            String userId = record.userId;
+                            String userName = record.userName;
+                            String stateText;
+                            // States 6 and 7 are set only by the mode 1 merge in groupRecords. Any
+                            // value outside 0–7 falls back to the check-in label.
+                            switch (record.state) {
+                                case 0:
+                                    stateText = getAppContext().getString(R.string.check_in);
+                                    break;
+                                case 1:
+                                    stateText = getAppContext().getString(R.string.check_out);
+                                    break;
+                                case 2:
+                                    stateText = getAppContext().getString(R.string.break_out);
+                                    break;
+                                case 3:
+                                    stateText = getAppContext().getString(R.string.break_in);
+                                    break;
+                                case 4:
+                                    stateText = getAppContext().getString(R.string.overtime_in);
+                                    break;
+                                case 5:
+                                    stateText = getAppContext().getString(R.string.over_time_out);
+                                    break;
+                                case 6:
+                                    stateText = getAppContext().getString(R.string.first);
+                                    break;
+                                case 7:
+                                    stateText = getAppContext().getString(R.string.last);
+                                    break;
+                                default:
+                                    stateText = getAppContext().getString(R.string.check_in);
+                            }
+
+                            String[] row = new String[]{dateTime.toString(), userId, userName, verifyModeText, stateText};
+                            rows.add(row);
+                        }
+                    }
+
+                    // With applyQuotesToAll set to false, only fields that need quoting are
+                    // quoted. close flushes and closes the underlying file stream.
+                    csvWriter.writeAll(rows, false);
+                    csvWriter.close();
+                    return;
+                }
+            }
+
+            Log.e("ExcelUtil", "Storage not available or read only");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Needs a nonzero lastLoadTime. If dataLoad is 0, results arrive later through the
+     * UDK_LOG_RESULT broadcast. Any other value loads on a background thread.
+     */
+    public final void loadData() {
+        loading = true;
+        if (lastLoadTime != 0L) {
+            binding.setRefreshing(true);
+            AppLog log = EventTracker.logger;
+            log.setTag(tag);
+            AppLog.log();
+            // Fresh collections are used, so parseRecord appends this batch to an empty list.
+            records = new ArrayList<>();
+            records.clear();
+            seenDates = new HashSet<>();
+            int dataLoad = SettingsStore.getInt(requireContext(), "dataLoad");
+            if (dataLoad == 0) {
+                // Cached user info is copied into recordCache so parsed records can resolve names.
+                // The service is told to fetch users only when nothing is cached.
+                boolean isPendingEmpty = MyApplication.pendingEvents.isEmpty();
+                if (!isPendingEmpty) {
+                    allRecords = MyApplication.pendingEvents;
+                    cacheRecords(allRecords);
+                }
+
+                IntentFilter filter = new IntentFilter("com.quanetia.zlinkassistant.UDK_LOG_RESULT");
+                // updateReceiver is unregistered and cleared in onDestroyView.
+                updateReceiver = new OwnerProvider(3, this);
+
+                // RECEIVER_NOT_EXPORTED exists from API 33 on. It keeps other apps from delivering
+                // this action to the receiver.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    requireContext().registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    requireContext().registerReceiver(updateReceiver, filter);
+                }
+
+                // Posted on mainHandler, so removeCallbacksAndMessages in onDestroyView cancels it
+                // if the view is destroyed first.
+                mainHandler.postDelayed(new ClockingReportTask(this, 7), 60000L);
+                Context context = this.requireContext();
+                Intent intent = new Intent(requireContext(), UdkLogService.class);
+                intent.putExtra("udk_data_load", dataLoad);
+                intent.putExtra("udk_needs_users", isPendingEmpty);
+                context.startService(intent);
+
+                // The spinner stops right away because the data comes back asynchronously through
+                // the receiver.
+                this.binding.swipeRefresh.setRefreshing(false);
+                return;
+            }
+            new Thread(new DataLoadTask(this, dataLoad, 4)).start();
+        } else {
+            Toast.makeText(this.requireActivity(),
+                    this.getString(R.string.please_connect_device_first),
+                    Toast.LENGTH_SHORT).show();
+
+            // loading is reset so a later refresh can try again.
+            binding.swipeRefresh.setEnabled(true);
+            this.loading = false;
+        }
+
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * model is the UserExtFmt setting. When it is 0, only modes 0, 1, 2, 3, 16, 32, 64 and 128 are
+     * recognised. Otherwise modes 0–30 are. Any other code yields an empty string.
+     */
+    public final String getVerifyModeText(int model, int mode) {
+        String value = "";
+        if (model == 0) {
+            if (mode != 0) {
+                if (mode != 1) {
+                    if (mode != 2) {
+                        if (mode != 3) {
+                            if (mode != 16) {
+                                if (mode != 32) {
+                                    if (mode != 64) {
+                                        if (mode == 128) {
+                                            value = ResourceUtil.getString(this, R.string.back_end, "getString(...)");
+                                        }
+                                    } else {
+                                        value = ResourceUtil.getString(this, R.string.palm_vein, "getString(...)");
+                                    }
+                                } else {
+                                    value = ResourceUtil.getString(this, R.string.finger_vein, "getString(...)");
+                                }
+                            } else {
+                                value = ResourceUtil.getString(this, R.string.v_face, "getString(...)");
+                            }
+                        } else {
+                            value = ResourceUtil.getString(this, R.string.pin_, "getString(...)");
+                        }
+                    } else {
+                        value = ResourceUtil.getString(this, R.string.rf, "getString(...)");
+                    }
+                } else {
+                    value = ResourceUtil.getString(this, R.string.fp, "getString(...)");
+                }
+            } else {
+                value = ResourceUtil.getString(this, R.string.pw, "getString(...)");
+            }
+        } else {
+            switch (mode) {
+                case 0:
+                    value = ResourceUtil.getString(this, R.string.ep_or_pw_or_rf, "getString(...)");
+                    break;
+                case 1:
+                    value = ResourceUtil.getString(this, R.string.fp, "getString(...)");
+                    break;
+                case 2:
+                    value = ResourceUtil.getString(this, R.string.pin_, "getString(...)");
+                    break;
+                case 3:
+                    value = ResourceUtil.getString(this, R.string.pw, "getString(...)");
+                    break;
+                case 4:
+                    value = ResourceUtil.getString(this, R.string.rf, "getString(...)");
+                    break;
+                case 5:
+                    value = ResourceUtil.getString(this, R.string.fp_or_pw, "getString(...)");
+                    break;
+                case 6:
+                    value = ResourceUtil.getString(this, R.string.fp_or_rf, "getString(...)");
+                    break;
+                case 7:
+                    value = ResourceUtil.getString(this, R.string.pw_or_rf, "getString(...)");
+                    break;
+                case 8:
+                    value = ResourceUtil.getString(this, R.string.pin_and_fp, "getString(...)");
+                    break;
+                case 9:
+                    value = ResourceUtil.getString(this, R.string.ep_and_pw, "getString(...)");
+                    break;
+                case 10:
+                    value = ResourceUtil.getString(this, R.string.ep_and_rf, "getString(...)");
+                    break;
+                case 11:
+                    value = ResourceUtil.getString(this, R.string.pw_and_rf, "getString(...)");
+                    break;
+                case 12:
+                    value = ResourceUtil.getString(this, R.string.ep_and_pw_and_rf, "getString(...)");
+                    break;
+                case 13:
+                    value = ResourceUtil.getString(this, R.string.pin_and_fp_and_pw, "getString(...)");
+                    break;
+                case 14:
+                    value = ResourceUtil.getString(this, R.string.ep_and_rf_or_pin, "getString(...)");
+                    break;
+                case 15:
+                    value = ResourceUtil.getString(this, R.string.v_face, "getString(...)");
+                    break;
+                case 16:
+                    value = ResourceUtil.getString(this, R.string.face_and_fp, "getString(...)");
+                    break;
+                case 17:
+                    value = ResourceUtil.getString(this, R.string.face_and_pw, "getString(...)");
+                    break;
+                case 18:
+                    value = ResourceUtil.getString(this, R.string.face_and_rf, "getString(...)");
+                    break;
+                case 19:
+                    value = ResourceUtil.getString(this, R.string.face_and_fp_and_rf, "getString(...)");
+                    break;
+                case 20:
+                    value = ResourceUtil.getString(this, R.string.face_and_fp_and_pw, "getString(...)");
+                    break;
+                case 21:
+                    value = ResourceUtil.getString(this, R.string.finger_vein_, "getString(...)");
+                    break;
+                case 22:
+                    value = ResourceUtil.getString(this, R.string.fingervein_and_pw, "getString(...)");
+                    break;
+                case 23:
+                    value = ResourceUtil.getString(this, R.string.finger_vein_and_pw_rf, "getString(...)");
+                    break;
+                case 24:
+                    value = ResourceUtil.getString(this, R.string.finger_vein_and_pw_rf, "getString(...)");
+                    break;
+                case 25:
+                    value = ResourceUtil.getString(this, R.string.palm_vein_, "getString(...)");
+                    break;
+                case 26:
+                    value = ResourceUtil.getString(this, R.string.palm_vein_rf, "getString(...)");
+                    break;
+                case 27:
+                    value = ResourceUtil.getString(this, R.string.palm_vein_and_face, "getString(...)");
+                    break;
+                case 28:
+                    value = ResourceUtil.getString(this, R.string.palm_vein_and_fp, "getString(...)");
+                    break;
+                case 29:
+                    value = ResourceUtil.getString(this, R.string.palm_vein_and_fp_face, "getString(...)");
+                    break;
+                case 30:
+                    value = ResourceUtil.getString(this, R.string.back_end, "getString(...)");
+                    break;
+            }
+        }
+
+        return value;
+    }
+
+    /**
+     * Creates the wrapper once; later calls keep the first one.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context contextFromSuper = super.getContext();
+            componentContext = new ComponentContextWrapper(contextFromSuper, this);
+            contextAvailable = AppUtils.hasContext(super.getContext());
+        }
+    }
+
+    /**
+     * The injected flag makes this run only once, even though both onAttach overloads call it.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ClockingComponent component = (ClockingComponent) generatedComponent();
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+            new InjectionHelper();
+            new ArrayList();
+        }
+    }
+
+    /**
+     * Calling package and activity are stored under both the androidx and the support key names,
+     * so a receiver reading either one finds them.
+     */
+    public final void shareFile(Uri uri) {
+        Context context = this.getHostContext();
+        Intent intent = (new Intent()).setAction("android.intent.action.SEND");
+        intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+        intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+        intent.addFlags(0x80000);
+
+        Activity activity;
+        // Unwraps ContextWrappers until an Activity is found. A context that is not a wrapper ends
+        // the search with null.
+        while(true) {
+            if (!(context instanceof ContextWrapper)) {
+                activity = null;
+                break;
+            }
+
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+                break;
+            }
+
+            context = ((ContextWrapper)context).getBaseContext();
+        }
+
+        if (activity != null) {
+            ComponentName value = activity.getComponentName();
+            intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", value);
+            intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", value);
+        }
+
+        intent.setType("application/pdf");
+        ArrayList uris = new ArrayList();
+        uris.add(uri);
+        String action;
+        if (uris.size() > 1) {
+            action = "android.intent.action.SEND_MULTIPLE";
+            intent.setAction(action);
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+            ShareUtils.attachStreams(intent, uris);
+        } else {
+            action = "android.intent.action.SEND";
+            intent.setAction(action);
+            if (!uris.isEmpty()) {
+                intent.putExtra("android.intent.extra.STREAM", (Parcelable)uris.get(0));
+                ShareUtils.attachStreams(intent, uris);
+            } else {
+                intent.removeExtra("android.intent.extra.STREAM");
+                intent.setClipData(null);
+                intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
+        }
+
+        String text = "Select application to share file";
+        intent = Intent.createChooser(intent, text, null);
+        // The read grant lets the chosen app open the shared uri.
+        intent = intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        this.startActivity(intent);
+    }
+
+    /**
+     * Handles one record per call. Only index 0 of each array is read. date is the "yyyy-MM-dd"
+     * grouping key, and time is "HH:mm:ss", e.g. hours 8, minutes 5, seconds 9 give "08:05:09".
+     */
+    public final void parseRecord(byte[] ids, byte[] verifyMode, byte[] state, int[] years, int[] months, int[] days, int[] hours,
+                            int[] minutes, int[] second, byte[] mask, byte[] temperature) {
+        String dateStr = String.format("%02d-%02d-%04d %02d:%02d:%02d", Arrays.copyOf(
+                new Object[]{days[0], months[0], years[0], hours[0], minutes[0], second[0]}, 6));
+        String date = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{years[0], months[0], days[0]}, 3));
+        String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours[0], minutes[0], second[0]}, 3));
+        ArrayList userLogDataList = new ArrayList();
+        userLogDataList.clear();
+
+        if (ids.length != 0) {
+            byte stateValue = state[0];
+            byte verifyValue = verifyMode[0];
+            UserLogData userLogData = new UserLogData();
+            userLogData.dateTime = dateStr;
+            userLogData.state = stateValue;
+            userLogData.verifyMode = verifyValue;
+            userLogDataList.add(userLogData);
+        }
+
+        AppLog appLog = EventTracker.logger;
+        String tag = this.tag;
+        appLog.setTag(tag);
+
+        String temp = "temp:" + DeviceHelper.readCString(temperature);
+        AppLog.log();
+
+        Log.d(tag, "mask:" + mask[0]);
+        // Every parsed date is added here, even when the record itself is not kept below.
+        seenDates.add(date);
+        String idStr = ids.toString();
+
+        if (idStr != null && idStr.length() != 0 && date.length() != 0) {
+            ArrayList records = this.records;
+            byte stateValue = state[0];
+            byte verifyValue = verifyMode[0];
+            // The id bytes are read as a C string. The same string is the lookup key into
+            // recordCache, which cacheRecords fills by empId.
+            String userId = DeviceHelper.readCString(ids);
+            HashMap<String, UserInfo> cache = this.recordCache;
+            String userName = null;
+
+            if (cache != null) {
+                UserInfo info = cache.get(DeviceHelper.readCString(ids));
+                if (info != null) {
+                    userName = info.name;
+                }
+
+            }
+
+            // When no cached user matches, userName stays null and String.valueOf stores the
+            // four-letter text "null" as the name.
+            UserRecordDetail record = new UserRecordDetail(date, time, stateValue, verifyValue, userId, String.valueOf(userName), 0, 0);
+            records.add(record);
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the unsynchronised first read see a fully
+     * built manager, and lock ensures only one is created.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            Object componentLock = lock;
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.getComponent();
+    }
+
+    /**
+     * Reads on a background thread only when isTesting is true and path is non-null. Otherwise a
+     * task is posted to the main thread.
+     */
+    public final void importFile(String path, boolean isTesting) {
+        if (isTesting && path != null) {
+            new Thread(new ImportTask(7, this, path)).start();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new ClockingReportTask(this, 0));
+        }
+    }
+
+    /**
+     * Passes each line of the file to the callback. Afterwards, if recordCache has entries and
+     * pendingEvents is empty, the cached values are published so loadData can reuse them. A
+     * missing file does nothing. Checked exceptions are rethrown unchecked.
+     */
+    public final void readCsvFile(String path) {
+        try {
+            File file = new File(path);
+            if (file.exists()) {
+                StringRef lineCount = new StringRef();
+                lineCount.value = "";
+                Charset charset = TextCharsets.DEFAULT;
+                DeviceConnectCallback callback = new DeviceConnectCallback(2, lineCount, this);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
+                try {
+                    LineReader lineReader = new LineReader(0, reader);
+                    for (Iterator iterator = new LineIterable(lineReader).iterator(); iterator.hasNext();) {
+                        Object line = iterator.next();
+                        callback.invoke(line);
+                    }
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        AppUtils.closeFinally(reader, error);
+                    }
+                }
+                reader.close();
+                HashMap cache = this.recordCache;
+                if (cache != null && !cache.isEmpty() && MyApplication.pendingEvents.isEmpty()) {
+                    MyApplication.pendingEvents = new ArrayList(cache.values());
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Groups records by date, keeping first-seen order, and drops blank dates. Each day is sorted
+     * with the comparator, so in mode 1 the first and last entries are first and last in that
+     * order. groups shares the original record objects, while groupedList holds copies.
+     */
+    public final void groupRecords(ArrayList temp) {
+        AppLog log = EventTracker.logger;
+        log.setTag(tag);
+        int size = temp.size();
+        AppLog.log(size);
+
+        LinkedHashMap lastState = new LinkedHashMap();
+        Iterator iterator = temp.iterator();
+
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            UserRecordDetail record = (UserRecordDetail) next;
+
+            String date = record.date;
+            if (!StringsUtil.isBlank(date)) {
+                // userNames collects each non-blank date.
+                userNames.add(date);
+                Object x = lastState.get(date);
+                if (x == null) {
+                    x = new ArrayList();
+                    lastState.put(date, x);
+                }
+
+                ((ArrayList) x).add(record);
+            }
+        }
+
+        TimeComparator comparator = new TimeComparator(1);
+        Iterator e = lastState.entrySet().iterator();
+
+        while (e.hasNext()) {
+            Object key = e.next();
+            Map.Entry entry = (Map.Entry)key;
+            String dateKey = (String)entry.getKey();
+            ArrayList records = (ArrayList)entry.getValue();
+            Collections.sort(records, comparator);
+            groups.add(new DailyRecord(dateKey, records));
+
+            // These copies reset stateOut and verifyModeOut to 0, and expandableList is built from
+            // them. Because of that, the mode 1 merge below changes the copies' state and time,
+            // not the records in temp or in groups.
+            ArrayList newRecords = new ArrayList(records.size());
+            Iterator e1 = records.iterator();
+
+            while (e1.hasNext()) {
+                Object item = e1.next();
+
+                UserRecordDetail record2 = (UserRecordDetail) item;
+                newRecords.add(new UserRecordDetail(record2.date, record2.time, record2.state, record2.verifyMode, record2.userId, record2.userName, 0, 0));
+            }
+
+            DailyRecord dailyRecord = new DailyRecord(dateKey, newRecords);
+            groupedList.add(dailyRecord);
+        }
+
+        Iterator groupIterator = this.groupedList.iterator();
+        while (groupIterator.hasNext()) {
+            Object groupItem = groupIterator.next();
+            DailyRecord dailyRecord = (DailyRecord)groupItem;
+            String date = dailyRecord.date;
+            // Days with an empty date or no records get no entry.
+            if (date.length() > 0) {
+                if (!dailyRecord.records.isEmpty()) {
+                    RecordItem recordItem = new RecordItem(1, new DailyRecord(date, dailyRecord.records));
+                    expandableList.add(recordItem);
+                }
+            }
+        }
+
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        if (!expandableList.isEmpty()) {
+            // The comparator parses dates with the "yyyy-MM-dd" pattern, the same format
+            // parseRecord produces.
+            Collections.sort(expandableList, new RecordDateComparator(this, format));
+        }
+
+        ArrayList inputList = MyApplication.activities;
+        ArrayList copy = expandableList;
+
+        // The same list object is published, not a copy. onCreate later points expandableList back
+        // at it to skip reloading, so changes through either reference are seen by both.
+        MyApplication.activities = copy;
+        if (!copy.isEmpty()) {
+            AppLog logger = EventTracker.logger;
+            logger.setTag(tag);
+            int logSize = MyApplication.activities.size();
+            AppLog.log(logSize);
+        }
+
+        // In mode 1 each user's records for a day collapse into one row. Example: a user with
+        // 08:01:12, 12:00:00 and 17:30:05 keeps the first record with state 6, stateOut 7,
+        // verifyModeOut taken from the 17:30:05 record, and time "08:01:12-17:30:05". A user with
+        // a single record gets state 6 and keeps the plain 8-character time.
+        int mode = SettingsStore.getInt(requireContext(), "mode");
+        if (mode == 1) {
+            ArrayList expandableList = this.expandableList;
+            Iterator iterator2 = expandableList.iterator();
+
+            while (iterator2.hasNext()) {
+                Object item = iterator2.next();
+                RecordItem recordItem = (RecordItem) item;
+                DailyRecord dailyRecord = recordItem.dailyRecord;
+                HashSet userIdSet = new HashSet();
+                if (dailyRecord != null) {
+                    List records = dailyRecord.records;
+                    if (records != null) {
+                        for (Object obj : records) {
+                            UserRecordDetail detail = (UserRecordDetail) obj;
+                            userIdSet.add(detail.userId);
+                        }
+                    }
+                }
+
+                ArrayList mergedRecords = new ArrayList();
+
+                // Merged rows follow HashSet iteration order, so users within a day are not kept
+                // in time order.
+                for (Object userIdObject : userIdSet) {
+                    String userIdOfRecord = (String) userIdObject;
+                    ArrayList sameUserRecords = new ArrayList();
+
+                    if (dailyRecord != null) {
+                        List dayRecords = dailyRecord.records;
+                        if (dayRecords != null) {
+                            for (Object item1 : dayRecords) {
+                                UserRecordDetail record = (UserRecordDetail) item1;
+                                boolean isSameUser = BindingGuard.areEqual(userIdOfRecord, record.userId);
+                                if (isSameUser) {
+                                    sameUserRecords.add(record);
+                                }
+                            }
+                        }
+                    }
+
+                    // The list holds at least one record, because every id in userIdSet was taken
+                    // from this day's records.
+                    if (sameUserRecords.size() < 2) {
+                        ((UserRecordDetail) sameUserRecords.get(0)).state = 6;
+                        mergedRecords.addAll(sameUserRecords);
+                    } else {
+                        ((UserRecordDetail) sameUserRecords.get(0)).state = 6;
+                        ((UserRecordDetail) sameUserRecords.get(0)).stateOut = 7;
+                        ((UserRecordDetail) sameUserRecords.get(0)).verifyModeOut = ((UserRecordDetail) sameUserRecords.get(sameUserRecords.size() - 1)).verifyMode;
+
+                        // Combine first and last times
+                        String combinedTime = ((UserRecordDetail) sameUserRecords.get(0)).time + "-" + ((UserRecordDetail) sameUserRecords.get(sameUserRecords.size() - 1)).time;
+                        UserRecordDetail firstRecord = (UserRecordDetail) sameUserRecords.get(0);
+                        firstRecord.time = combinedTime;
+
+                        mergedRecords.add(sameUserRecords.get(0));
+                    }
+                }
+
+                if (dailyRecord != null) {
+                    dailyRecord.records = mergedRecords;
+                }
+            }
+
+            // Refresh adapter UI
+            RecordSearchAdapter adapter = this.adapter;
+            // The filter arguments come from static fields on ActivityUserList.
+            adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+        } else {
+            RecordSearchAdapter adapter = this.adapter;
+            adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+        }
+    }
+
+    /**
+     * The filter receives a single underscore-joined string in the form nameOrId_fromDate_toDate.
+     */
+    public final void filterRecords(String fromDate, String toDate, String nameOrId) {
+        AppLog logger = EventTracker.logger;
+        logger.setTag(tag);
+        expandableList.size();
+        MyApplication.activities.size();
+        AppLog.log();
+
+        RecordSearchAdapter adapter = this.adapter;
+        DateRangeFilter filter = new DateRangeFilter(adapter);
+        String loginInfo = nameOrId + "_" + fromDate + "_" + toDate;
+        filter.filter(loginInfo);
+    }
+
+    /**
+     * Entries are keyed by empId, so a later entry with the same id replaces an earlier one. Every
+     * element must be a UserInfo.
+     */
+    public final void cacheRecords(ArrayList rec) {
+        int i = 0;
+
+        for (int lngth = rec.size(); i < lngth; ++i) {
+            HashMap map = this.recordCache;
+            if (map != null) {
+                String key = ((UserInfo)rec.get(i)).empId;
+                map.put(key, rec.get(i));
+            }
+        }
+    }
+
+    /**
+     * Returns null only when there is no base context and none was ever recorded. Otherwise it
+     * returns the wrapper, creating it on first use.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        calledSuper = true;
+        AppLog logger = EventTracker.logger;
+        logger.setTag("DateFirstLast");
+        Object[] args = new Object[2];
+
+        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
+        Calendar calendar = Calendar.getInstance();
+        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY, so this moves the calendar to
+        // the Monday of the current week.
+        calendar.set(7, 2);
+
+        String firstDayStr = DeviceHelper.dateFormat.format(calendar.getTime());
+
+        String firstDayText = firstDayStr + " " + DeviceHelper.getFirstDayOfMonth() + " ";
+        args[0] = firstDayText;
+        args[1] = DeviceHelper.getTodayDate();
+
+        AppLog.logAll(args);
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = p0_2.h(this);
+        CreationExtras extras = p0_2.g(this);
+
+        ViewModelProviderCompat provider = new ViewModelProviderCompat(viewModelStore, factory, extras);
+        ClassRef viewModelClass = ReflectionFactory.classOf(FilterViewModel.class);
+        String key = ViewModelHelper.getKey(viewModelClass);
+
+        // No key can be built for local or anonymous classes, so they are rejected here.
+        if (key == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        } else {
+
+            // This key has the same form that ViewModelProvider.get(Class) uses, so the same
+            // FilterViewModel instance is returned as from that call.
+            Object result = provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+
+            FilterViewModel filterVm = (FilterViewModel) result;
+
+            // A stored value of 0 makes loadData show the "connect device first" toast instead of
+            // loading.
+            lastLoadTime = SettingsStore.getLong(this.requireContext());
+            logger.setTag(this.tag);
+
+            String lastLoadStr = String.valueOf(lastLoadTime);
+
+            AppLog.log();
+            logger.setTag(this.tag);
+            int activitiesSize = MyApplication.activities.size();
+            AppLog.log();
+            logger.setTag(this.tag);
+            int pendingSize = MyApplication.pendingIntents.size();
+            AppLog.log();
+
+            // Reload when no grouped data is cached or when the dataLoadChanged flag is set. The
+            // flag is cleared first, so the next creation reuses the cache unless the flag is set
+            // again.
+            if (MyApplication.activities.isEmpty() || SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
+                if (SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
+                    SettingsStore.putBoolean(this.requireContext(), "dataLoadChanged", false);
+                }
+
+                // A load already in progress is not started a second time.
+                if (!this.loading) {
+                    loadData();
+                    this.pendingUpdate = true;
+                }
+
+                logger.setTag(this.tag);
+                AppLog.log();
+            } else {
+                this.pendingUpdate = true;
+                this.groups = new ArrayList<>();
+                this.records = new ArrayList<>();
+                this.expandableList = new ArrayList<>();
+                this.expandableList.clear();
+                this.groupedList = new ArrayList<>();
+                this.userNames = new HashSet<>();
+                // From here on, records and expandableList refer to the shared static lists in
+                // MyApplication, not to the fresh lists created just above.
+                this.records = MyApplication.pendingIntents;
+                this.expandableList = MyApplication.activities;
+                if (this.pendingUpdate) {
+                    RecordSearchAdapter adapter = this.adapter;
+                    adapter.updateRecords(
+                            this.expandableList,
+                            ActivityUserList.filterValue,
+                            ActivityUserList.filterKey,
+                            ActivityUserList.filterExtra
+                    );
+
+                    this.pendingUpdate = false;
+                }
+                logger.setTag(tag);
+                AppLog.log();
+            }
+
+            logger.setTag(tag);
+            AppLog.log();
+            ClockingClickListener clickListener = new ClockingClickListener(this, 0);
+
+            RefreshListBase refreshableBinding = this.binding;
+            refreshableBinding.imageView.setOnClickListener(clickListener);
+
+            CallbackDispatcher refreshListener = new CallbackDispatcher(13, this);
+            this.binding.swipeRefresh.setOnRefreshListener(refreshListener);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        calledSuper = true;
+        ComponentContextWrapper wrapper = this.componentContext;
+        // A retained fragment reattached to a different activity would still hold the old wrapper,
+        // so this state check rejects it.
+        AppUtils.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,398 @@
+package com.quanetia.zlinkassistant.ui.fragment;
+
+import app.callback.CallbackDispatcher;
+import callbacks.CallbackRunnable;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.x0_2;
+
+import provider.ViewModelProviderImpl;
+
+import util.AppUtils;
+
+import com.quanetia.device.UDK;
+import com.quanetia.zlinkassistant.R;
+import com.quanetia.zlinkassistant.ui.MyApplication;
+
+import base.BaseFragment;
+
+import app.handlers.MultiTypeAdapter;
+
+import app.devicesetup.DeviceHelper;
+import app.devicesetup.SearchTextWatcher;
+
+import functions.ResultSupplier;
+
+import reflect.KClassRef;
+import reflect.ReflectionFactory;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import text.StringsUtil;
+
+import app.pdf.AppLog;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import components.GeneratedComponentOwner;
+
+import app.binding.UserListBaseBinding;
+
+import tracking.EventTracker;
+
+import binding.DataBinderMapper;
+import binding.ViewBinding;
+
+import model.UserInfo;
+
+import app.clocking.ClockingRecordViewModel;
+import app.clocking.UserTask;
+import app.clocking.UsersClickListener;
+import screens.UsersFragmentComponent;
+import app.clocking.UsersUpdateTask;
+
+import common.ComponentUtils;
+import common.SettingsStore;
+
+public final class UsersFragment extends BaseFragment implements GeneratedComponentOwner {
+    public UserListBaseBinding binding;
+    public MultiTypeAdapter adapter;
+    public ArrayList allUsers;
+    public volatile boolean loading;
+    public volatile boolean hasPendingRefresh;
+    public String pendingQuery;
+
+    public volatile ComponentManager componentManager;
+
+    public final String tag;
+
+    public UsersFragment() {
+        tag = "UsersFragment";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        ViewBinding inflated = DataBinderMapper.mapper.b(inflater.inflate(R.layout.fragment_users, container, false), R.layout.fragment_users);
+        binding = (UserListBaseBinding) inflated;
+
+        // initialize adapter and binding
+        adapter = new MultiTypeAdapter(2);
+        adapter.items = new ArrayList();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.closeButton.setOnClickListener(new UsersClickListener(this, 1));
+        binding.searchEditText.addTextChangedListener(new SearchTextWatcher(1, this));
+        View root = binding.root;
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        mCalled = true;
+
+        String tag = "ClockingRecord";
+        EventTracker.log.tag(tag);
+        String.valueOf(MyApplication.clockingRecords.size());
+        Object[] args = new Object[0];
+        AppLog.debug(args);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned with the wrapper so views inflated by this fragment receive the component-aware
+        // context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void filterUsers(String query) {
+        // Does nothing until a user list is set. query must not be null.
+        if (getActivity() == null || allUsers == null) return;
+
+        // An empty query shows the full list itself, not a copy, and hides the empty-results
+        // message.
+        if (query.length() == 0) {
+            binding.titleView.setVisibility(View.GONE);
+            if (adapter != null) {
+                adapter.items = allUsers;
+                adapter.notifyDataSetChanged();
+                adapter.context = this;
+            }
+            return;
+        }
+
+        // Locale.ROOT keeps case folding independent of the device language. Both name and userId
+        // are matched.
+        String searchLower = query.toLowerCase(Locale.ROOT);
+        ArrayList filtered = new ArrayList();
+
+        for (Object obj : allUsers) {
+            UserInfo user = (UserInfo) obj;
+            if (StringsUtil.contains(user.name.toLowerCase(Locale.ROOT), searchLower) ||
+                    StringsUtil.contains(user.userId.toLowerCase(Locale.ROOT), searchLower)) {
+                filtered.add(user);
+            }
+        }
+
+        binding.titleView.setText(getString(R.string.no_search_results_found));
+        binding.titleView.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
+        if (adapter != null) {
+            adapter.items = filtered;
+            adapter.notifyDataSetChanged();
+            adapter.context = this;
+        }
+    }
+
+    public final void loadUsers(String query) {
+        // While a read is in progress only the latest query is kept; earlier pending queries are
+        // overwritten.
+        if (loading) {
+            pendingQuery = query;
+            hasPendingRefresh = true;
+            return;
+        }
+
+        fetchUsers(query);
+        binding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setEnabled(false);
+    }
+
+    public final void hideRefreshing() {
+        if (getActivity() == null) return;
+        binding.setHasItems(false);
+        binding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setEnabled(true);
+    }
+
+    public final void fetchUsers(String query) {
+        // A zero handle means no device is connected, so no thread is started and refresh stays
+        // enabled for a later retry.
+        if (DeviceHelper.deviceHandle == 0L) {
+            binding.refreshLayout.setEnabled(true);
+            Toast.makeText(getActivity(), "Please connect device first", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // Set before the thread starts, so a loadUsers call that arrives meanwhile is queued in
+        // pendingQuery instead of starting a second read.
+        loading = true;
+        binding.setHasItems(true);
+        new Thread(new UserTask(this, query)).start();
+    }
+
+    /**
+     * Does blocking device calls, so it must run off the main thread. Every outcome is handed back
+     * through postToMainThread.
+     */
+    public final void readUsers(String query) {
+        int result = UDK.readUserInfo(DeviceHelper.deviceHandle);
+
+        // A result of 0 is shown as an empty list with the "no records" message. Any value other
+        // than 0 or 1 is reported as a failure along with that code.
+        if (result == 0) {
+            ArrayList emptyList = new ArrayList();
+            Integer noRecordsRes = R.string.no_records;
+            postToMainThread(new UsersUpdateTask(this, emptyList, noRecordsRes, null));
+            return;
+        }
+
+        if (result != 1) {
+            EventTracker.log.tag(tag);
+            AppLog.debug(result);
+            postToMainThread(new UsersUpdateTask(this, null, R.string.readuserinfo_failed, result));
+            return;
+        }
+
+        byte[] employeeID = new byte[256];
+        byte[] userName = new byte[256];
+        int[] userLevel = new int[1];
+        int[] enabled = new int[1];
+        byte[] cardNumber = new byte[8];
+        byte[] password = new byte[8];
+        int[] controlGroup = new int[1];
+        int[] timeSeg = new int[4];
+
+        ArrayList loadedUsers = new ArrayList();
+
+        // Ends at the first status other than 1. Users read before that are still posted.
+        while (true) {
+            // The buffers are reused for every record, so they are zeroed first. Otherwise bytes
+            // left from a longer earlier value could show up in a shorter later one.
+            Arrays.fill(employeeID, 0, employeeID.length, (byte) 0);
+            Arrays.fill(userName, 0, userName.length, (byte) 0);
+            Arrays.fill(cardNumber, 0, cardNumber.length, (byte) 0);
+            Arrays.fill(password, 0, password.length, (byte) 0);
+
+            int status = UDK.getAllUserInfo(DeviceHelper.deviceHandle, employeeID, userName, userLevel, enabled, cardNumber, password, controlGroup, timeSeg);
+            if (status != 1) break;
+
+            String name = DeviceHelper.decodeBytes(userName, SettingsStore.charset);
+            String id = DeviceHelper.bytesToString(employeeID);
+            int level = userLevel[0];
+            int enb = enabled[0];
+            String card = DeviceHelper.bytesToString(cardNumber);
+            Long pwd = ComponentUtils.parseLong(password);
+            int cg = controlGroup[0];
+            // Copied because timeSeg is refilled on the next pass; without the copy every UserInfo
+            // would share one array.
+            int[] ts = Arrays.copyOf(timeSeg, timeSeg.length);
+
+            UserInfo info = new UserInfo(name, id, level, enb, card, pwd, cg, ts);
+
+            // the user matching the requested id is moved to the top of the list
+            if (query != null && !StringsUtil.isBlank(query) && query.equals(id)) {
+                loadedUsers.add(0, info);
+            } else {
+                loadedUsers.add(info);
+            }
+        }
+
+        postToMainThread(new UsersUpdateTask(this, loadedUsers, null, null));
+    }
+
+    /**
+     * A new Handler on the main looper, so callers on any thread can safely update views.
+     */
+    public static void postToMainThread(ResultSupplier callback) {
+        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(23, callback));
+    }
+
+    public boolean hasBaseContext = false;
+    public ComponentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onViewCreated() {
+        mCalled = true;
+
+        ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(getViewModelStore(), p0_2.h(this), p0_2.g(this));
+        KClassRef modelClass = ReflectionFactory.classRef(ClockingRecordViewModel.class);
+        String qualifiedName = ComponentUtils.qualifiedName(modelClass);
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Uses the same key format as the default ViewModelProvider key, so this fragment gets the
+        // shared instance for that class.
+        ClockingRecordViewModel viewModel = (ClockingRecordViewModel) viewModelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
+        // The handle is reloaded from settings every time the view is created, replacing any value
+        // already held.
+        DeviceHelper.deviceHandle = SettingsStore.loadDeviceHandle(requireContext());
+
+        EventTracker.log.tag(tag);
+        String.valueOf(DeviceHelper.deviceHandle);
+        AppLog.debug();
+
+        binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(14, this));
+        binding.iconView.setOnClickListener(new UsersClickListener(this, 0));
+
+        // Cached users skip the device read, and the text already in the search field is applied
+        // again.
+        if (!MyApplication.cachedUsers.isEmpty() && getActivity() != null) {
+            allUsers = MyApplication.cachedUsers;
+            filterUsers(binding.searchEditText.getText().toString());
+            EventTracker.log.tag(tag);
+            AppLog.debug();
+        } else {
+            loadUsers("");
+            EventTracker.log.tag(tag);
+            AppLog.debug();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 5 && resultCode == 10) {
+            loadUsers("");
+            EventTracker.log.tag(tag);
+            AppLog.debug();
+            // The reload is queued first, then all in-memory caches are cleared. cachedUsers may
+            // be the same list the adapter is showing.
+            MyApplication.clockingRecords.clear();
+            MyApplication.cachedRecords.clear();
+            MyApplication.cachedUsers.clear();
+            AppLog.debug(new Object[0]);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so other threads never see a
+        // half-built instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final x0_2 getDefaultViewModelProviderFactory() {
+        return ComponentUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before attachment. After that callers always get the wrapper, never
+        // the raw context.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            hasBaseContext = AppUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        mCalled = true;
+        // Re-attaching is allowed only to the same activity that the existing wrapper was built
+        // from.
+        AppUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag makes the component get requested once, even though both onAttach
+        // overloads can run.
+        if (!injected) {
+            injected = true;
+            ((UsersFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((UsersFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanetia.zlinkassistant.ui.fragment
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class UsersViewModel @Inject constructor(): ViewModel() {
+}

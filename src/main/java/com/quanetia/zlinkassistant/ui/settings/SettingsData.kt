@@ -1,0 +1,10 @@
+package com.quanetia.zlinkassistant.ui.settings
+
+/**
+ * A parentId of 0 marks the rows that show the info icon.
+ */
+data class SettingsData(
+    var parentId: Int? = null,
+    var Name: String? = "",
+    var List: List<SettingsChildData> = ArrayList(),
+)

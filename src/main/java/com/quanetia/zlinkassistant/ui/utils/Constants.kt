@@ -1,0 +1,18 @@
+package com.quanetia.zlinkassistant.ui.utils
+
+import android.net.Uri
+
+object Constants {
+
+    /**
+     * Process-wide mutable state: scanResult starts empty and uri null until assigned.
+     */
+    var scanResult : String = ""
+
+    const val EXCEL_FILE_NAME  = "ClockingReport.csv"
+    const val EXCEL_FILE_NAME1  = "FirstAndLastReport.csv"
+
+    var uri : Uri? = null
+
+    var charSet : String = "UTF-8"
+}
