@@ -1,0 +1,154 @@
+package com.quanetia.zlinkassistant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Starts the app in its host (Robolectric): the launcher activity from the manifest, the main looper run
+ * through the splash, then each tap named in -Dstart.steps (view id names or texts, comma separated).
+ * Prints the texts each screen shows and saves a PNG of it under target/.
+ * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=agree]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private Activity current;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(launcher, launch).setup().get();
+        settle();
+        show();
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(",")) {
+            if (step.isBlank()) {
+                continue;
+            }
+            View target = find(step.trim());
+            System.out.println(">>> tap " + step + (target == null ? " (not found)" : ""));
+            if (target != null) {
+                target.performClick();
+                settle();
+                show();
+            }
+        }
+    }
+
+    /** Runs the main looper and follows the activities that get started. */
+    private void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                return;
+            }
+            try {
+                Class<? extends Activity> cls =
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(cls, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                System.out.println("started outside the app: " + next);
+                return;
+            }
+        }
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View find(String name) {
+        Dialog d = dialog();
+        View v = d == null ? null : find(d.getWindow().getDecorView(), name);
+        return v != null ? v : find(current.getWindow().getDecorView(), name);
+    }
+
+    private View find(View v, String name) {
+        if (v.isShown() && (name.equals(idName(v))
+                || (v instanceof TextView && name.equals(((TextView) v).getText().toString())))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), name);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private void show() throws Exception {
+        System.out.println("=== screen: " + current.getClass().getSimpleName());
+        texts(current.getWindow().getDecorView());
+        save(current.getWindow().getDecorView());
+        Dialog d = dialog();
+        if (d != null) {
+            System.out.println("=== dialog over it");
+            texts(d.getWindow().getDecorView());
+            save(d.getWindow().getDecorView());
+        }
+    }
+
+    private void texts(View v) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("  " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i));
+            }
+        }
+    }
+
+    private void save(View v) throws Exception {
+        Bitmap b = Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        String file = "target/start-" + (++shot) + ".png";
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("  [saved " + file + "]");
+    }
+}
