@@ -534,3 +534,15 @@ JNIEXPORT jint JNICALL Java_com_quanetia_device_UDK_isSupportMaskTemp(JNIEnv *en
     put_int(env, out, masktemp != 0);
     return done(c, OK);
 }
+
+/* The firmware version: the BuildVersion parameter; null when not connected. */
+JNIEXPORT jstring JNICALL Java_com_quanetia_device_UDK_getFirmwareVersion(JNIEnv *env, jclass cls, jlong h) {
+    char text[128] = "";
+    pthread_mutex_lock(&lock);
+    struct conn *c = find(h);
+    if (!c) { done(c, E_CONN); return NULL; }
+    for (int i = 0; i < nparams; i++)
+        if (!strcmp(pnames[i], "BuildVersion")) copy(text, sizeof text, pvalues[i]);
+    done(c, OK);
+    return (*env)->NewStringUTF(env, text);
+}

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class AboutBase extends v0.g_2 {
+public abstract class AboutBase extends androidx.databinding.ViewDataBinding {
 
   /**
    * Included header binding. The subclass forwards rebind and lifecycle calls to it.
@@ -12,7 +12,7 @@ public abstract class AboutBase extends v0.g_2 {
 
   public final TextView titleView;
 
-  public AboutBase(v0.b_2 _bindingComponent, View _root, BackArrowWithTitleBinding backArrow,
+  public AboutBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BackArrowWithTitleBinding backArrow,
       TextView titleView) {
     // Passes 1, as the bases holding an included binding do.
     super(_bindingComponent, _root, 1);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.quanetia.zlinkassistant.R;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four nullable strings to two text views and two buttons. Each view is shown only when its
@@ -30,7 +32,7 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
     }
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under one lock, so a change flagged while Q runs stays pending
         // for the next pass instead of being lost.
@@ -38,10 +40,10 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String descriptionText = this.mDescriptionText;
-        java.lang.String statusText = this.mStatusText;
-        java.lang.String titleText = this.mTitleText;
-        java.lang.String hintText = this.mHintText;
+        java.lang.String descriptionText = this.descriptionText;
+        java.lang.String statusText = this.statusText;
+        java.lang.String titleText = this.titleText;
+        java.lang.String hintText = this.hintText;
 
         // Each property mask also carries 0x10, so a full rebind from U refreshes all four views.
         long dirtyFlagDescriptionTextHintTextTitleText = dirtyFlags & 0x11L;
@@ -236,24 +238,24 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
             // Status text feeds labelView, description feeds messageView, title feeds
             // negativeButton and hint feeds positiveButton. The field names differ from the view
             // names, so keep this pairing.
-            b7.b_2.u0(this.labelView, statusText);
+            TextViewBindingAdapter.setText(this.labelView, statusText);
             this.labelView.setVisibility(statusTextViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            b7.b_2.u0(this.messageView, descriptionText);
+            TextViewBindingAdapter.setText(this.messageView, descriptionText);
             this.messageView.setVisibility(descriptionTextViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            b7.b_2.u0(this.negativeButton, titleText);
+            TextViewBindingAdapter.setText(this.negativeButton, titleText);
             this.negativeButton.setVisibility(titleTextViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            b7.b_2.u0(this.positiveButton, hintText);
+            TextViewBindingAdapter.setText(this.positiveButton, hintText);
             this.positiveButton.setVisibility(hintTextViewGONEViewVISIBLE);
         }
     }
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -262,14 +264,51 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
         return false;
     }
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        X();
+        requestRebind();
     }
-    public ActionDialogBinding(v0.b_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextView labelView, TextView messageView, ImageView closeImg) {
+    public ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextView labelView, TextView messageView, ImageView closeImg) {
         super(bindingComponent, root, positiveButton, negativeButton, labelView, messageView, closeImg);
     }
 
+    /**
+     * Builds the binding for a root view tagged layout/custom_alert_dailog_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static ActionDialogBinding create(View view) {
+        Object viewsWithIds = ActionDialogBinding.sViewsWithIds;
+        // The count is 7, with bindings[6] last.
+        Object[] bindings = mapBindings(null, view, 7, null, sViewsWithIds);
+        MaterialButton button4 = (MaterialButton) bindings[4];
+        MaterialButton button3 = (MaterialButton) bindings[3];
+        TextView text2 = (TextView) bindings[2];
+        TextView text1 = (TextView) bindings[1];
+        View divider6 = (View) bindings[6];
+        ImageView image5 = (ImageView) bindings[5];
+        ActionDialogBinding binding = new ActionDialogBinding(null, view, button4, button3, text2, text1, image5);
+        binding.mDirtyFlags = -1L;
+        // Four child tags are cleared before the tag of the CardView root at index 0.
+        binding.positiveButton.setTag(null);
+        binding.negativeButton.setTag(null);
+        binding.labelView.setTag(null);
+        binding.messageView.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,32 +5,32 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ArrowItemBase extends v0.g_2 {
+public abstract class ArrowItemBase extends androidx.databinding.ViewDataBinding {
 
   public final ImageView arrowImage;
 
-  public final LinearLayout arrowLayout;
+  public final LinearLayout toggle;
 
   /**
-   * Set through setTitle. The subclass shows it in valueView, not labelView.
+   * Set through setTitle. The subclass shows it in valueView, not contentView.
    */
   public String title;
 
-  public final TextView labelView;
+  public final TextView contentView;
 
   /**
-   * Set through setSubtitle. The subclass shows it in labelView.
+   * Set through setSubtitle. The subclass shows it in contentView.
    */
   public String subtitle;
 
   public final TextView valueView;
 
-  public ArrowItemBase(v0.b_2 _bindingComponent, View _root, ImageView arrowImage,
+  public ArrowItemBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView arrowImage,
       LinearLayout arrowLayout, TextView labelView, TextView valueView) {
     super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;
-    this.arrowLayout = arrowLayout;
-    this.labelView = labelView;
+    this.toggle = arrowLayout;
+    this.contentView = labelView;
     this.valueView = valueView;
   }
 

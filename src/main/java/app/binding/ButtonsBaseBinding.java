@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and text fields shared by dialogs with two buttons. The four string fields are plain
  * fields, so setting them marks nothing dirty.
  */
-public abstract class ButtonsBaseBinding extends ViewBinding {
+public abstract class ButtonsBaseBinding extends ViewDataBinding {
     public static final int defaultCheckState = 0;
     public final ImageView iconHolder;
     public final MaterialButton negativeButton;
@@ -29,7 +29,7 @@ public abstract class ButtonsBaseBinding extends ViewBinding {
      * Arguments map in order: first button to positiveButton, second to negativeButton, then
      * labelView, messageView and iconHolder.
      */
-    public ButtonsBaseBinding(BindingComponent bindingComponent, View root_, MaterialButton checkState,
+    public ButtonsBaseBinding(DataBindingComponent bindingComponent, View root_, MaterialButton checkState,
                                  MaterialButton checkState1, TextView textSize,
                                  TextView textColor,ImageView textBgColor) {
         super(bindingComponent, root_, 0);

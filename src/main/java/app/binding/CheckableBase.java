@@ -10,7 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Base for a row with a button, a checkbox and an image. It holds no included binding, so it
  * passes 0 to super.
  */
-public abstract class CheckableBase extends v0.g_2 {
+public abstract class CheckableBase extends androidx.databinding.ViewDataBinding {
 
   public boolean checked;
 
@@ -20,7 +20,7 @@ public abstract class CheckableBase extends v0.g_2 {
 
   public final ImageView imageView;
 
-  public CheckableBase(v0.b_2 _bindingComponent, View _root, Button button, MaterialCheckBox checkBox,
+  public CheckableBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button button, MaterialCheckBox checkBox,
       ImageView imageView) {
     super(_bindingComponent, _root, 0);
     this.button = button;

@@ -9,9 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.quanetia.zlinkassistant.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.filter.Language;
-import app.utils.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.LinearLayout;
 
 /**
  * Binds a Language to two text lines. Bits 1 and 2 of dirtyFlags both trigger a redraw.
@@ -20,7 +21,7 @@ public final class CheckableItemBinding extends ItemBaseBinding  {
 
     public static final SparseIntArray viewIdIndex;
 
-    public CheckableItemBinding(BindingComponent bindingComponent, View view,
+    public CheckableItemBinding(DataBindingComponent bindingComponent, View view,
                                 ImageView checkedView, LinearLayoutCompat linearLayout, TextView primaryText, TextView secondaryText) {
          super(bindingComponent, view, checkedView, linearLayout,primaryText,secondaryText);
     }
@@ -68,8 +69,42 @@ public final class CheckableItemBinding extends ItemBaseBinding  {
         // The values are read on every pass but applied only when a flag is set: name goes to the
         // primary line, nameEng to the secondary.
         if ((dirtyFlagsValue & 3) != 0) {
-            AppUtils.setText(primaryText, text);
-            AppUtils.setText(secondaryText,nameText);
+            TextViewBindingAdapter.setText(primaryText, text);
+            TextViewBindingAdapter.setText(secondaryText,nameText);
           }
+    }
+
+    /**
+     * Builds the binding for a root view tagged layout/item_language_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static CheckableItemBinding create(View view) {
+        // The count is 5, with bindings[4] last. The root at index 0 is a
+        // LinearLayoutCompat.
+        Object[] bindings = mapBindings(null, view, 5, null, viewIdIndex);
+        ImageView image4 = (ImageView) bindings[4];
+        LinearLayoutCompat compat0 = (LinearLayoutCompat) bindings[0];
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        TextView text1 = (TextView) bindings[1];
+        TextView text2 = (TextView) bindings[2];
+        CheckableItemBinding binding = new CheckableItemBinding(null, view, image4, compat0, text1, text2);
+        binding.dirtyFlags = -1L;
+        binding.container.setTag(null);
+        binding.primaryText.setTag(null);
+        binding.secondaryText.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-public abstract class CloseSlideBindingBase extends v0.g_2  {
+public abstract class CloseSlideBindingBase extends androidx.databinding.ViewDataBinding  {
 
     /**
      * The component is taken as a plain Object, unlike the other bases here.

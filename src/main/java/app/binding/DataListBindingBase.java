@@ -2,10 +2,10 @@ package app.binding;
 
 import android.view.View;
 
-public abstract class DataListBindingBase extends v0.g_2  {
+public abstract class DataListBindingBase extends androidx.databinding.ViewDataBinding  {
 
 
-    public DataListBindingBase(v0.b_2 bindingComponent, View root
+    public DataListBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.ImageView ivInfo
         , androidx.recyclerview.widget.RecyclerView rvDataLoad
     ) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetia.zlinkassistant.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DataListItemBinding extends DataListBindingBase {
 
@@ -30,7 +31,7 @@ public final class DataListItemBinding extends DataListBindingBase {
 
     public DataListItemBinding(View v) {
         // Five slots: 0 is the row, 1 the title, and 2 to 4 come from sViewsWithIds.
-        this(v, v0.g_2.W(v, 5, null, sViewsWithIds));
+        this(v, mapBindings(null, v, 5, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on, since the super constructor needs some of them.
@@ -42,11 +43,11 @@ public final class DataListItemBinding extends DataListBindingBase {
         item_row.setTag(null);
         this.titleText = (TextView) bindings[1];
         titleText.setTag(null);
-        Z(v);
-        U();
+        setRootTag(v);
+        invalidateAll();
     }
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,11 +64,11 @@ public final class DataListItemBinding extends DataListBindingBase {
 			}
         }
         if (dirtyFlagsItemLabel != 0) {
-            b7.b_2.u0(titleText, dataItemLabel);
+            TextViewBindingAdapter.setText(titleText, dataItemLabel);
         }
     }
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,10 +77,21 @@ public final class DataListItemBinding extends DataListBindingBase {
         return false;
     }
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2;
         }
-        X();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

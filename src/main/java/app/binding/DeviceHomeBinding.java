@@ -14,7 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.quanetia.zlinkassistant.R;
 
 import me.relex.circleindicator.CircleIndicator;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -42,7 +43,7 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
     viewIdIndexes.put(R.id.my_recyclerview, 13);
   }
   
-  public DeviceHomeBinding(BindingComponent paramDataBindingComponent, View paramView, ImageView imageView, MaterialButton actionButton, CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
+  public DeviceHomeBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView imageView, MaterialButton actionButton, CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
     super(paramDataBindingComponent, paramView, imageView, actionButton, pageIndicator, contentLayout, recyclerView, progressBar, labelOne, labelTwo, labelThree, labelFour, viewPager);
   }
   
@@ -97,5 +98,47 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
     } 
     notifyChange();
     requestRebind();
+  }
+
+  /**
+   * Builds the binding for a root view tagged layout/fragment_device_0: maps the views, wires the
+   * include if any and marks everything for the first binding pass.
+   */
+  public static DeviceHomeBinding create(View view) {
+    // The count is 14, with bindings[13] last.
+    Object[] bindings = mapBindings(null, view, 14, null, viewIdIndexes);
+    ImageView image10 = (ImageView) bindings[10];
+    MaterialButton button11 = (MaterialButton) bindings[11];
+    CircleIndicator indicator3 = (CircleIndicator) bindings[3];
+    LinearLayout layout6 = (LinearLayout) bindings[6];
+    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+    RecyclerView recycler13 = (RecyclerView) bindings[13];
+    ProgressBar progress1 = (ProgressBar) bindings[1];
+    TextView text7 = (TextView) bindings[7];
+    TextView text12 = (TextView) bindings[12];
+    TextView text4 = (TextView) bindings[4];
+    TextView text9 = (TextView) bindings[9];
+    TextView text5 = (TextView) bindings[5];
+    TextView text8 = (TextView) bindings[8];
+    ViewPager pager2 = (ViewPager) bindings[2];
+    DeviceHomeBinding binding = new DeviceHomeBinding(null, view, image10, button11, indicator3, layout0, recycler13, progress1, text7, text9,
+            text5, text8, pager2);
+    binding.dirtyFlags = -1L;
+    binding.llMain.setTag(null);
+    binding.progressBar.setTag(null);
+    view.setTag(R.id.dataBinding, binding);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,8 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quanetia.zlinkassistant.R;
 
-import databinding.BindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
   public static final IncludedLayouts includedLayouts;
@@ -24,7 +27,7 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
   
   static {
     // The first argument, 21, is the slot count: 0 to 20, with tv_face at 20.
-    includedLayouts = new IncludedLayouts(21, 12);
+    includedLayouts = new IncludedLayouts(21);
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "back_arrow_with_title";
     // The title bar include sits under root slot 0, and its binding goes into slot 1.
@@ -52,7 +55,7 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
     viewIdIndexes.put(R.id.tv_face, 20);
   }
   
-  public DeviceInfoBinding(BindingComponent paramDataBindingComponent, View paramView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText) {
+  public DeviceInfoBinding(DataBindingComponent paramDataBindingComponent, View paramView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText) {
     super(paramDataBindingComponent, paramView, includedLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText);
   }
   
@@ -69,11 +72,11 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
       ProfileBaseBinding profileBaseBinding = this.includedBinding;
       // The string is read from resources on every full pass, so it follows the current locale and
       // configuration.
-      String str = root.getResources().getString(R.string.device_info);
+      String str = getRoot().getResources().getString(R.string.device_info);
       profileBaseBinding.setSubtitle(str);
     } 
     // Runs even when bit 8 is clear, so changes made directly on the include still get applied.
-    this.includedBinding.executePendingBindings();
+    executeBindingsOn(this.includedBinding);
   }
   
   @Override
@@ -103,5 +106,57 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
     super.setLifecycleOwner(paramLifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
     this.includedBinding.setLifecycleOwner(paramLifecycleOwner);
+  }
+
+  /**
+   * Builds the binding for a root view tagged layout/activity_device_info_0: maps the views, wires the
+   * include if any and marks everything for the first binding pass.
+   */
+  public static DeviceInfoBinding create(View view) {
+    // The count is 21, covering indices 0 through 20, with bindings[20] the
+    // highest read.
+    Object[] bindings = mapBindings(null, view, 21, includedLayouts, viewIdIndexes);
+    LinearLayout layout17 = (LinearLayout) bindings[17];
+    LinearLayout layout3 = (LinearLayout) bindings[3];
+    LinearLayout layout19 = (LinearLayout) bindings[19];
+    LinearLayout layout9 = (LinearLayout) bindings[9];
+    LinearLayout layout15 = (LinearLayout) bindings[15];
+    LinearLayout layout5 = (LinearLayout) bindings[5];
+    LinearLayout layout11 = (LinearLayout) bindings[11];
+    LinearLayout layout7 = (LinearLayout) bindings[7];
+    LinearLayout layout13 = (LinearLayout) bindings[13];
+    ImageView image2 = (ImageView) bindings[2];
+    ToolbarBackBase titleBar = (ToolbarBackBase) bindings[1];
+    TextView text18 = (TextView) bindings[18];
+    TextView text4 = (TextView) bindings[4];
+    TextView text20 = (TextView) bindings[20];
+    TextView text16 = (TextView) bindings[16];
+    TextView text10 = (TextView) bindings[10];
+    TextView text6 = (TextView) bindings[6];
+    TextView text12 = (TextView) bindings[12];
+    TextView text8 = (TextView) bindings[8];
+    TextView text14 = (TextView) bindings[14];
+    DeviceInfoBinding binding = new DeviceInfoBinding(null, view, titleBar, text18, text4, text20, text16, text10, text6, text12, text8,
+            text14);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ViewDataBinding included = binding.includedBinding;
+    if (included != null) {
+        binding.setContainedBinding(included);
+    }
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

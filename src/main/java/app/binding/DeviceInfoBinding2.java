@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetia.zlinkassistant.R;
 
-import app.databinding.BindingComponent;
-import app.utils.AppUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.RelativeLayout;
 
 /**
  * Device info row. A full invalidation clears both texts.
@@ -17,7 +18,7 @@ import app.utils.AppUtils;
 public final class DeviceInfoBinding2 extends TwoTextBaseBinding {
     public long dirtyFlags;
 
-    public DeviceInfoBinding2(BindingComponent bindingComponent, View view,
+    public DeviceInfoBinding2(DataBindingComponent bindingComponent, View view,
                               RecyclerView recycler, TextView deviceIdData, TextView clockTime
                              ) {
 
@@ -66,9 +67,48 @@ public final class DeviceInfoBinding2 extends TwoTextBaseBinding {
             dirtyFlags = 0;
         }
         if ((dirtyFlagsValue & 3) != 0) {
-            AppUtils.setText(firstText, null);
-            AppUtils.setText(secondText, null);
+            TextViewBindingAdapter.setText(firstText, null);
+            TextViewBindingAdapter.setText(secondText, null);
         }
     }
 
+    /**
+     * Builds the binding for a root view tagged layout/clocking_item_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static DeviceInfoBinding2 create(View view) {
+        // The count is 12, with bindings[11] last. The root at index 0 is cast to
+        // RelativeLayout.
+        Object[] bindings = mapBindings(null, view, 12, null, viewIdIndex);
+        TextView text8 = (TextView) bindings[8];
+        TextView text9 = (TextView) bindings[9];
+        TextView text5 = (TextView) bindings[5];
+        TextView text6 = (TextView) bindings[6];
+        RelativeLayout layout3 = (RelativeLayout) bindings[3];
+        RecyclerView recycler11 = (RecyclerView) bindings[11];
+        RelativeLayout layout7 = (RelativeLayout) bindings[7];
+        TextView text10 = (TextView) bindings[10];
+        TextView text4 = (TextView) bindings[4];
+        TextView text2 = (TextView) bindings[2];
+        TextView text1 = (TextView) bindings[1];
+        DeviceInfoBinding2 binding = new DeviceInfoBinding2(null, view, recycler11, text2, text1);
+        binding.dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        binding.firstText.setTag(null);
+        binding.secondText.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.adapter.DeviceData;
+import android.widget.ImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DeviceItemBinding extends DeviceItemBase {
 
@@ -25,13 +27,13 @@ public final class DeviceItemBinding extends DeviceItemBase {
     viewIds.put(R.id.tv_SN, 5);
   }
 
-  public DeviceItemBinding(v0.b_2 _bindingComponent, View _root, RelativeLayout organizationItemLayout,
+  public DeviceItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RelativeLayout organizationItemLayout,
       TextView snView, TextView profileView) {
     super(_bindingComponent, _root, organizationItemLayout, snView, profileView);
   }
 
   @Override
-  public final void Q() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -48,12 +50,12 @@ public final class DeviceItemBinding extends DeviceItemBase {
       }
     }
     if ((dirtyFlags & 5L) != 0) {
-      b7.b_2.u0(this.deviceNameView, deviceNameString);
+      TextViewBindingAdapter.setText(this.deviceNameView, deviceNameString);
     }
   }
 
   @Override
-  public final boolean T() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,11 +65,43 @@ public final class DeviceItemBinding extends DeviceItemBase {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
-    X();
+    requestRebind();
   }
 
+  /**
+   * Builds the binding for a root view tagged layout/devive_item_0: maps the views, wires the
+   * include if any and marks everything for the first binding pass.
+   */
+  public static DeviceItemBinding create(View view) {
+    // The count is 6, with bindings[5] last.
+    Object[] bindings = mapBindings(null, view, 6, null, viewIds);
+    RelativeLayout layout3 = (RelativeLayout) bindings[3];
+    RelativeLayout layout2 = (RelativeLayout) bindings[2];
+    RelativeLayout layout0 = (RelativeLayout) bindings[0];
+    ImageView image4 = (ImageView) bindings[4];
+    TextView text1 = (TextView) bindings[1];
+    TextView text5 = (TextView) bindings[5];
+    DeviceItemBinding binding = new DeviceItemBinding(null, view, layout0, text1, text5);
+    binding.dirtyFlags = -1L;
+    binding.organizationItemLyt1.setTag(null);
+    binding.deviceNameView.setTag(null);
+    view.setTag(R.id.dataBinding, binding);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 
 import me.relex.circleindicator.CircleIndicator;
-import databinding.BindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the device setup views. loading drives the progress bar through setLoading in subclasses.
  */
-public abstract class DeviceSetupBaseBinding extends ViewBinding {
+public abstract class DeviceSetupBaseBinding extends ViewDataBinding {
     /**
      * Read only inside executeBindings. Setting it directly, without setLoading, marks nothing
      * dirty, so progressBar keeps its current visibility.
@@ -32,7 +32,7 @@ public abstract class DeviceSetupBaseBinding extends ViewBinding {
 
     public final CircleIndicator pageIndicator;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout llMain;
 
     public final RecyclerView recyclerView;
 
@@ -48,12 +48,12 @@ public abstract class DeviceSetupBaseBinding extends ViewBinding {
 
     public final ViewPager viewPager;
 
-    public DeviceSetupBaseBinding(BindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton,  CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
+    public DeviceSetupBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton,  CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.actionButton = actionButton;
         this.pageIndicator = pageIndicator;
-        this.contentLayout = contentLayout;
+        this.llMain = contentLayout;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
         this.labelOne = labelOne;

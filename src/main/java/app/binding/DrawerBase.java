@@ -6,22 +6,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-public abstract class DrawerBase extends v0.g_2 {
+public abstract class DrawerBase extends androidx.databinding.ViewDataBinding {
 
   /**
    * Included binding. The subclass forwards rebind, pending checks and the lifecycle owner to it.
    */
-  public final HomeBaseBinding appBar;
+  public final HomeBaseBinding appBarNewHome;
 
   public final DrawerLayout drawerLayout;
 
-  public final NavigationView navView;
+  public final NavigationView navigationView;
 
-  public DrawerBase(v0.b_2 _bindingComponent, View _root, HomeBaseBinding appBar,
+  public DrawerBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, HomeBaseBinding appBar,
       DrawerLayout drawerLayout, NavigationView navView) {
     super(_bindingComponent, _root, 1);
-    this.appBar = appBar;
+    this.appBarNewHome = appBar;
     this.drawerLayout = drawerLayout;
-    this.navView = navView;
+    this.navigationView = navView;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * Form base with four edit texts, a toggle group and an included header. It passes 1 to super,
  * like the other bases holding an included binding.
  */
-public abstract class EditFormBase extends v0.g_2 {
+public abstract class EditFormBase extends androidx.databinding.ViewDataBinding {
 
   public boolean editable;
 
@@ -34,7 +34,7 @@ public abstract class EditFormBase extends v0.g_2 {
 
   public final BackArrowWithTitleBinding backArrow;
 
-  public EditFormBase(v0.b_2 _bindingComponent, View _root, MaterialButton button,
+  public EditFormBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton button,
       EditText firstEditText, EditText secondEditText, EditText thirdEditText,
       EditText fourthEditText, ImageView imageView, LinearLayout container,
       MaterialButtonToggleGroup toggleGroup, BackArrowWithTitleBinding backArrow) {

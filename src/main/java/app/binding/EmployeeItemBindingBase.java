@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Base for an employee row with a delete button. The subclass shows mEmployee's id and name.
  */
-public abstract class EmployeeItemBindingBase extends v0.g_2  {
+public abstract class EmployeeItemBindingBase extends androidx.databinding.ViewDataBinding  {
 
-    public EmployeeItemBindingBase(v0.b_2 bindingComponent, View root
+    public EmployeeItemBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.ImageButton deleteButton
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.constraintlayout.widget.ConstraintLayout infoLayout

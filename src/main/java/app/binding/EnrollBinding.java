@@ -47,7 +47,7 @@ public final class EnrollBinding extends CheckableBase
   
   public EnrollBinding(View paramView) {
     // The count of 19 covers slots 0 to 18, and 18 is the highest index listed (btnEnroll).
-    this(paramView, mapBindings(paramView, 19, null, viewIdIndexes));
+    this(paramView, mapBindings(null, paramView, 19, null, viewIdIndexes));
   }
   
   private EnrollBinding(View paramView, Object[] arrayOfObject) {
@@ -116,5 +116,16 @@ public final class EnrollBinding extends CheckableBase
     } 
     notifyChange();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

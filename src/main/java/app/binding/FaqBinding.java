@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.quanetia.zlinkassistant.R;
 
-import app.databinding.BindingComponent;
-import app.layout.IncludedLayouts;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ScrollView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * FAQ screen with five included item bindings. Bit 128 of dirtyFlags is its only flag, and only
@@ -62,7 +64,7 @@ public final class FaqBinding extends FaqItemsBaseBinding {
         // The three arrays describe the same includes position by position: name, slot and layout
         // resource. They must stay equal in length and order, with slots 2 to 6 under parent view
         // slot 1.
-        includedLayouts = new IncludedLayouts(7, 12);
+        includedLayouts = new IncludedLayouts(7);
         includedLayouts.setIncludes(1,
                 new String[]{"back_arrow_with_title", "faq_child_item", "faq_child_item", "faq_child_item", "faq_child_item"},
                 new int[]{2, 3, 4, 5, 6},
@@ -70,14 +72,14 @@ public final class FaqBinding extends FaqItemsBaseBinding {
                         R.layout.faq_child_item, R.layout.faq_child_item});
     }
 
-    public FaqBinding(BindingComponent bindingComponent, View view,
+    public FaqBinding(DataBindingComponent bindingComponent, View view,
                       ArrowItemBase backArrow, ArrowItemBase oldPassword, ArrowItemBase newPassword,
                       ProfileBaseBinding confirmPassword,ArrowItemBase mapArrowItemBase) {
         super(bindingComponent, view, backArrow, oldPassword, newPassword, confirmPassword,mapArrowItemBase);
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         fourthItem.setLifecycleOwner(lifecycleOwner);
@@ -98,22 +100,80 @@ public final class FaqBinding extends FaqItemsBaseBinding {
         // The texts are pushed only on a full invalidation. The fifth item reuses the question and
         // answer texts of the third, and the fourth gets only a subtitle.
         if ((dirtyFlagsValue & 128) != 0) {
-            firstItem.setSubtitle(rootView.getResources().getString(R.string.faq_answer_one));
-            firstItem.setTitle(rootView.getResources().getString(R.string.faq_question_one));
-            secondItem.setSubtitle(rootView.getResources().getString(R.string.faq_answer_two));
-            secondItem.setTitle(rootView.getResources().getString(R.string.faq_question_two));
-            thirdItem.setSubtitle(rootView.getResources().getString(R.string.faq_answer_three));
-            thirdItem.setTitle(rootView.getResources().getString(R.string.faq_question_three));
-            fourthItem.setSubtitle(rootView.getResources().getString(R.string.faq));
-            fifthItem.setSubtitle(rootView.getResources().getString(R.string.faq_answer_three));
-            fifthItem.setTitle(rootView.getResources().getString(R.string.faq_question_three));
+            firstItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_one));
+            firstItem.setTitle(getRoot().getResources().getString(R.string.faq_question_one));
+            secondItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_two));
+            secondItem.setTitle(getRoot().getResources().getString(R.string.faq_question_two));
+            thirdItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_three));
+            thirdItem.setTitle(getRoot().getResources().getString(R.string.faq_question_three));
+            fourthItem.setSubtitle(getRoot().getResources().getString(R.string.faq));
+            fifthItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_three));
+            fifthItem.setTitle(getRoot().getResources().getString(R.string.faq_question_three));
         }
         // This runs on every pass, after the setters above, so text set in this pass is drawn now.
         // It also flushes changes an item marked by itself when this binding had no flags.
-        fourthItem.executePendingBindings();
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        thirdItem.executePendingBindings();
-        fifthItem.executePendingBindings();
+        executeBindingsOn(fourthItem);
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fifthItem);
+    }
+
+    /**
+     * Builds the binding for a root view tagged layout/activity_faq_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static FaqBinding create(View view) {
+        // Includes are passed but null is given for the views-with-ids argument. The
+        // count is 7, with bindings[6] the last index read.
+        Object[] bindings = mapBindings(null, view, 7, includedLayouts, null);
+        ArrowItemBase item3 = (ArrowItemBase) bindings[3];
+        ArrowItemBase item4 = (ArrowItemBase) bindings[4];
+        ArrowItemBase item5 = (ArrowItemBase) bindings[5];
+        ToolbarBackBase titleBar = (ToolbarBackBase) bindings[2];
+        ArrowItemBase item6 = (ArrowItemBase) bindings[6];
+        FaqBinding binding = new FaqBinding(null, view, item3, item4, item5, titleBar, item6);
+        // FAQ wiring: the five includes (four items and the title bar) each get this
+        // binding in their n field, each behind its own null check.
+        binding.dirtyFlags = -1L;
+        ViewDataBinding first = binding.firstItem;
+        if (first != null) {
+            binding.setContainedBinding(first);
+        }
+        ViewDataBinding second = binding.secondItem;
+        if (second != null) {
+            binding.setContainedBinding(second);
+        }
+        ViewDataBinding third = binding.thirdItem;
+        if (third != null) {
+            binding.setContainedBinding(third);
+        }
+        ((ScrollView) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        // The title bar sits at index 2 in this layout, because index 1 is the inner
+        // ConstraintLayout whose tag is cleared along with the ScrollView root at
+        // index 0.
+        ViewDataBinding toolbar = binding.fourthItem;
+        if (toolbar != null) {
+            binding.setContainedBinding(toolbar);
+        }
+        ViewDataBinding fourth = binding.fifthItem;
+        if (fourth != null) {
+            binding.setContainedBinding(fourth);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the five included item bindings of the FAQ screen. The fourth is a ProfileBaseBinding,
  * unlike the other four.
  */
-public abstract class FaqItemsBaseBinding extends ViewBinding {
+public abstract class FaqItemsBaseBinding extends ViewDataBinding {
 
     public final ArrowItemBase firstItem;
     public final ArrowItemBase fifthItem;
@@ -21,7 +21,7 @@ public abstract class FaqItemsBaseBinding extends ViewBinding {
      * Arguments come in order first, second, third, fourth, fifth, which differs from the order
      * the fields are declared in.
      */
-    public FaqItemsBaseBinding(BindingComponent bindingComponent, View root_, ArrowItemBase firstItem,ArrowItemBase secondItem,ArrowItemBase thirdItem,
+    public FaqItemsBaseBinding(DataBindingComponent bindingComponent, View root_, ArrowItemBase firstItem,ArrowItemBase secondItem,ArrowItemBase thirdItem,
                                   ProfileBaseBinding fourthItem,ArrowItemBase fifthItem) {
         super(bindingComponent, root_, 5);
         this.firstItem = firstItem;

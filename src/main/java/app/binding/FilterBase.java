@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for the filter form. It keeps seven views as fields, fewer than the subclass's id table
  * lists. It holds no included binding, so it passes 0.
  */
-public abstract class FilterBase extends v0.g_2 {
+public abstract class FilterBase extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton applyButton;
 
@@ -28,7 +28,7 @@ public abstract class FilterBase extends v0.g_2 {
 
   public final TextInputEditText userNameEdit;
 
-  public FilterBase(v0.b_2 _bindingComponent, View _root, MaterialButton applyButton,
+  public FilterBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton applyButton,
       MaterialButton clearButton, ConstraintLayout editLayout, ConstraintLayout endDateLayout,
       TextView filterView, TextView minusView, TextInputEditText userNameEdit) {
     super(_bindingComponent, _root, 0);

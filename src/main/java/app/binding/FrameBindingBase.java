@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Base for a screen made of a FrameLayout under an included back-arrow header.
  */
-public abstract class FrameBindingBase extends v0.g_2  {
+public abstract class FrameBindingBase extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE = 0;
-    public FrameBindingBase(v0.b_2 bindingComponent, View root
+    public FrameBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.FrameLayout rootView
         , app.binding.ProfileBaseBinding includeBackWithTitle
     ) {

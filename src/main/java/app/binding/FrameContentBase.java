@@ -6,18 +6,18 @@ import android.widget.FrameLayout;
 /**
  * Base for a screen with one FrameLayout under an included header. It passes 1 to super.
  */
-public abstract class FrameContentBase extends v0.g_2 {
+public abstract class FrameContentBase extends androidx.databinding.ViewDataBinding {
 
   public static final int defaultIndex = 0;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout rootView;
 
   public final BackArrowWithTitleBinding backArrow;
 
-  public FrameContentBase(v0.b_2 _bindingComponent, View _root, FrameLayout frameLayout,
+  public FrameContentBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout,
       BackArrowWithTitleBinding backArrow) {
     super(_bindingComponent, _root, 1);
-    this.frameLayout = frameLayout;
+    this.rootView = frameLayout;
     this.backArrow = backArrow;
   }
 }

@@ -14,7 +14,7 @@ import me.relex.circleindicator.CircleIndicator;
 /**
  * Base for the guide screen's binding. It holds no included binding and passes 0 to super.
  */
-public abstract class GuideBase extends v0.g_2 {
+public abstract class GuideBase extends androidx.databinding.ViewDataBinding {
 
   public final CircleIndicator circleIndicator;
 
@@ -28,7 +28,7 @@ public abstract class GuideBase extends v0.g_2 {
 
   public final VideoView videoView;
 
-  public GuideBase(v0.b_2 _bindingComponent, View _root, CircleIndicator circleIndicator,
+  public GuideBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, CircleIndicator circleIndicator,
       ImageView imageView, TabLayout tabLayout, ViewPager viewPager,
       RelativeLayout relativeLayout, VideoView videoView) {
     // Bases holding an included binding pass 1 here, the others 0.

@@ -12,6 +12,9 @@ import com.quanetia.zlinkassistant.R;
 
 import android.util.SparseIntArray;
 import me.relex.circleindicator.CircleIndicator;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 
 public final class GuideBinding extends GuideBase {
 
@@ -32,7 +35,7 @@ public final class GuideBinding extends GuideBase {
     viewIds.put(R.id.videoView, 8);
   }
 
-  public GuideBinding(v0.b_2 _bindingComponent, View _root, CircleIndicator circleIndicator,
+  public GuideBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, CircleIndicator circleIndicator,
       ImageView imageView, TabLayout tabLayout, ViewPager viewPager,
       RelativeLayout relativeLayout, VideoView videoView) {
     super(_bindingComponent, _root, circleIndicator, imageView, tabLayout, viewPager,
@@ -40,14 +43,14 @@ public final class GuideBinding extends GuideBase {
   }
 
   @Override
-  public final void Q() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean T() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,12 +60,45 @@ public final class GuideBinding extends GuideBase {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Q never tests this value. Any non-zero value only makes T report pending work.
       this.dirtyFlags = 4L;
     }
-    X();
+    requestRebind();
   }
 
+  /**
+   * Builds the binding for a root view tagged layout/activity_url_loading_in_web_0: maps the views, wires the
+   * include if any and marks everything for the first binding pass.
+   */
+  public static GuideBinding create(View view) {
+    // The count is 9, with bindings[8] last.
+    Object[] bindings = mapBindings(null, view, 9, null, viewIds);
+    AppBarLayout appBar2 = (AppBarLayout) bindings[2];
+    CircleIndicator indicator7 = (CircleIndicator) bindings[7];
+    ImageView image5 = (ImageView) bindings[5];
+    TabLayout tabs3 = (TabLayout) bindings[3];
+    ViewPager pager6 = (ViewPager) bindings[6];
+    RelativeLayout layout1 = (RelativeLayout) bindings[1];
+    TextView text4 = (TextView) bindings[4];
+    VideoView video8 = (VideoView) bindings[8];
+    GuideBinding binding = new GuideBinding(null, view, indicator7, image5, tabs3, pager6, layout1, video8);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

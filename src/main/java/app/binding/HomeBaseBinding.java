@@ -12,29 +12,29 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.ChipGroup;
 
-import databinding.BindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the home screen's toolbar, filter chips and bottom navigation. title is the value bound
  * into toolbarTitle.
  */
-public abstract class HomeBaseBinding extends ViewBinding {
-  public final RelativeLayout rootLayout;
+public abstract class HomeBaseBinding extends ViewDataBinding {
+  public final RelativeLayout appBarRoot;
   
   public final BottomNavigationView bottomNav;
   
   public final ChipGroup filterChipGroup;
   
-  public final HorizontalScrollView filterScroll;
+  public final HorizontalScrollView hsFilter;
   
   public final ImageButton imageButton;
   
-  public final ImageView homeIcon;
+  public final ImageView imageButtonShare;
   
-  public final ImageView filterIcon;
+  public final ImageView ivFilter;
   
-  public final ImageView shareIcon;
+  public final ImageView ivHome;
   
   public final Toolbar toolbar;
   
@@ -45,16 +45,16 @@ public abstract class HomeBaseBinding extends ViewBinding {
    */
   public String title;
   
-  public HomeBaseBinding(BindingComponent bindingComponent, View root, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
+  public HomeBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
     super(bindingComponent, root, 0);
-    this.rootLayout = rootLayout;
+    this.appBarRoot = rootLayout;
     this.bottomNav = bottomNav;
     this.filterChipGroup = filterChipGroup;
-    this.filterScroll = filterScroll;
+    this.hsFilter = filterScroll;
     this.imageButton = imageButton;
-    this.homeIcon = homeIcon;
-    this.filterIcon = filterIcon;
-    this.shareIcon = shareIcon;
+    this.imageButtonShare = homeIcon;
+    this.ivFilter = filterIcon;
+    this.ivHome = shareIcon;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
   }

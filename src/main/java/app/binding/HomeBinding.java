@@ -14,8 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.ChipGroup;
 import com.quanetia.zlinkassistant.R;
 
-import utils.AppUtils;
-import databinding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 public final class HomeBinding extends HomeBaseBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -41,7 +43,7 @@ public final class HomeBinding extends HomeBaseBinding {
     viewIdIndexes.put(R.id.bottomNav, 11);
   }
   
-  public HomeBinding(BindingComponent paramDataBindingComponent, View paramView, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
+  public HomeBinding(DataBindingComponent paramDataBindingComponent, View paramView, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
     super(paramDataBindingComponent, paramView, rootLayout, bottomNav, filterChipGroup, filterScroll, imageButton, homeIcon, filterIcon, shareIcon, toolbar, toolbarTitle);
   }
   
@@ -58,7 +60,7 @@ public final class HomeBinding extends HomeBaseBinding {
     // 0x3 is bit 1 (set by setTitle) plus bit 2 (set by invalidateAll). Either one pushes the
     // current title, including null, to toolbarTitle.
     if ((l & 0x3L) != 0L)
-      AppUtils.setText(this.toolbarTitle, title); 
+      TextViewBindingAdapter.setText(this.toolbarTitle, title); 
   }
   
   @Override
@@ -87,5 +89,45 @@ public final class HomeBinding extends HomeBaseBinding {
     } 
     notifyChange();
     requestRebind();
+  }
+
+  /**
+   * Builds the binding for a root view tagged layout/app_bar_new_home_0: maps the views, wires the
+   * include if any and marks everything for the first binding pass.
+   */
+  public static HomeBinding create(View view) {
+    // The count is 12, with bindings[11] last.
+    Object[] bindings = mapBindings(null, view, 12, null, viewIdIndexes);
+    RelativeLayout layout0 = (RelativeLayout) bindings[0];
+    BottomNavigationView bottomNav11 = (BottomNavigationView) bindings[11];
+    FrameLayout frame10 = (FrameLayout) bindings[10];
+    ChipGroup chips9 = (ChipGroup) bindings[9];
+    HorizontalScrollView scroll8 = (HorizontalScrollView) bindings[8];
+    ImageButton imageButton6 = (ImageButton) bindings[6];
+    ImageView image7 = (ImageView) bindings[7];
+    ImageView image5 = (ImageView) bindings[5];
+    ImageView image4 = (ImageView) bindings[4];
+    Toolbar toolbar2 = (Toolbar) bindings[2];
+    LinearLayout layout3 = (LinearLayout) bindings[3];
+    TextView text1 = (TextView) bindings[1];
+    HomeBinding binding = new HomeBinding(null, view, layout0, bottomNav11, chips9, scroll8, imageButton6, image7, image5, image4,
+            toolbar2, text1);
+    binding.dirtyFlags = -1L;
+    binding.appBarRoot.setTag(null);
+    binding.toolbarTitle.setTag(null);
+    view.setTag(R.id.dataBinding, binding);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.quanetia.zlinkassistant.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Binding for the info dialog. It only tracks whether a pass is pending; no view in it receives
@@ -56,5 +59,40 @@ public final class InfoDialogBinding extends ViewBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    /**
+     * Builds the binding for a root view tagged layout/fragment_quick_guide_info_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static InfoDialogBinding create(View view) {
+        // The count is 10, with bindings[9] last.
+        Object[] bindings = mapBindings(null, view, 10, null, viewIdIndex);
+        ImageView image1 = (ImageView) bindings[1];
+        ImageView image6 = (ImageView) bindings[6];
+        TextView text3 = (TextView) bindings[3];
+        TextView text4 = (TextView) bindings[4];
+        TextView text5 = (TextView) bindings[5];
+        TextView text7 = (TextView) bindings[7];
+        TextView text8 = (TextView) bindings[8];
+        TextView text9 = (TextView) bindings[9];
+        TextView text2 = (TextView) bindings[2];
+        InfoDialogBinding binding = new InfoDialogBinding(null, view, 0);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of an info screen plus the included title bar binding. Unlike the other base
  * bindings here, it passes 1 rather than 0 to the superclass.
  */
-public abstract class InfoFieldsBinding extends ViewBinding {
+public abstract class InfoFieldsBinding extends ViewDataBinding {
   public final ImageView imageView;
   
   public final TextView textView;
@@ -26,7 +26,7 @@ public abstract class InfoFieldsBinding extends ViewBinding {
   
   public final TextView fourthText;
   
-  public InfoFieldsBinding (BindingComponent bindingComponent, View root, ImageView imageView, TextView ivDownload, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+  public InfoFieldsBinding (DataBindingComponent bindingComponent, View root, ImageView imageView, TextView ivDownload, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root, 1);
     this.imageView = imageView;
     // The parameter named ivDownload is stored in textView.

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.filter.Language;
 
 /**
  * Views shared by checkable list items. selectedItem is a plain field, so setting it marks nothing
  * dirty.
  */
-public abstract class ItemBaseBinding extends ViewBinding  {
+public abstract class ItemBaseBinding extends ViewDataBinding  {
 
     public final ImageView iconView;
     public final TextView primaryText;
@@ -25,7 +25,7 @@ public abstract class ItemBaseBinding extends ViewBinding  {
     /**
      * checkedView is stored as iconView.
      */
-    public ItemBaseBinding(BindingComponent bindingComponent, View root_, ImageView checkedView, LinearLayoutCompat linearLayout,
+    public ItemBaseBinding(DataBindingComponent bindingComponent, View root_, ImageView checkedView, LinearLayoutCompat linearLayout,
                               TextView primaryText, TextView secondaryText
        ) {
             super(bindingComponent, root_, 0);

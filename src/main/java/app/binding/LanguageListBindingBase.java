@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Holds the back button and the language list. No values are bound into them.
  */
-public abstract class LanguageListBindingBase extends v0.g_2  {
+public abstract class LanguageListBindingBase extends androidx.databinding.ViewDataBinding  {
 
 
-    public LanguageListBindingBase(v0.b_2 bindingComponent, View root
+    public LanguageListBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.ImageView backBtn
         , androidx.recyclerview.widget.RecyclerView rvLanguage
     ) {
         super(bindingComponent, root, 0);
-        this.backBtn = backBtn;
-        this.rvLanguage = rvLanguage;
+        this.backButton = backBtn;
+        this.languageList = rvLanguage;
     }
-    public final android.widget.ImageView backBtn;
-    public final androidx.recyclerview.widget.RecyclerView rvLanguage;
+    public final android.widget.ImageView backButton;
+    public final androidx.recyclerview.widget.RecyclerView languageList;
 }

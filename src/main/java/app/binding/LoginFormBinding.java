@@ -4,6 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.quanetia.zlinkassistant.R;
+import android.widget.CheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the progress bar and the header subtitle change at bind time. The input fields are mapped
@@ -14,7 +22,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     /**
      * The back-arrow header is included at slot 2 of root 0.
      */
-    public static final a1.w_2 sIncludes = new a1.w_2(14, 12);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
     /**
      * The fixed views take slots 3 to 13.
@@ -22,7 +30,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.B(0, new String[] {"back_arrow_with_title"}, new int[] {2}, new int[] {R.layout.back_arrow_with_title});
+        sIncludes.setIncludes(0, new String[] {"back_arrow_with_title"}, new int[] {2}, new int[] {R.layout.back_arrow_with_title});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.zlink_logo, 3);
@@ -44,7 +52,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     public long mDirtyFlags;
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,38 +79,38 @@ public final class LoginFormBinding extends LoginFormBindingBase {
         }
         // Only U sets 0x8, so setLoading alone never reloads the subtitle string.
         if ((dirtyFlags & (1L << 3)) != 0) {
-            includeBackWithTitle.setSubtitle(this.i.getResources().getString(R.string.add_device));
+            includeBackWithTitle.setSubtitle(getRoot().getResources().getString(R.string.add_device));
         }
-        com.quanetia.zlinkassistant.R();
+        executeBindingsOn(includeBackWithTitle);
     }
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeBackWithTitle.T()) {
+        if (includeBackWithTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
         // The header is flagged for rebind along with the form.
-        includeBackWithTitle.U();
-        X();
+        includeBackWithTitle.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void Y(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included header receives the same lifecycle owner as the form.
-        super.Y(lifecycleOwner);
-        includeBackWithTitle.Y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeBackWithTitle.setLifecycleOwner(lifecycleOwner);
     }
-    public LoginFormBinding(v0.b_2 bindingComponent, View root, android.widget.CheckBox checkBoxRemember, com.google.android.material.textfield.TextInputEditText etDeviceIp, com.google.android.material.textfield.TextInputEditText etDevicePort, com.google.android.material.textfield.TextInputEditText etComPassword, androidx.constraintlayout.widget.ConstraintLayout rememberMeLyt, android.widget.ImageView zlinkLogo, android.widget.ProgressBar progressBar, app.binding.ProfileBaseBinding backArrowWithTitle) {
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.CheckBox checkBoxRemember, com.google.android.material.textfield.TextInputEditText etDeviceIp, com.google.android.material.textfield.TextInputEditText etDevicePort, com.google.android.material.textfield.TextInputEditText etComPassword, androidx.constraintlayout.widget.ConstraintLayout rememberMeLyt, android.widget.ImageView zlinkLogo, android.widget.ProgressBar progressBar, app.binding.ProfileBaseBinding backArrowWithTitle) {
         super(bindingComponent, root, checkBoxRemember, etDeviceIp, etDevicePort, etComPassword, rememberMeLyt, zlinkLogo, progressBar, backArrowWithTitle);
     }
     @Override
@@ -114,8 +122,54 @@ public final class LoginFormBinding extends LoginFormBindingBase {
                 // OR keeps other pending bits, such as a full rebind's 0x8.
                 mDirtyFlags |= 0x2L;
         }
-        E();
-        super.X();
+        notifyChange();
+        super.requestRebind();
     }
 
+    /**
+     * Builds the binding for a root view tagged layout/manual_add_activity_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static LoginFormBinding create(View view) {
+        Object includes = LoginFormBinding.sIncludes;
+        // The count is 14, with bindings[13] last. The title bar is at index 2 because
+        // index 1 holds the ProgressBar.
+        Object[] bindings = mapBindings(null, view, 14, sIncludes, sViewsWithIds);
+        CheckBox box12 = (CheckBox) bindings[12];
+        TextInputLayout inputLayout9 = (TextInputLayout) bindings[9];
+        TextInputLayout inputLayout5 = (TextInputLayout) bindings[5];
+        TextInputLayout inputLayout7 = (TextInputLayout) bindings[7];
+        TextInputEditText input10 = (TextInputEditText) bindings[10];
+        TextInputEditText input6 = (TextInputEditText) bindings[6];
+        TextInputEditText input8 = (TextInputEditText) bindings[8];
+        RelativeLayout layout4 = (RelativeLayout) bindings[4];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        ImageView image13 = (ImageView) bindings[13];
+        ProgressBar progress1 = (ProgressBar) bindings[1];
+        RelativeLayout layout11 = (RelativeLayout) bindings[11];
+        ToolbarBackBase titleBar = (ToolbarBackBase) bindings[2];
+        ImageView image3 = (ImageView) bindings[3];
+        LoginFormBinding binding = new LoginFormBinding(null, view, box12, input10, input6, input8, layout0, image13, progress1, titleBar);
+        binding.mDirtyFlags = -1L;
+        binding.llMain.setTag(null);
+        binding.progressBar.setTag(null);
+        ViewDataBinding included = binding.includeBackWithTitle;
+        if (included != null) {
+            binding.setContainedBinding(included);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Holds the login form views and the loading flag, which the subclass turns into progress bar
  * visibility.
  */
-public abstract class LoginFormBindingBase extends v0.g_2 {
+public abstract class LoginFormBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * Read in the subclass's Q: true shows the progress bar and false sets it GONE, so it takes no
      * layout space.
      */
     public boolean mLoading;
-    public LoginFormBindingBase(v0.b_2 bindingComponent, View root
+    public LoginFormBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.CheckBox checkBoxRemember
         , com.google.android.material.textfield.TextInputEditText etDeviceIp
         , com.google.android.material.textfield.TextInputEditText etDevicePort
@@ -24,21 +24,21 @@ public abstract class LoginFormBindingBase extends v0.g_2 {
         , app.binding.ProfileBaseBinding includeBackWithTitle
     ) {
         super(bindingComponent, root, 1);
-        this.checkBoxRemember = checkBoxRemember;
-        this.etDeviceIp = etDeviceIp;
-        this.etDevicePort = etDevicePort;
-        this.etComPassword = etComPassword;
-        this.rememberMeLytMain = rememberMeLytMain;
-        this.zlinkLogo = zlinkLogo;
+        this.rememberCheckBox = checkBoxRemember;
+        this.deviceIpInput = etDeviceIp;
+        this.devicePortInput = etDevicePort;
+        this.comPasswordInput = etComPassword;
+        this.llMain = rememberMeLytMain;
+        this.logoImage = zlinkLogo;
         this.progressBar = progressBar;
         this.includeBackWithTitle = includeBackWithTitle;
     }
-    public final android.widget.CheckBox checkBoxRemember;
-    public final com.google.android.material.textfield.TextInputEditText etDeviceIp;
-    public final com.google.android.material.textfield.TextInputEditText etDevicePort;
-    public final com.google.android.material.textfield.TextInputEditText etComPassword;
-    public final androidx.constraintlayout.widget.ConstraintLayout rememberMeLytMain;
-    public final android.widget.ImageView zlinkLogo;
+    public final android.widget.CheckBox rememberCheckBox;
+    public final com.google.android.material.textfield.TextInputEditText deviceIpInput;
+    public final com.google.android.material.textfield.TextInputEditText devicePortInput;
+    public final com.google.android.material.textfield.TextInputEditText comPasswordInput;
+    public final androidx.constraintlayout.widget.ConstraintLayout llMain;
+    public final android.widget.ImageView logoImage;
     public final android.widget.ProgressBar progressBar;
     public final app.binding.ProfileBaseBinding includeBackWithTitle;
     /**

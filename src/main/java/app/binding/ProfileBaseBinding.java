@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingComponent;
-import databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the back_arrow_with_title include. Screens that contain it call setSubtitle with a
  * string resource when fully invalidated.
  */
-public abstract class ProfileBaseBinding extends ViewBinding {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
   
   public final ImageView imageView;
@@ -22,7 +22,7 @@ public abstract class ProfileBaseBinding extends ViewBinding {
   
   public String subtitle;
   
-  public ProfileBaseBinding(BindingComponent bindingComponent, View root, ImageView imageView, ConstraintLayout contentLayout, TextView textView) {
+  public ProfileBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, ConstraintLayout contentLayout, TextView textView) {
     super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.contentLayout = contentLayout;

@@ -6,24 +6,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.handlers.RecordItem;
-import app.utils.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.quanetia.zlinkassistant.R;
 
 /**
  * Binds one RecordItem to a radio button and its label. Bits 1 and 2 of dirtyFlags both trigger a
  * redraw.
  */
-public final class RadioItemBinding extends ViewBinding  {
+public final class RadioItemBinding extends ViewDataBinding  {
 
     public long dirtyFlags;
 
-    public RadioItemBinding(BindingComponent bindingComponent, View view,
+    public RadioItemBinding(DataBindingComponent bindingComponent, View view,
                             ConstraintLayout root,RadioButton radioButton, TextView text
         ) {
         super(bindingComponent, view, 0);
-        this.root=root;
+        this.rootLayout=root;
         this.checkBox=radioButton;
         this.textView = text;
     }
@@ -42,7 +43,7 @@ public final class RadioItemBinding extends ViewBinding  {
             String text = null;
             // With no data model, the button is unchecked and the label text is null.
             if(dataModel!=null){
-                checked= dataModel.checked;
+                checked= dataModel.selected;
                 text = dataModel.text;
             }
 
@@ -56,7 +57,7 @@ public final class RadioItemBinding extends ViewBinding  {
                     this.checkBox.setChecked(value1);
                 }
 
-                AppUtils.setText(textView, text);
+                TextViewBindingAdapter.setText(textView, text);
 
             }
         }
@@ -80,7 +81,7 @@ public final class RadioItemBinding extends ViewBinding  {
         requestRebind();
     }
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
     public final RadioButton checkBox;
     public final TextView textView;
 
@@ -90,4 +91,35 @@ public final class RadioItemBinding extends ViewBinding  {
      */
     public RecordItem dataModel;
 
+    /**
+     * Builds the binding for a root view tagged layout/child_settings_adapter_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static RadioItemBinding create(View view) {
+        // The count is 3 and no includes or id table are passed, so indices 0 to 2 are
+        // read. Three tags are cleared below.
+        Object[] bindings = mapBindings(null, view, 3, null, null);
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        RadioButton radio2 = (RadioButton) bindings[2];
+        TextView text1 = (TextView) bindings[1];
+        RadioItemBinding binding = new RadioItemBinding(null, view, layout0, radio2, text1);
+        binding.dirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.checkBox.setTag(null);
+        binding.textView.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

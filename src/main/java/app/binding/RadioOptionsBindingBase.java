@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Holds a RadioGroup, two images and three labels. No values are bound into them.
  */
-public abstract class RadioOptionsBindingBase extends v0.g_2  {
+public abstract class RadioOptionsBindingBase extends androidx.databinding.ViewDataBinding  {
 
 
-    public RadioOptionsBindingBase(v0.b_2 bindingComponent, View root
+    public RadioOptionsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.ImageView ivDetection
         , android.widget.ImageView ivVideo
         , android.widget.RadioGroup radioGroup
@@ -19,17 +19,17 @@ public abstract class RadioOptionsBindingBase extends v0.g_2  {
         // Passes 0 to the superclass constructor, as the other bases without an included header
         // do.
         super(bindingComponent, root, 0);
-        this.ivDetection = ivDetection;
-        this.ivVideo = ivVideo;
-        this.radioGroup = radioGroup;
-        this.tvFace = tvFace;
-        this.tvFaceVideo = tvFaceVideo;
-        this.tvPalm = tvPalm;
+        this.firstIcon = ivDetection;
+        this.secondIcon = ivVideo;
+        this.optionGroup = radioGroup;
+        this.firstLabel = tvFace;
+        this.secondLabel = tvFaceVideo;
+        this.thirdLabel = tvPalm;
     }
-    public final android.widget.ImageView ivDetection;
-    public final android.widget.ImageView ivVideo;
-    public final android.widget.RadioGroup radioGroup;
-    public final android.widget.TextView tvFace;
-    public final android.widget.TextView tvFaceVideo;
-    public final android.widget.TextView tvPalm;
+    public final android.widget.ImageView firstIcon;
+    public final android.widget.ImageView secondIcon;
+    public final android.widget.RadioGroup optionGroup;
+    public final android.widget.TextView firstLabel;
+    public final android.widget.TextView secondLabel;
+    public final android.widget.TextView thirdLabel;
 }

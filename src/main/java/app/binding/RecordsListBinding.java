@@ -37,7 +37,7 @@ public final class RecordsListBinding extends RefreshListBase
   
   public RecordsListBinding(View paramView) {
     // The count of 9 covers slots 0 to 8, and 8 is tv_serchResult.
-    this(paramView, mapBindings(paramView, 9, null, viewIdIndexes));
+    this(paramView, mapBindings(null, paramView, 9, null, viewIdIndexes));
   }
   
   private RecordsListBinding(View paramView, Object[] arrayOfObject) {
@@ -102,5 +102,16 @@ public final class RecordsListBinding extends RefreshListBase
     } 
     notifyChange();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list under an included header. It passes 1 to super.
  */
-public abstract class RecyclerBase extends v0.g_2 {
+public abstract class RecyclerBase extends androidx.databinding.ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
   public final BackArrowWithTitleBinding backArrow;
 
-  public RecyclerBase(v0.b_2 _bindingComponent, View _root, RecyclerView recyclerView,
+  public RecyclerBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView,
       BackArrowWithTitleBinding backArrow) {
     super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Base for a swipe-refresh list. It holds no included binding, so it passes 0 to super.
  */
-public abstract class RefreshListBase extends v0.g_2 {
+public abstract class RefreshListBase extends androidx.databinding.ViewDataBinding {
 
   public boolean refreshing;
 
@@ -24,7 +24,7 @@ public abstract class RefreshListBase extends v0.g_2 {
 
   public final TextView textView;
 
-  public RefreshListBase(v0.b_2 _bindingComponent, View _root, ImageView imageView,
+  public RefreshListBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView imageView,
       ImageView secondImageView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
       TextView textView) {
     super(_bindingComponent, _root, 0);

@@ -9,36 +9,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views shared by scan screens, plus one included back-arrow toolbar binding.
  */
-public abstract class ScanBaseBinding extends ViewBinding {
+public abstract class ScanBaseBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final ImageView logoView;
-    public final ConstraintLayout scannerLayout;
+    public final ConstraintLayout llmain;
     public final TextView noteView;
-    public final ProgressBar progressView;
+    public final ProgressBar progressBar;
     /**
      * Assigning this field sets no dirty flag. ScanBinding reads it only on a pass where bit 2 or
      * 8 is set.
      */
-    public boolean hasItems;
+    public boolean loading;
     public final ProfileBaseBinding includedBack;
 
 
-    public ScanBaseBinding(BindingComponent bindingComponent, View root_,
+    public ScanBaseBinding(DataBindingComponent bindingComponent, View root_,
                               MaterialButton button, ImageView logoView,
                               ConstraintLayout scannerLayout, TextView noteView,
                               ProgressBar progressView, ProfileBaseBinding includedBackArrowWithTitle) {
         super(bindingComponent, root_, 1);
         this.button = button;
         this.logoView = logoView;
-        this.scannerLayout = scannerLayout;
+        this.llmain = scannerLayout;
         this.noteView = noteView;
-        this.progressView = progressView;
+        this.progressBar = progressView;
         this.includedBack = includedBackArrowWithTitle;
     }
 

@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.quanetia.zlinkassistant.R;
 
-import app.databinding.BindingComponent;
-import app.layout.IncludedLayouts;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import android.widget.RelativeLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Scan screen. Bit 8 of dirtyFlags means a full invalidation; the mask 10 also covers bit 2 for
@@ -37,7 +38,7 @@ public final class ScanBinding extends ScanBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedBack.setLifecycleOwner(lifecycleOwner);
     }
@@ -57,7 +58,7 @@ public final class ScanBinding extends ScanBaseBinding {
     static {
         // One include, the back-arrow toolbar, placed at slot 2 under parent view slot 0. The
         // name, slot and layout arrays must stay aligned.
-        includedLayouts = new IncludedLayouts(9, 12);
+        includedLayouts = new IncludedLayouts(9);
         includedLayouts.setIncludes(  0,
                 new String[]{"back_arrow_with_title"},
                 new int[]{2},
@@ -71,7 +72,7 @@ public final class ScanBinding extends ScanBaseBinding {
         viewIdIndex.put(R.id.btn_quick_guide, 8);
     }
 
-    public ScanBinding(BindingComponent bindingComponent, View view,
+    public ScanBinding(DataBindingComponent bindingComponent, View view,
                        MaterialButton quickGuideButton, ImageView roundedImage, ConstraintLayout qrCodeLayout,
                        TextView note, ProgressBar bar, ProfileBaseBinding back) {
 
@@ -88,7 +89,7 @@ public final class ScanBinding extends ScanBaseBinding {
             dirtyFlags = 0;
         }
 
-        boolean hasItems = this.hasItems;
+        boolean hasItems = this.loading;
 
         // hasItems true keeps the progress view VISIBLE (0); false sets it to GONE (8), but only
         // on a pass with bit 2 or 8 set.
@@ -104,15 +105,57 @@ public final class ScanBinding extends ScanBaseBinding {
         }
 
         if ((dirtyFlagsValue & 10L) != 0) {
-            this.progressView.setVisibility(progressBarVisibility);
+            this.progressBar.setVisibility(progressBarVisibility);
         }
         // The subtitle is set before the include executes below, so it is drawn in the same pass.
         if ((dirtyFlagsValue & 8) != 0) {
-            includedBack.setSubtitle(rootView.getResources().getString(R.string.add_new_device));
+            includedBack.setSubtitle(getRoot().getResources().getString(R.string.add_new_device));
         }
             // Runs on every pass so that changes pending in the toolbar alone are flushed too.
-            includedBack.executePendingBindings();
+            executeBindingsOn(includedBack);
     }
 
+    /**
+     * Builds the binding for a root view tagged layout/activity_main_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static ScanBinding create(View view) {
+        // The count is 9, with bindings[8] last. The title bar is at index 2 here
+        // because index 1 holds the ProgressBar.
+        Object[] bindings = mapBindings(null, view, 9, includedLayouts, viewIdIndex);
+        MaterialButton button8 = (MaterialButton) bindings[8];
+        ImageView image3 = (ImageView) bindings[3];
+        ImageView image5 = (ImageView) bindings[5];
+        RelativeLayout layout4 = (RelativeLayout) bindings[4];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        TextView text7 = (TextView) bindings[7];
+        ProgressBar progress1 = (ProgressBar) bindings[1];
+        ToolbarBackBase titleBar = (ToolbarBackBase) bindings[2];
+        TextView text6 = (TextView) bindings[6];
+        ScanBinding binding = new ScanBinding(null, view, button8, image5, layout0, text7, progress1, titleBar);
+        binding.dirtyFlags = -1L;
+        binding.llmain.setTag(null);
+        binding.progressBar.setTag(null);
+        ViewDataBinding included = binding.includedBack;
+        if (included != null) {
+            binding.setContainedBinding(included);
+        }
+        // Unlike the cases that call Z(view), this one stores the binding on the view
+        // under R.id.dataBinding, where View.getTag(R.id.dataBinding) returns it.
+        // Cases 17, 19, 20, 21, 29, 34, 37, 38 and 39 follow the same pattern.
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

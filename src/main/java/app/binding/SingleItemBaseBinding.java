@@ -2,16 +2,16 @@ package app.binding;
 
 import android.view.View;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds one included toolbar binding.
  */
-public abstract class SingleItemBaseBinding extends ViewBinding {
+public abstract class SingleItemBaseBinding extends ViewDataBinding {
     public final ProfileBaseBinding includedBack;
 
-    public SingleItemBaseBinding(BindingComponent bindingComponent, View root_, ProfileBaseBinding includedToolbar) {
+    public SingleItemBaseBinding(DataBindingComponent bindingComponent, View root_, ProfileBaseBinding includedToolbar) {
         super(bindingComponent, root_, 1);
         this.includedBack = includedToolbar;
 

@@ -9,8 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quanetia.zlinkassistant.R;
 
-import databinding.BindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class SupportBinding extends InfoFieldsBinding {
   public static final IncludedLayouts includedLayouts;
@@ -25,7 +27,7 @@ public final class SupportBinding extends InfoFieldsBinding {
   
   static {
     // The first argument, 10, is the slot count: 0 to 9, with weblink at 9.
-    includedLayouts = new IncludedLayouts(10, 12);
+    includedLayouts = new IncludedLayouts(10);
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "back_arrow_with_title";
     // The title bar include sits under root slot 0, and its binding goes into slot 1.
@@ -42,7 +44,7 @@ public final class SupportBinding extends InfoFieldsBinding {
     viewIdIndexes.put(R.id.weblink, 9);
   }
   
-  public SupportBinding(BindingComponent paramDataBindingComponent, View paramView, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+  public SupportBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(paramDataBindingComponent, paramView, imageView, textView, includedLayout, firstText, secondText, thirdText, fourthText);
   }
   
@@ -57,12 +59,12 @@ public final class SupportBinding extends InfoFieldsBinding {
     // on a full invalidation.
     if ((l & 0x8L) != 0L) {
       ProfileBaseBinding profileBaseBinding = this.includedBinding;
-      String str = root.getResources().getString(R.string.customer_support);
+      String str = getRoot().getResources().getString(R.string.customer_support);
       profileBaseBinding.setSubtitle(str);
     } 
     // The include is flushed on every pass, so its own pending changes apply even when bit 8 is
     // clear.
-    this.includedBinding.executePendingBindings();
+    executeBindingsOn(this.includedBinding);
   }
   
   @Override
@@ -90,5 +92,44 @@ public final class SupportBinding extends InfoFieldsBinding {
   public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
     super.setLifecycleOwner(paramLifecycleOwner);
     this.includedBinding.setLifecycleOwner(paramLifecycleOwner);
+  }
+
+  /**
+   * Builds the binding for a root view tagged layout/activity_customer_support_0: maps the views, wires the
+   * include if any and marks everything for the first binding pass.
+   */
+  public static SupportBinding create(View view) {
+    // The count is 10, with bindings[9] last.
+    Object[] bindings = mapBindings(null, view, 10, includedLayouts, viewIdIndexes);
+    ImageView image5 = (ImageView) bindings[5];
+    TextView text3 = (TextView) bindings[3];
+    LinearLayout layout2 = (LinearLayout) bindings[2];
+    LinearLayout layout4 = (LinearLayout) bindings[4];
+    ToolbarBackBase titleBar = (ToolbarBackBase) bindings[1];
+    TextView text7 = (TextView) bindings[7];
+    TextView text8 = (TextView) bindings[8];
+    TextView text6 = (TextView) bindings[6];
+    TextView text9 = (TextView) bindings[9];
+    SupportBinding binding = new SupportBinding(null, view, image5, text3, titleBar, text7, text8, text6, text9);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ViewDataBinding included = binding.includedBinding;
+    if (included != null) {
+        binding.setContainedBinding(included);
+    }
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanetia.zlinkassistant.R;
 
-import app.databinding.BindingComponent;
-import app.utils.AppUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the back-arrow toolbar. Bit 1 of dirtyFlags means the subtitle changed and bit 2
  * means a full invalidation; executeBindings redraws the title when either is set.
  */
-public final class ToolbarBackBinding extends ProfileBaseBinding  {
+public final class ToolbarBackBinding extends ToolbarBackBase  {
 
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags;
@@ -59,7 +59,7 @@ public final class ToolbarBackBinding extends ProfileBaseBinding  {
         viewIdIndex.put(R.id.back_btn, 3);
     }
 
-    public ToolbarBackBinding(BindingComponent bindingComponent, View view,
+    public ToolbarBackBinding(DataBindingComponent bindingComponent, View view,
                               ImageView toolbarIcon, ConstraintLayout backButton, TextView title) {
         super(bindingComponent, view, toolbarIcon, backButton, title);
     }
@@ -76,7 +76,38 @@ public final class ToolbarBackBinding extends ProfileBaseBinding  {
 
         String subtitle = this.subtitle;
         if ((dirtyFlagsValue & 3) != 0) {
-            AppUtils.setText(title, subtitle);
+            TextViewBindingAdapter.setText(textView, subtitle);
         }
+    }
+
+    /**
+     * Builds the binding for a root view tagged layout/back_arrow_with_title_0: maps the views, wires the
+     * include if any and marks everything for the first binding pass.
+     */
+    public static ToolbarBackBinding create(View view) {
+        // The count is 4, with bindings[3] last.
+        Object[] bindings = mapBindings(null, view, 4, null, viewIdIndex);
+        ImageView image3 = (ImageView) bindings[3];
+        ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        TextView text1 = (TextView) bindings[1];
+        ToolbarBackBinding binding = new ToolbarBackBinding(null, view, image3, layout0, text1);
+        binding.dirtyFlags = -1L;
+        binding.contentLayout.setTag(null);
+        binding.textView.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,8 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TwoLabelBinding extends v0.g_2 {
+public final class TwoLabelBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Starting at -1 sets every bit, so the first pass writes both labels even before U runs.
@@ -16,18 +17,18 @@ public final class TwoLabelBinding extends v0.g_2 {
     public TwoLabelBinding(View v) {
         super(null, v, 0);
         // Three slots: 0 is the row, 1 the title and 2 the subtitle.
-        Object[] bindings = v0.g_2.W(v, 3, null, null);
+        Object[] bindings = mapBindings(null, v, 3, null, null);
         LinearLayout myrow_left = (LinearLayout) bindings[0];
         myrow_left.setTag(null);
         this.titleText = (TextView) bindings[1];
         titleText.setTag(null);
         this.subtitleText = (TextView) bindings[2];
         subtitleText.setTag(null);
-        Z(v);
-        U();
+        setRootTag(v);
+        invalidateAll();
     }
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -38,14 +39,14 @@ public final class TwoLabelBinding extends v0.g_2 {
         long dirtyFlagsSubTitleValueTitleValue = dirtyFlags & (3L << 1);
         if ((dirtyFlags & 0x5L) != 0) {
             // Both labels are always written with null here.
-            b7.b_2.u0(titleText, null);
+            TextViewBindingAdapter.setText(titleText, null);
         }
         if (dirtyFlagsSubTitleValueTitleValue != 0) {
-            b7.b_2.u0(subtitleText, null);
+            TextViewBindingAdapter.setText(subtitleText, null);
         }
     }
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,11 +55,21 @@ public final class TwoLabelBinding extends v0.g_2 {
         return false;
     }
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 4;
         }
-        X();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fields of this binding are set directly; no variable is reached through a BR id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text views. Both constructors store the same two views.
  */
-public abstract class TwoTextBaseBinding extends ViewBinding {
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
-    public TwoTextBaseBinding(BindingComponent bindingComponent, View root_,
+    public TwoTextBaseBinding(DataBindingComponent bindingComponent, View root_,
                                  TextView deviceIdData, TextView clockTime) {
         super(bindingComponent, root_, 0);
         this.firstText = deviceIdData;
@@ -22,7 +22,7 @@ public abstract class TwoTextBaseBinding extends ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public TwoTextBaseBinding(BindingComponent bindingComponent, View view,
+    public TwoTextBaseBinding(DataBindingComponent bindingComponent, View view,
                               RecyclerView recycler, TextView deviceIdData, TextView clockTime) {
         super(bindingComponent, view, 0);
         this.firstText = deviceIdData;

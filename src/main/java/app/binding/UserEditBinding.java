@@ -14,10 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.quanetia.zlinkassistant.R;
 
-import databinding.ViewBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
-public final class UserEditBinding extends EditFormBase
+public final class UserEditBinding extends ActivityAddUserBinding
 {
   public static final IncludedLayouts includedLayouts;
   
@@ -29,7 +28,7 @@ public final class UserEditBinding extends EditFormBase
   
   static {
     // The first argument, 27, must match the slot count given to mapBindings.
-    includedLayouts = new IncludedLayouts(27, 12);
+    includedLayouts = new IncludedLayouts(27);
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "back_arrow_with_title";
     // The back_arrow_with_title include sits under root slot 0. Its binding goes into slot 2,
@@ -65,21 +64,21 @@ public final class UserEditBinding extends EditFormBase
   
   public UserEditBinding(View paramView) {
     // The count of 27 covers slots 0 to 26, and 26 is bt_save.
-    this(paramView, mapBindings(paramView, 27, includedLayouts, viewIdIndexes));
+    this(paramView, mapBindings(null, paramView, 27, includedLayouts, viewIdIndexes));
   }
   
   private UserEditBinding(View paramView, Object[] arrayOfObject) {
     // The casts rely on the indexes in viewIdIndexes and on the include being in slot 2.
-    super(null, paramView, (MaterialButton)arrayOfObject[26], (EditText)arrayOfObject[8], (EditText)arrayOfObject[5], (EditText)arrayOfObject[14], (EditText)arrayOfObject[11], (ImageView)arrayOfObject[17], (LinearLayout)arrayOfObject[15], (MaterialButtonToggleGroup)arrayOfObject[23], (ProfileBaseBinding)arrayOfObject[2]);
+    super(null, paramView, (MaterialButton)arrayOfObject[26], (EditText)arrayOfObject[8], (EditText)arrayOfObject[5], (EditText)arrayOfObject[14], (EditText)arrayOfObject[11], (ImageView)arrayOfObject[17], (LinearLayout)arrayOfObject[15], (MaterialButtonToggleGroup)arrayOfObject[23], (BackArrowWithTitleBinding)arrayOfObject[2]);
     ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
     constraintLayout.setTag(null);
     this.progressBar = (ProgressBar)arrayOfObject[1];
     this.progressBar.setTag(null);
-    ViewBinding viewBinding = this.backArrow;
+    ViewDataBinding viewBinding = this.backArrow;
     // Set only when the included binding exists. executeBindings, hasPendingBindings and
     // invalidateAll still use backArrow without this check.
     if (viewBinding != null)
-      viewBinding.containingBinding = this; 
+      setContainedBinding(viewBinding); 
     setRootTag(paramView);
     invalidateAll();
   }
@@ -92,7 +91,7 @@ public final class UserEditBinding extends EditFormBase
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.enabled;
+    boolean bool = this.editable;
     // 0x14 is bit 4 (set by setEditable) plus bit 16 (set by invalidateAll). For example, after
     // invalidateAll, 16 & 0x14 = 16, which is nonzero, so visibility is set.
     long l2 = l1 & 0x14L;
@@ -111,7 +110,7 @@ public final class UserEditBinding extends EditFormBase
       this.progressBar.setVisibility(i); 
     // The included title bar is flushed on every pass, even when none of this binding's own bits
     // were dirty.
-    this.backArrow.executePendingBindings();
+    executeBindingsOn(this.backArrow);
   }
   
   @Override
@@ -140,7 +139,7 @@ public final class UserEditBinding extends EditFormBase
   
   @Override
   public final void setEditable(boolean paramBoolean) {
-    this.enabled = paramBoolean;
+    this.editable = paramBoolean;
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     } 
@@ -153,5 +152,16 @@ public final class UserEditBinding extends EditFormBase
     super.setLifecycleOwner(paramLifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
     this.backArrow.setLifecycleOwner(paramLifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fields of this binding are set directly; no variable is reached through a BR id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

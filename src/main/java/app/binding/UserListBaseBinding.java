@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quanetia.zlinkassistant.ui.utils.util.SlidingItemMenuRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views shared by user-list screens. hasItems is changed through setHasItems so that each subclass
  * can mark it dirty and rebind.
  */
-public abstract class UserListBaseBinding extends ViewBinding {
+public abstract class UserListBaseBinding extends ViewDataBinding {
     public boolean hasItems;
 
     public final ImageButton closeButton;
     public final ImageView iconView;
     public final TextView titleView;
     public final EditText searchEditText;
-    public final SlidingItemMenuRecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
     /**
      * Argument order differs from the field order. The recycler and refresh layout come before the
      * title and the search field.
      */
-    public UserListBaseBinding(BindingComponent bindingComponent, View view, ImageButton closeButton,
-                                  ImageView iconView,SlidingItemMenuRecyclerView recyclerView,SwipeRefreshLayout refreshLayout
+    public UserListBaseBinding(DataBindingComponent bindingComponent, View view, ImageButton closeButton,
+                                  ImageView iconView,RecyclerView recyclerView,SwipeRefreshLayout refreshLayout
     ,TextView titleView,EditText searchEditText) {
         super(bindingComponent, view, 0);
         this.closeButton = closeButton;

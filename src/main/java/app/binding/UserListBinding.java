@@ -10,16 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quanetia.zlinkassistant.R;
-import com.quanetia.zlinkassistant.ui.utils.util.SlidingItemMenuRecyclerView;
 
-import app.databinding.BindingComponent;
-import app.databinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.devicesetup.SearchTextWatcher;
 import app.handlers.ClickActionListener;
-import app.layout.IncludedLayouts;
 
 /**
  * User list screen. In dirtyFlags, bit 2 means hasItems changed and bit 8 means a full
@@ -78,14 +77,14 @@ public final class UserListBinding extends UserListBaseBinding {
         public UserListBinding(View view) {
             // The bindings array has 10 slots, indices 0 to 9, and every index read below must
             // fall in that range.
-            this(view, ViewBinding.mapBindings(view, 10, (IncludedLayouts)null, viewIdIndex));
+            this(view, mapBindings(null, view, 10, (IncludedLayouts)null, viewIdIndex));
         }
         private UserListBinding(View view, Object[] bindings) {
             // Each cast must match the view type in the layout at that slot, or construction fails
             // with ClassCastException. Slot 5 becomes closeButton, 4 iconView, 8 recyclerView, 7
             // refreshLayout, 9 titleView and 6 searchEditText.
-            super((BindingComponent) null, view, (ImageButton)bindings[5], (ImageView)bindings[4],
-                    (SlidingItemMenuRecyclerView) bindings[8],(SwipeRefreshLayout) bindings[7],
+            super((DataBindingComponent) null, view, (ImageButton)bindings[5], (ImageView)bindings[4],
+                    (RecyclerView) bindings[8],(SwipeRefreshLayout) bindings[7],
                     (TextView) bindings[9],(EditText) bindings[6]);
             RelativeLayout toolbar = (RelativeLayout)bindings[3];
             ConstraintLayout constraint = (ConstraintLayout)bindings[0];
@@ -142,5 +141,16 @@ public final class UserListBinding extends UserListBaseBinding {
             if ((dirtyFlagsValue & 10L) != 0) {
                 this.progressBar.setVisibility(progressBarVisibility);
             }
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+                // The fields of this binding are set directly; no variable is reached through a BR id.
+                return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+                return false;
         }
 }

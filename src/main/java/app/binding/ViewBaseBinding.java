@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adds nothing; all three arguments go unchanged to ViewBinding.
  */
-public abstract class ViewBaseBinding extends ViewBinding {
+public abstract class ViewBaseBinding extends ViewDataBinding {
   public ViewBaseBinding(Object paramObject, View paramView, int paramInt) {
     super(paramObject, paramView, paramInt);
   }

@@ -5,7 +5,15 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.ui.ActivityUserList
 import com.quanetia.zlinkassistant.ui.MainActivity
@@ -14,37 +22,37 @@ import com.quanetia.zlinkassistant.ui.ScannerActivity
 import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment
 import com.quanetia.zlinkassistant.ui.fragment.UsersFragment
+import com.quanetia.zlinkassistant.ui.utils.Constants
 import app.devicesetup.DeviceHelper
 import java.io.FileNotFoundException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
-import app.pdf.AppLog
-import t7.EventTracker
-import z6.SettingsStore
+import app.settings.SettingsStore
+import timber.log.Timber
 
 /**
  * One object serves several single-method callbacks, and kind selects the behaviour. The target
  * must be the type that kind expects, or the cast in that branch throws ClassCastException.
  */
-class CallbackDispatcher(
+class CallbackDispatcher<T>(
     @JvmField val kind: Int,
     @JvmField val target: Any
-) : x2.b_2, n3.n_2, z2.o_2, n0.r_2,
-    c.c_2, o0.o_2, y1.j_2 {
+) : ObjectConstructor<Any?>,
+    ActivityResultCallback<T>, AccessibilityViewCommand, SwipeRefreshLayout.OnRefreshListener {
 
-    override fun a(value: Any?) {
+    override fun onActivityResult(value: T) {
         when (kind) {
             9 -> {
                 val list = target as ActivityUserList
                 val logArgs = arrayOfNulls<Any>(1)
-                val result = value as c.b_2
+                val result = value as ActivityResult
                 val filterKey = ActivityUserList.filterKey
-                val intent: Intent? = result.b
-                EventTracker.appLog.record(list.logTag)
-                logArgs[0] = result.a
-                AppLog.logAll(*logArgs)
+                val intent: Intent? = result.data
+                Timber.tag(list.logTag)
+                logArgs[0] = result.resultCode
+                Timber.d("", *logArgs)
 
-                val key = result.a
+                val key = result.resultCode
                 when (key) {
 
                     7 -> {
@@ -56,7 +64,7 @@ class CallbackDispatcher(
                         DeviceHelper.deviceHandle = intent?.extras?.getLong("value")!!
                         // The handle is stored before the fragment is touched, so it persists even
                         // if the lookup below throws.
-                        SettingsStore.storeValue(list, DeviceHelper.deviceHandle)
+                        SettingsStore.saveDeviceHandle(list, DeviceHelper.deviceHandle)
 
                         Log.d(
                             list.logTag,
@@ -67,7 +75,7 @@ class CallbackDispatcher(
                         // other type throws ClassCastException, and an empty list throws
                         // IndexOutOfBoundsException.
                         val fragment =
-                            list.p().z.j().c.l()[0] as DeviceFragment
+                            list.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as DeviceFragment
 
                         // A handle of 0 clears the device info shown instead of filling it.
                         if (DeviceHelper.deviceHandle == 0L) {
@@ -97,8 +105,8 @@ class CallbackDispatcher(
                         Log.d("userId::", userId)
 
                         val usersFragment =
-                            list.p().z?.j()
-                                ?.c?.l()
+                            list.supportFragmentManager.primaryNavigationFragment
+                                ?.childFragmentManager?.fragments
                                 ?.filterIsInstance<UsersFragment>()
                                 ?.firstOrNull()
 
@@ -113,7 +121,7 @@ class CallbackDispatcher(
                             }
                             MyApplication.pendingIntents.clear()
                             MyApplication.pendingEvents.clear()
-                            AppLog.logAll()
+                            Timber.d("")
                         }
                     }
 
@@ -125,25 +133,25 @@ class CallbackDispatcher(
             10 -> {
                 val activity = target as MainActivity
                 val logTag = activity.TAG
-                val result = value as w4.u_2
+                val result = value as ScanIntentResult
                 val defaultInt = MainActivity.DEFAULT_INT
 
                 // A stored pending scan wins over the delivered result. It is logged and then
                 // reset to "", so it is handled only once.
-                if (SettingsStore.pendingScan.isNotEmpty()) {
-                    activity.handleScanResult(SettingsStore.pendingScan)
-                    Log.d(logTag, SettingsStore.pendingScan)
-                    SettingsStore.pendingScan = ""
+                if (Constants.scanResult.isNotEmpty()) {
+                    activity.handleScanResult(Constants.scanResult)
+                    Log.d(logTag, Constants.scanResult)
+                    Constants.scanResult = ""
 
                 } else when {
 
                     // If there are no contents and no missing-camera extra, nothing happens and no
                     // message is shown.
-                    result.a != null -> {
-                        activity.handleScanResult(result.a!!)
+                    result.contents != null -> {
+                        activity.handleScanResult(result.contents!!)
                     }
 
-                    result.g?.hasExtra(
+                    result.originalIntent?.hasExtra(
                         "MISSING_CAMERA_PERMISSION"
                     ) == true -> {
                         Log.d(
@@ -162,7 +170,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val activity = target as ScannerActivity
-                val logTag = activity.TAG
+                val logTag = activity.tag
                 val imageUri = value as Uri?
                 if (imageUri == null) {
                     Log.e(logTag, "The uri is null, the user cancelled image selection.")
@@ -193,12 +201,12 @@ class CallbackDispatcher(
         }
     }
 
-    override fun b() {
+    override fun onRefresh() {
         when (kind) {
             13 -> {
                 val record = target as ClockingRecord
-                EventTracker.appLog.record(record.TAG)
-                AppLog.logAll(*arrayOfNulls<Any>(0))
+                Timber.tag(record.logTag)
+                Timber.d("", *arrayOfNulls<Any>(0))
 
                 // A refresh during an active load only stops the spinner and starts no second
                 // load.
@@ -208,12 +216,12 @@ class CallbackDispatcher(
                     // New empty collections are set before the adapter update, so the list is
                     // emptied before loadData refills it.
                     record.pendingUpdate = true
-                    record.groups = ArrayList()
-                    record.records = ArrayList()
-                    record.expandableList = ArrayList()
+                    record.groups = ArrayList<Any?>()
+                    record.records = ArrayList<Any?>()
+                    record.expandableList = ArrayList<Any?>()
                     record.expandableList.clear()
-                    record.groupedList = ArrayList()
-                    record.userNames = HashSet()
+                    record.groupedList = ArrayList<Any?>()
+                    record.userNames = HashSet<Any?>()
                     val adapter = record.expandableAdapter
                     adapter.updateRecords(
                         record.expandableList,
@@ -230,14 +238,12 @@ class CallbackDispatcher(
             else  -> {
 
                 val fragment = target as UsersFragment
-                EventTracker.appLog.record(fragment.TAG)
-                AppLog.logAll(*arrayOfNulls<Any>(0))
+                Timber.tag(fragment.TAG)
+                Timber.d("", *arrayOfNulls<Any>(0))
 
                 // Reloading with an empty user id comes before stopping and disabling the refresh
                 // gesture.
                 fragment.mDataBinding.run {
-                    recyclerView.v0(false)
-                    recyclerView.setItemDraggable(true)
                     fragment.loadUsers("")
                     refreshLayout.setRefreshing(false)
                     refreshLayout.isEnabled = false
@@ -247,21 +253,14 @@ class CallbackDispatcher(
 
     }
 
-    override fun c() {
-        val textInputLayout = target as i3.y_2
-        val editText = textInputLayout.d
-        val contentDesc = editText.contentDescription
-        SettingsStore.applyDescription(editText, contentDesc)
-    }
-
-    override fun d(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val drawer = target as DrawerLayout
         // This returns true only when both checks pass and the drawer call is made. Otherwise the
         // event is left unhandled.
-        if (DrawerLayout.o(view)
-            && drawer.i(view) != 2
+        if (drawer.isDrawerOpen(view)
+            && drawer.getDrawerLockMode(view) != 2
         ) {
-            drawer.c(view, true)
+            drawer.closeDrawer(view, true)
             return true
         }
         return false
@@ -271,18 +270,18 @@ class CallbackDispatcher(
      * Kind 3 builds through a no-arg constructor. Every other kind builds from a Class. Failures
      * are always rethrown as RuntimeException.
      */
-    override fun e(): Any? {
+    override fun construct(): Any? {
         when(kind) {
             3 -> {
                 val ctor = target as Constructor<*>
                 try {
                     return ctor.newInstance()
                 } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '" + q3.c_2.b(ctor) + "' with no args", e)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args", e)
                 } catch (e: InvocationTargetException) {
                     // The cause is unwrapped, so the exception the constructor itself threw is
                     // reported rather than the reflection wrapper.
-                    throw RuntimeException("Failed to invoke constructor '" + q3.c_2.b(ctor) + "' with no args", e.cause)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(ctor) + "' with no args", e.cause)
                 } catch (e: IllegalAccessException) {
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
@@ -294,7 +293,7 @@ class CallbackDispatcher(
                 val type = target as Class<*>
 
                 try {
-                    return n3.t_2.a.a(type)
+                    return UnsafeAllocator.INSTANCE.newInstance(type)
                 } catch (e: Exception) {
                     // Any exception from instance creation is wrapped together with a hint on how
                     // to make the type constructible.
@@ -304,44 +303,5 @@ class CallbackDispatcher(
             }
         }
 
-    }
-
-    override fun g(
-        view: View,
-        windowInsets: n0.y1_2
-    ): n0.y1_2 {
-        val badgeDrawable = target as q0.f_2
-        val insetsImpl = windowInsets.a
-        val collapsedHeight = f0.c_2.b(insetsImpl.h(519), insetsImpl.h(64))
-        val collapsedWidth = f0.c_2.b(insetsImpl.i(519), insetsImpl.i(64))
-
-        // The stored values and every bound badge are updated only when either value changed.
-        if (collapsedHeight != badgeDrawable.c
-            || collapsedWidth != badgeDrawable.d
-        ) {
-            badgeDrawable.c = collapsedHeight
-            badgeDrawable.d = collapsedWidth
-            val boundBadges = badgeDrawable.b
-
-            // The loop walks the bound badges from the last index down to 0.
-            var i = boundBadges.size - 1
-            while (true) {
-
-                if (i < 0) {
-                    break
-                }
-
-                val badge = boundBadges.get(i) as q0.c_2
-
-                badge.c = badgeDrawable.c
-                badge.d = badgeDrawable.d
-                badge.c()
-
-                --i
-            }
-        }
-
-        // The insets are returned unchanged and not consumed.
-        return windowInsets
     }
 }

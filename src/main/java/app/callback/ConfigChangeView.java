@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-import checks.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the given task again whenever the configuration changes.
@@ -23,7 +23,7 @@ public final class ConfigChangeView extends View {
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        BindingGuard.checkParameterNotNull(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         this.task.run();
     }
 }

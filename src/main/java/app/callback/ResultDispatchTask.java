@@ -6,13 +6,10 @@ import android.content.IntentSender;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.activity.BaseActivity;
-import app.contract.ResultWrapper;
-import app.credential.CredentialResult;
-import app.events.EventDispatcher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import app.filter.RecordSearchAdapter;
-import app.result.CallbackHolder;
-import app.result.ResultCallback;
+import results.CredentialResult;
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityCredential;
 import com.quanetia.zlinkassistant.ui.AddUser;
@@ -25,7 +22,7 @@ public final class ResultDispatchTask implements Runnable{
     public final int code;
     public final Object payload;
     public final int kind;
-    public ResultDispatchTask(int code, BaseActivity activity, Object result,int kind){
+    public ResultDispatchTask(int code, Activity activity, Object result,int kind){
         this.kind = kind;
         this.code = code;
         this.target = activity;
@@ -48,35 +45,18 @@ public final class ResultDispatchTask implements Runnable{
         // constructor arguments throws ClassCastException.
         switch (kind){
             case 0:{
-                PrivacyPolicyBindingBase dispatcher = ( PrivacyPolicyBindingBase) target;
+                ActivityResultRegistry dispatcher = (ActivityResultRegistry) target;
 
-                Object result = ((ResultWrapper) payload).value;
-                ResultCallback callback = null;
-                String key = dispatcher.requestCodeKeys.get(code);
-                // A request code with no registered key is ignored, and the result is dropped.
-                if (key != null) {
-
-                    CallbackHolder callbackHolder = dispatcher.keyCallbacks.get(key);
-                    if (callbackHolder != null) {
-                        callback = callbackHolder.callback;
-                    }
-                    if (callback == null){
-                        // No callback registered for this key: keep the result for later delivery
-                        dispatcher.pendingParsedResults.remove(key);
-                        // This raw result becomes the only pending entry for the key, since the
-                        // parsed one is removed just above.
-                        dispatcher.pendingResults.put(key, result);
-                    }
-                    else if (dispatcher.launchedKeys.remove(key)) {
-                        callback.onResult(result);
-                    }
-                }
+                Object result = ((ActivityResultContract.SynchronousResult) payload).getValue();
+                // A request code with no registered key is ignored; with no callback the result
+                // is kept for later delivery.
+                dispatcher.dispatchResult(code, result);
 
                 return;
             }
 
             case 1:{
-                PrivacyPolicyBindingBase dispatcher = ( PrivacyPolicyBindingBase) target;
+                ActivityResultRegistry dispatcher = (ActivityResultRegistry) target;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException)payload;
 
                 // A failed send is reported as a canceled result for the same request code, with
@@ -115,14 +95,6 @@ public final class ResultDispatchTask implements Runnable{
                 return;
             }
 
-            case 3:{
-                EventDispatcher dispatcher = (EventDispatcher) target;
-
-                dispatcher.receiver.onEvent(code,payload);
-                return;
-
-            }
-
             case 4:{
                 AddUser activity=(AddUser)target;
                 String userId=(String)payload;
@@ -131,8 +103,8 @@ public final class ResultDispatchTask implements Runnable{
                 // other code only locks editing.
                 if (code == 1) {
                     if(activity.getIntent().getExtras()!=null&&activity.getIntent().getExtras().getBoolean("isAdd")) {
-                        activity.binding.fourthEditText.setFocusable(false);
-                        activity.binding.fourthEditText.setFocusableInTouchMode(false);
+                        activity.mDataBinding.fourthEditText.setFocusable(false);
+                        activity.mDataBinding.fourthEditText.setFocusableInTouchMode(false);
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_added_successfully), Toast.LENGTH_SHORT).show();
                         MyApplication.localeChanged = false;
                     }
@@ -140,13 +112,13 @@ public final class ResultDispatchTask implements Runnable{
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
                         MyApplication.localeChanged = false;
                     }
-                    activity.binding.setEditable(false);
+                    activity.mDataBinding.setEditable(false);
                     final Intent intent = new Intent();
                     intent.putExtra("userId", userId);
                     activity.setResult(10, intent);
                     activity.finish();
                 } else {
-                    activity.binding.setEditable(false);
+                    activity.mDataBinding.setEditable(false);
                     if (code < 0) {
                         if (code == -2) {
                             Toast.makeText(activity, activity.getResources().getString(R.string.check_internet), Toast.LENGTH_SHORT).show();
@@ -160,16 +132,16 @@ public final class ResultDispatchTask implements Runnable{
 
             }
 
-            // Every kind other than 0–4 is handled as an adapter update.
+            // Every kind other than 0, 1, 2 and 4 is handled as an adapter update.
             default:{
                 RecordSearchAdapter adapter = (RecordSearchAdapter) target;
                 List<?> data = (List<?>) payload;
 
-                adapter.notifyItem(code);
+                adapter.notifyItemChanged(code);
                 int size = data.size();
-                // For example, code 3 with a list of 10 gives notifyItem(3), then notifyRange(4,
-                // 10).
-                adapter.itemObservers.notifyRange(code + 1, size);
+                // For example, code 3 with a list of 10 gives notifyItemChanged(3), then
+                // notifyItemRangeInserted(4, 10).
+                adapter.notifyItemRangeInserted(code + 1, size);
                 return;
             }
         }

@@ -4,13 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import checks.BindingGuard;
-import design.ViewCallback;
-import settings.BarAppearanceController;
-import settings.SettingsStore;
-import viewcompat.InsetsControllerApi30;
-import viewcompat.InsetsControllerApi35;
-import viewcompat.InsetsControllerBase;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class SystemBarStyler {
     /**
@@ -20,29 +17,21 @@ public class SystemBarStyler {
     }
 
     public void applyBarStyles(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        BindingGuard.checkParameterNotNull(statusBarStyle, "statusBarStyle");
-        BindingGuard.checkParameterNotNull(navigationBarStyle, "navigationBarStyle");
-        BindingGuard.checkParameterNotNull(window, "window");
-        BindingGuard.checkParameterNotNull(view, "view");
-        SettingsStore.setFitsSystemWindows(window, false);
+        Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(view, "view");
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // A bar that is not dark gets color 0, which is fully transparent.
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.color : 0);
         window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.color : 0);
-        ViewCallback insetsListener = new ViewCallback(view, 23);
-        BarAppearanceController insetsController;
         // The insets controller is picked by platform level: 35 and up, 30 to 34, or the base
         // version below 30.
-        if (Build.VERSION.SDK_INT >= 35) {
-            insetsController = new InsetsControllerApi35(window, insetsListener);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new InsetsControllerApi30(window, insetsListener);
-        } else {
-            insetsController = new InsetsControllerBase(window, insetsListener);
-        }
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, view);
 
         // A light bar is requested for each bar that is not dark. With both flags false, both bars
         // become transparent and light.
-        insetsController.setLightStatusBar(!statusBarIsDark);
-        insetsController.setLightNavigationBar(!navigationBarIsDark);
+        insetsController.setAppearanceLightStatusBars(!statusBarIsDark);
+        insetsController.setAppearanceLightNavigationBars(!navigationBarIsDark);
     }
 }

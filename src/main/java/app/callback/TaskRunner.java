@@ -10,21 +10,20 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.handlers.DeviceListAdapter;
 import app.binding.DeviceSetupBaseBinding;
-import checks.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanetia.device.UDK;
-import com.quanetia.zlinkassistant.ui.ActivityUserList;
 import com.quanetia.zlinkassistant.ui.AddUser;
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.devicesetup.ConnectionListener;
-import app.pdf.AppLog;
-import settings.SettingsStore;
-import text.StringsUtil;
-import tracking.EventTracker;
+import app.settings.SettingsStore;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -50,13 +49,13 @@ public final class TaskRunner implements Runnable {
                 SystemBarStyler styler = (SystemBarStyler) this.first;
                 BarStyle statusBarStyle = (BarStyle) this.second;
                 BarStyle navigationBarStyle = (BarStyle) this.third;
-                Activity activity = (HostActivity) this.fourth;
+                Activity activity = (ComponentActivity) this.fourth;
                 View view = (View) this.fifth;
                 Window window = activity.getWindow();
-                BindingGuard.checkExpressionNotNull(window, "getWindow(...)");
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 ResourcesCallback statusBarCallback = statusBarStyle.resourcesCallback;
                 Resources resources = view.getResources();
-                BindingGuard.checkExpressionNotNull(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 statusBarCallback.invoke(resources);
                 // The same false value is passed for both bars, so applyBarStyles always gets
                 // false for statusBarIsDark and for navigationBarIsDark here.
@@ -64,7 +63,7 @@ public final class TaskRunner implements Runnable {
                 boolean statusBarIsDark = isDark;
                 ResourcesCallback navigationBarCallback = navigationBarStyle.resourcesCallback;
                 Resources navigationResources = view.getResources();
-                BindingGuard.checkExpressionNotNull(navigationResources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(navigationResources, "getResources(...)");
                 navigationBarCallback.invoke(navigationResources);
                 styler.applyBarStyles(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, isDark);
                 return;
@@ -90,14 +89,12 @@ public final class TaskRunner implements Runnable {
                     fingerPrintID[0] = addUser.accessLevel;
                 }
 
-                AppLog logger = EventTracker.logger;
-                logger.tag(tag);
                 // The password itself is never written to the log
-                AppLog.debug("***");
+                Timber.tag(tag).d("***");
                 // A blank password is sent as an empty string.
-                String passwordValue = StringsUtil.isBlank(password) ? "" : password;
+                String passwordValue = StringsKt.isBlank(password) ? "" : password;
 
-                if (!StringsUtil.isBlank(id)) {
+                if (!StringsKt.isBlank(id)) {
                     // id must be decimal digits that fit in a long, or parseLong throws
                     // NumberFormatException. One byte is produced per character of id, so "300"
                     // gives {44, 1, 0}.
@@ -123,10 +120,8 @@ public final class TaskRunner implements Runnable {
                     }
                 }
 
-                logger.tag(tag);
-                AppLog.debug(new Object[]{uid});
-                logger.tag(tag);
-                AppLog.debug("***");
+                Timber.tag(tag).d(java.util.Arrays.toString(uid));
+                Timber.tag(tag).d("***");
                 // setUserInfo runs on the thread that calls run(). Only its return code is posted,
                 // so ResultDispatchTask always runs on the main thread.
                 int returnValue = UDK.setUserInfo(addUser.userId, type, template, privilege[0], enabled[0], passwordValue, uid, fingerPrintID[0], userFpId);
@@ -141,80 +136,79 @@ public final class TaskRunner implements Runnable {
                 View view = (RelativeLayout) this.fifth;
                 // Each step reads mDataBinding again and stops if it is null. The throw null keeps
                 // the branch from falling through even if throwUninitialized returns.
-                DeviceSetupBaseBinding binding = fragment.mDataBinding;
+                DeviceSetupBaseBinding binding = fragment.dataBinding;
                 if (binding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding.titleText.setText(title);
-                DeviceSetupBaseBinding subtitleBinding = fragment.mDataBinding;
+                binding.labelOne.setText(title);
+                DeviceSetupBaseBinding subtitleBinding = fragment.dataBinding;
                 if (subtitleBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                subtitleBinding.subtitleText.setText(subtitle);
-                DeviceSetupBaseBinding detailBinding = fragment.mDataBinding;
+                subtitleBinding.labelFour.setText(subtitle);
+                DeviceSetupBaseBinding detailBinding = fragment.dataBinding;
                 if (detailBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                detailBinding.detailText.setText(detail);
-                DeviceSetupBaseBinding connectedBinding = fragment.mDataBinding;
+                detailBinding.labelTwo.setText(detail);
+                DeviceSetupBaseBinding connectedBinding = fragment.dataBinding;
                 if (connectedBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                connectedBinding.connectedLayout.setVisibility(0);
-                DeviceSetupBaseBinding statusBinding = fragment.mDataBinding;
+                connectedBinding.imageView.setVisibility(0);
+                DeviceSetupBaseBinding statusBinding = fragment.dataBinding;
                 if (statusBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                statusBinding.statusLayout.setVisibility(0);
+                statusBinding.actionButton.setVisibility(0);
                 // The recycler gets a layout manager and an adapter only when a saved device list
                 // exists. Otherwise its previous state stays.
-                if (SettingsStore.loadDeviceList(fragment.getHostContext()) != null
-                        && (fragment.deviceList = SettingsStore.loadDeviceList(fragment.getHostContext())) != null) {
+                if (SettingsStore.getDeviceList(fragment.requireContext()) != null
+                        && (fragment.deviceList = SettingsStore.getDeviceList(fragment.requireContext())) != null) {
                     Log.d(fragment.tag, "deviceListEmpty" + fragment.deviceList);
-                    GridLayoutManager manager = new GridLayoutManager(2);
-                    DeviceSetupBaseBinding layoutBinding = fragment.mDataBinding;
+                    GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 2);
+                    DeviceSetupBaseBinding layoutBinding = fragment.dataBinding;
                     if (layoutBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    layoutBinding.deviceRecycler.setLayoutManager(manager);
-                    DeviceSetupBaseBinding sizeBinding = fragment.mDataBinding;
+                    layoutBinding.recyclerView.setLayoutManager(manager);
+                    DeviceSetupBaseBinding sizeBinding = fragment.dataBinding;
                     if (sizeBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    sizeBinding.deviceRecycler.setHasFixedSize(true);
-                    BaseActivity activity = fragment.getHostActivity();
+                    sizeBinding.recyclerView.setHasFixedSize(true);
+                    FragmentActivity activity = fragment.requireActivity();
                     ArrayList deviceList = fragment.deviceList;
-                    BindingGuard.checkNotNull(deviceList);
+                    Intrinsics.checkNotNull(deviceList);
                     DeviceListAdapter adapter = new DeviceListAdapter(activity, deviceList, fragment);
-                    DeviceSetupBaseBinding adapterBinding = fragment.mDataBinding;
+                    DeviceSetupBaseBinding adapterBinding = fragment.dataBinding;
                     if (adapterBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    adapterBinding.deviceRecycler.setAdapter(adapter);
+                    adapterBinding.recyclerView.setAdapter(adapter);
                 }
                 // These steps run whether or not a device list was found, so the loading state
                 // always ends.
                 view.setClickable(true);
-                DeviceSetupBaseBinding loadingBinding = fragment.mDataBinding;
+                DeviceSetupBaseBinding loadingBinding = fragment.dataBinding;
                 if (loadingBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 loadingBinding.setLoading(false);
-                ConnectionListener listener = fragment.connectionListener;
-                // The listener must be an ActivityUserList; any other ConnectionListener type
-                // throws ClassCastException.
+                ConnectionListener listener = fragment.listener;
+                // Connected: the users and clocking tabs become usable.
                 if (listener != null) {
-                    ((ActivityUserList) listener).refresh();
+                    listener.enableMenuItems();
                 }
                 return;
             }

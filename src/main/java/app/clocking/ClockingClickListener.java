@@ -3,16 +3,15 @@ package app.clocking;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Environment;
+import androidx.core.content.FileProvider;
 import android.view.View;
 
 import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
 
 import java.io.File;
 
-import app.pdf.AppLog;
-import settings.SettingsStore;
-import tracking.EventTracker;
+import app.settings.SettingsStore;
+import timber.log.Timber;
 
 /**
  * Action 0 shares the exported CSV. Any other action disconnects and closes the activity.
@@ -30,18 +29,17 @@ public final class ClockingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ClockingReport.csv");
                 ClockingRecord self = this.record;
                 Context context = self.requireContext();
+                File file = new File(context.getExternalFilesDir(null), "ClockingReport.csv");
                 // Same mode rule as the export. Mode 1 shares the first-and-last report; otherwise
-                // the clocking report from public Downloads is shared.
+                // the clocking report exportCsv wrote under the app's external files is shared.
                 if (SettingsStore.getInt(context, "mode") == 1) {
-                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "FirstAndLastReport.csv");
+                    file = new File(context.getExternalFilesDir(null), "FirstAndLastReport.csv");
                 }
-                Uri uri = Uri.fromFile(file);
-                EventTracker.INSTANCE.logEvent(self.tag);
-                uri.toString();
-                AppLog.flush();
+                Uri uri = FileProvider.getUriForFile(context, "com.quanetia.zlinkassistant.provider", file);
+                Timber.tag(self.logTag);
+                Timber.d(uri.toString());
                 self.shareFile(uri);
                 break;
             }

@@ -13,13 +13,12 @@ import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
 
 import java.util.ArrayList;
 
-import activity.BaseActivity;
-import activity.UpdateReceiver;
+import androidx.fragment.app.FragmentActivity;
+import app.receiver.OwnerProvider;
 import app.binding.RefreshListBase;
 import app.filter.RecordSearchAdapter;
-import guard.BindingGuard;
-import list.ListPresenter;
-import settings.SettingsStore;
+import kotlin.jvm.internal.Intrinsics;
+import app.settings.SettingsStore;
 
 /**
  * One runnable for several ClockingRecord steps, chosen by action. Action 1 runs the disconnect
@@ -45,13 +44,13 @@ public final class ClockingReportTask implements Runnable {
                 if (self.isViewAvailable()) {
                     RefreshListBase dataBinding = self.mDataBinding;
                     if (dataBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     dataBinding.setRefreshing(false);
                     RefreshListBase refreshBinding = self.mDataBinding;
                     if (refreshBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     refreshBinding.swipeRefresh.setEnabled(true);
@@ -63,12 +62,12 @@ public final class ClockingReportTask implements Runnable {
                         if (adapter != null) {
                             adapter.updateRecords(self.expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
                         } else {
-                            BindingGuard.throwUninitialized("expandableAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("expandableAdapter");
                             throw null;
                         }
                     }
 
-                    BaseActivity activity = self.getActivity();
+                    FragmentActivity activity = self.getActivity();
                     if (activity != null) {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(self.getResources().getString(R.string.user_log_failed));
@@ -96,13 +95,13 @@ public final class ClockingReportTask implements Runnable {
                 if (self.isViewAvailable()) {
                     RefreshListBase dataBinding = self.mDataBinding;
                     if (dataBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     dataBinding.setRefreshing(false);
                     RefreshListBase refreshBinding = self.mDataBinding;
                     if (refreshBinding == null) {
-                        BindingGuard.throwUninitialized("mDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     refreshBinding.swipeRefresh.setEnabled(true);
@@ -116,7 +115,7 @@ public final class ClockingReportTask implements Runnable {
 
                     ArrayList clockingRecords = self.records;
 
-                    BindingGuard.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     String fileName = "ClockingReport.csv";
                     // Mode 1 selects the first-and-last report file name; any other value selects
                     // the full clocking report.
@@ -150,7 +149,7 @@ public final class ClockingReportTask implements Runnable {
                 Context context = self.requireContext().getApplicationContext();
 
                 ArrayList exportRecords = self.records;
-                BindingGuard.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
 
                 String fileName = "ClockingReport.csv";
                 if (SettingsStore.getInt(context, "mode") == 1) {
@@ -169,7 +168,7 @@ public final class ClockingReportTask implements Runnable {
             case 5: {
                 RefreshListBase dataBinding = self.mDataBinding;
                 if (dataBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 dataBinding.swipeRefresh.setEnabled(true);
@@ -179,7 +178,7 @@ public final class ClockingReportTask implements Runnable {
                 MyApplication.pendingIntents.clear();
                 RefreshListBase refreshBinding = self.mDataBinding;
                 if (refreshBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 refreshBinding.setRefreshing(false);
@@ -190,11 +189,13 @@ public final class ClockingReportTask implements Runnable {
                     stringBuilder.append(self.unusedCount);
                     Toast.makeText(self.getActivity(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 }
-                ListPresenter expandableAdapter = self.expandableAdapter;
+                // loading is cleared so the next pull-to-refresh can load again.
+                self.loading = false;
+                RecordSearchAdapter expandableAdapter = self.expandableAdapter;
                 if (expandableAdapter != null) {
                     expandableAdapter.reset();
                 } else {
-                    BindingGuard.throwUninitialized("expandableAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("expandableAdapter");
                     throw null;
                 }
                 break;
@@ -202,7 +203,7 @@ public final class ClockingReportTask implements Runnable {
             case 6: {
                 RefreshListBase dataBinding = self.mDataBinding;
                 if (dataBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 dataBinding.swipeRefresh.setEnabled(true);
@@ -212,7 +213,7 @@ public final class ClockingReportTask implements Runnable {
 
                 RefreshListBase refreshBinding = self.mDataBinding;
                 if (refreshBinding == null) {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 refreshBinding.setRefreshing(false);
@@ -222,12 +223,13 @@ public final class ClockingReportTask implements Runnable {
                             self.getResources().getString(R.string.no_records),
                             Toast.LENGTH_SHORT).show();
                 }
+                self.loading = false;
 
-                ListPresenter expandableAdapter = self.expandableAdapter;
+                RecordSearchAdapter expandableAdapter = self.expandableAdapter;
                 if (expandableAdapter != null) {
                     expandableAdapter.reset();
                 } else {
-                    BindingGuard.throwUninitialized("expandableAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("expandableAdapter");
                     throw null;
                 }
                 break;
@@ -235,7 +237,7 @@ public final class ClockingReportTask implements Runnable {
             default: {
                 // Any other action unregisters the update receiver if one is set, then calls
                 // importFile(null, false).
-                UpdateReceiver receiver = self.updateReceiver;
+                OwnerProvider receiver = self.updateReceiver;
 
                 if (receiver != null) {
                     try {

@@ -11,12 +11,11 @@ import com.quanetia.zlinkassistant.ui.MyApplication;
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
 
 import app.binding.DeviceSetupBaseBinding;
-import app.check.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 import app.devicesetup.ConnectionListener;
 import app.devicesetup.DeviceHelper;
-import app.pdf.AppLog;
 import app.settings.SettingsStore;
-import app.tracking.EventTracker;
+import timber.log.Timber;
 
 /**
  * Runnable whose action picks one job: 0 disconnects and posts action 2 to the main looper, 1
@@ -36,7 +35,6 @@ public final class DeviceDisconnectTask implements Runnable {
         switch (this.action) {
             // 0: disconnect in the background, then reset the screen on the main thread
             case 0:
-                AppLog appLog;
                 Object[] objArr;
                 // This uses deviceHandle before the posted reset sets it to 0, so the disconnect
                 // must come first.
@@ -44,12 +42,8 @@ public final class DeviceDisconnectTask implements Runnable {
                 MyApplication.activities.clear();
                 MyApplication.pendingIntents.clear();
                 MyApplication.pendingEvents.clear();
-                appLog = EventTracker.logger;
                 objArr = new Object[0];
-                // Throws NullPointerException here if the logger is null, before anything is
-                // logged.
-                appLog.getClass();
-                AppLog.log(objArr);
+                Timber.d("", objArr);
                 // Views and Toast are touched only from the main looper, so the reset is posted
                 // there.
                 new Handler(Looper.getMainLooper()).post(new DeviceDisconnectTask(this.fragment, 2));
@@ -61,7 +55,7 @@ public final class DeviceDisconnectTask implements Runnable {
                 if (binding == null) {
                     // throw null stops the branch from falling through even if the helper returns,
                     // raising NullPointerException.
-                    BindingGuard.throwUninitializedProperty("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding.actionButton.setClickable(true);
@@ -75,39 +69,39 @@ public final class DeviceDisconnectTask implements Runnable {
                 // A handle of 0 means no device; UsersClickListener skips disconnecting when it
                 // sees 0.
                 DeviceHelper.deviceHandle = 0L;
-                SettingsStore.setLastDeviceId(deviceFragment.requireContext(), 0L);
+                SettingsStore.saveDeviceHandle(deviceFragment.requireContext(), 0L);
                 deviceFragment.deviceName = null;
                 deviceFragment.sn = null;
                 deviceFragment.ip = null;
                 DeviceSetupBaseBinding binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
-                    BindingGuard.throwUninitializedProperty("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // The fields were nulled just above, so these labels are cleared.
                 binding2.labelFour.setText(deviceFragment.sn);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
-                    BindingGuard.throwUninitializedProperty("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding2.labelTwo.setText(deviceFragment.ip);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
-                    BindingGuard.throwUninitializedProperty("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding2.labelOne.setText(deviceFragment.deviceName);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
-                    BindingGuard.throwUninitializedProperty("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // 8 is View.GONE, which hides the view and frees its layout space.
                 binding2.imageView.setVisibility(8);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
-                    BindingGuard.throwUninitializedProperty("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding2.actionButton.setVisibility(8);
@@ -124,7 +118,7 @@ public final class DeviceDisconnectTask implements Runnable {
                     }
                     return;
                 }
-                BindingGuard.throwUninitializedProperty("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                 throw null;
         }
     }

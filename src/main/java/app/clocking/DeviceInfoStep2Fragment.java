@@ -1,5 +1,6 @@
 package app.clocking;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,25 +8,22 @@ import android.view.ViewGroup;
 import com.quanetia.zlinkassistant.R;
 
 import app.binding.RadioOptionsBindingBase;
-import app.check.BindingGuard;
-import app.databind.BindingUtil;
-import app.fragment.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 /**
  * Step 2 of the guide, where a radio group picks Ethernet or Wi-Fi instructions.
  */
-public final class DeviceInfoStep2Fragment extends BaseFragment {
+public final class DeviceInfoStep2Fragment extends Fragment {
     public RadioOptionsBindingBase binding;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        BindingGuard.checkNotNullParameter(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        Object bind = BindingUtil.mapper.b(
-                inflater.inflate(R.layout.device_info_step2, container, false),
-                R.layout.device_info_step2
-        );
-        BindingGuard.checkNotNullExpressionValue(bind, "inflate(...)");
+        Object bind = DataBindingUtil.inflate(inflater, R.layout.device_info_step2, container, false);
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         // The cast fails unless this layout maps to RadioOptionsBindingBase.
         binding = (RadioOptionsBindingBase) bind;
 
@@ -36,12 +34,12 @@ public final class DeviceInfoStep2Fragment extends BaseFragment {
 
         RadioOptionsBindingBase mDataBinding = binding;
         if (mDataBinding == null) {
-            BindingGuard.throwUninitializedProperty("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
 
-        View root = mDataBinding.root;
-        BindingGuard.checkNotNullExpressionValue(root, "getRoot(...)");
+        View root = mDataBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }

@@ -2,6 +2,7 @@ package app.clocking;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,10 +11,10 @@ import com.quanetia.zlinkassistant.R;
 
 import java.util.ArrayList;
 
-import guard.BindingGuard;
-import pager.BasePagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class DevicePagerAdapter extends BasePagerAdapter {
+public final class DevicePagerAdapter extends PagerAdapter {
     /**
      * Drawable resource ids, one per page. The list must be set before the pager calls getCount.
      */
@@ -26,14 +27,14 @@ public final class DevicePagerAdapter extends BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        BindingGuard.checkNotNullParameter(view, "view");
-        BindingGuard.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Each page is keyed by its own root view, which is what instantiateItem returns.
         return view == object;
     }
 
     @Override
-    public final Object instantiateItem(ViewPager pager, int position) {
+    public final Object instantiateItem(ViewGroup pager, int position) {
         // Inflated without attaching and then added explicitly, because the pager expects
         // instantiateItem to add the page.
         View itemView = LayoutInflater.from(pager.getContext()).inflate(R.layout.viewpager_device, pager, false);
@@ -44,8 +45,8 @@ public final class DevicePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager pager, Object object) {
-        BindingGuard.checkNotNullParameter(object, "object");
+    public final void destroyItem(ViewGroup pager, int position, Object object) {
+        Intrinsics.checkNotNullParameter(object, "object");
         // Removes the page view created by instantiateItem.
         pager.removeView((View) object);
     }

@@ -1,9 +1,9 @@
 package app.clocking;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members; all behaviour comes from its superclass.
  */
-public final class DeviceViewModel extends u0_2 {
+public final class DeviceViewModel extends ViewModel {
 }

@@ -1,12 +1,13 @@
 package app.clocking;
 
 import android.app.DatePickerDialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityUserList;
@@ -21,20 +22,17 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import binding.FilterBottomDilaogBinding;
-import databinding.BindingBase;
-import databinding.BindingMapperHolder;
-import dialog.BottomSheetDialogBase;
-import guard.BindingGuard;
-import app.pdf.AppLog;
-import tracking.EventTracker;
+import com.quanetia.zlinkassistant.databinding.FilterBottomDilaogBinding;
+import com.quanetia.zlinkassistant.databinding.FilterBottomDilaogBindingImpl;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Bottom sheet for filtering by name or ID and a date range, prefilled from the constructor
  * values.
  */
 public final class FilterBottomSheet
-        extends BottomSheetDialogBase implements View.OnClickListener {
+        extends BottomSheetDialogFragment implements View.OnClickListener {
     public FilterBottomDilaogBinding mDataBinding;
 
     public boolean isDatePickerShowing;
@@ -54,9 +52,9 @@ public final class FilterBottomSheet
 
     public FilterBottomSheet(ActivityUserList userListActivity, @NotNull String nameOrId, @NotNull String fromDate, @NotNull String toDate) {
         super();
-        BindingGuard.checkNotNullParameter(nameOrId, "nameOrId");
-        BindingGuard.checkNotNullParameter(fromDate, "fromDate");
-        BindingGuard.checkNotNullParameter(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(nameOrId, "nameOrId");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         this.userListActivity = userListActivity;
         this.nameOrId = nameOrId;
         this.fromDate = fromDate;
@@ -84,8 +82,8 @@ public final class FilterBottomSheet
             // A null input gives the text "null" from String.valueOf, not an empty string.
             return String.valueOf(parsed != null ? outputFormat.format(parsed) : fallback);
         } catch (ParseException e) {
-            EventTracker.INSTANCE.logEvent("Exception");
-            AppLog.flush();
+            Timber.tag("Exception");
+            Timber.d("ParseException - dateFormat");
             // Only a parse failure gives an empty string.
             return "";
         }
@@ -101,7 +99,7 @@ public final class FilterBottomSheet
         if (binding != null) {
             return binding;
         }
-        BindingGuard.throwUninitialized("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -112,31 +110,30 @@ public final class FilterBottomSheet
 
     @Override
     @NotNull
-    public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        BindingGuard.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapperImpl = BindingMapperHolder.INSTANCE;
+    public final View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.filter_bottom_dilaog, container, false);
-        BindingBase binding = mapperImpl.b(view, R.layout.filter_bottom_dilaog);
-        BindingGuard.checkNotNullExpressionValue(binding, "inflate(...)");
+        FilterBottomDilaogBinding binding = new FilterBottomDilaogBindingImpl(null, view);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.mDataBinding = (FilterBottomDilaogBinding) binding;
-        View root = getBinding().root;
-        BindingGuard.checkNotNullExpressionValue(root, "getRoot(...)");
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void onViewCreated(@NotNull View view) {
-        BindingGuard.checkNotNullParameter(view, "view");
+    public final void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The date fields open a picker through onClick. Apply and filter use UserDetailsSync
         // actions 0 and 1.
-        getBinding().dateLayout.setOnClickListener(this);
-        getBinding().editLayout.setOnClickListener(this);
+        getBinding().clStartDate.setOnClickListener(this);
+        getBinding().clEndDate.setOnClickListener(this);
         // The fields are refilled from the constructor values each time the view is created.
         getBinding().etEndDate.setText(toDate);
         getBinding().etStartDate.setText(fromDate);
-        getBinding().userNameEdit.setText(nameOrId);
-        getBinding().applyButton.setOnClickListener(new UserDetailsSync(this, 0));
-        getBinding().filterButton.setOnClickListener(new UserDetailsSync(this, 1));
+        getBinding().etUserName.setText(nameOrId);
+        getBinding().btApplyPerson.setOnClickListener(new UserDetailsSync(this, 0));
+        getBinding().btnClear.setOnClickListener(new UserDetailsSync(this, 1));
     }
 
     @Override
@@ -149,12 +146,12 @@ public final class FilterBottomSheet
         // into the binding fields.
         if ((view == R.id.cl_start_date)) {
             TextView view1 = getBinding().etStartDate;
-            BindingGuard.checkNotNullExpressionValue(view1, "etStartDate");
+            Intrinsics.checkNotNullExpressionValue(view1, "etStartDate");
             showDatePicker(view1, 3);
         } else {
             if (view == R.id.cl_end_date) {
                 TextView view1 = getBinding().etEndDate;
-                BindingGuard.checkNotNullExpressionValue(view1, "etEndDate");
+                Intrinsics.checkNotNullExpressionValue(view1, "etEndDate");
                 showDatePicker(view1, 4);
             }
         }
@@ -162,7 +159,7 @@ public final class FilterBottomSheet
 
     public final void showDatePicker(TextView textview, int target) {
         Calendar calendar = Calendar.getInstance();
-        BindingGuard.checkNotNullExpressionValue(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
         // today.
         DatePickerDialog datePicker = new DatePickerDialog(this.userListActivity, new DateSetListener(target, textview, this), calendar.get(1), calendar.get(2), calendar.get(5));

@@ -6,8 +6,9 @@ import android.view.View;
 import com.quanetia.zlinkassistant.ui.ActivityQuickGuide;
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
 
-import base.BaseFragment;
-import dialog.PopupDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens the quick guide as video (action 0) or as text (any other action), then dismisses the
@@ -16,9 +17,9 @@ import dialog.PopupDialog;
 public final class GuideClickListener implements View.OnClickListener {
     public final int action;
     public final DeviceFragment fragment;
-    public final PopupDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public GuideClickListener(DeviceFragment fragment, PopupDialog dialog, int action) {
+    public GuideClickListener(DeviceFragment fragment, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -28,23 +29,23 @@ public final class GuideClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                BaseFragment self = this.fragment;
+                Fragment self = this.fragment;
                 Intent intent = new Intent((self.getActivity()), ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "videoGuide");
                 // Both guide types use request code 9, so their results arrive under the same
                 // code.
-                self.launchActivity(intent, 9);
-                PopupDialog popupDialog = this.dialog;
+                self.startActivityForResult(intent, 9);
+                BottomSheetDialog popupDialog = this.dialog;
                 // Dismissed only after the launch; the dialog must not be null.
                 popupDialog.dismiss();
                 break;
             }
             default: {
-                BaseFragment self = this.fragment;
+                Fragment self = this.fragment;
                 Intent intent = new Intent((self.getActivity()), ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "textGuide");
-                self.launchActivity(intent, 9);
-                PopupDialog popupDialog = this.dialog;
+                self.startActivityForResult(intent, 9);
+                BottomSheetDialog popupDialog = this.dialog;
                 popupDialog.dismiss();
                 break;
             }

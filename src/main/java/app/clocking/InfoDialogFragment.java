@@ -1,5 +1,6 @@
 package app.clocking;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,24 +8,24 @@ import android.widget.TextView;
 
 import com.quanetia.zlinkassistant.R;
 
-import app.check.BindingGuard;
-import app.dialog.BottomSheetDialogBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows the data load info title and description.
  */
-public final class InfoDialogFragment extends BottomSheetDialogBase {
+public final class InfoDialogFragment extends BottomSheetDialogFragment {
     public final String dialogType = "info";
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        BindingGuard.checkNotNullParameter(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.info_botton_dilaog, container, false);
     }
 
     @Override
-    public void onViewCreated(View view) {
-        BindingGuard.checkNotNullParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both casts require tvDesc and tvTitle to be TextViews in this layout.
         View findViewById = view.findViewById(R.id.tvDesc);
         TextView textView = (TextView) findViewById;
@@ -32,7 +33,7 @@ public final class InfoDialogFragment extends BottomSheetDialogBase {
         TextView textView2 = (TextView) findViewById;
 
         // dialogType is final and always "info", so this branch always runs.
-        if (BindingGuard.areEqual(dialogType, "info")) {
+        if (Intrinsics.areEqual(dialogType, "info")) {
             textView2.setText(getResources().getString(R.string.data_laod_info));
             textView.setText(getResources().getString(R.string.info_description));
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
 
 import app.filter.RecordItem;
-import guard.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -41,7 +41,7 @@ public final class RecordDateComparator implements Comparator {
             } else {
                 date1 = dateFormat.parse(dateString1);
             }
-            BindingGuard.checkNotNull(date1);
+            Intrinsics.checkNotNull(date1);
             String dateString2;
 
             if (obj1.dailyRecord != null && (dateString2 = obj1.dailyRecord.date) != null) {
@@ -50,7 +50,7 @@ public final class RecordDateComparator implements Comparator {
             // Newest date first
             return date1.compareTo(parsedDate1);
         } catch (ParseException e) {
-            return Log.d(record.tag, "" + e.getMessage());
+            return Log.d(record.logTag, "" + e.getMessage());
         }
     }
 

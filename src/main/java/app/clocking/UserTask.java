@@ -7,9 +7,8 @@ import com.quanetia.device.UDK;
 import com.quanetia.zlinkassistant.ui.fragment.UsersFragment;
 
 import app.devicesetup.DeviceHelper;
-import app.pdf.AppLog;
 import app.task.MainThreadTask;
-import app.tracking.EventTracker;
+import timber.log.Timber;
 
 /**
  * The constructor called picks the action: (String, UsersFragment) deletes a user, and
@@ -36,11 +35,11 @@ public final class UserTask implements Runnable {
                 // The raw result of delUser is logged with the user id and passed unchanged to the
                 // main thread.
                 int delUser = UDK.delUser(DeviceHelper.deviceHandle, str);
-                EventTracker.logger.setTag(usersFragment.tag);
+                Timber.tag(usersFragment.tag);
                 Object[] objArr2 = new Object[2];
                 objArr2[0] = String.valueOf(delUser);
                 objArr2[1] = str;
-                AppLog.log(objArr2);
+                Timber.d("%s %s", objArr2);
                 new Handler(Looper.getMainLooper()).post(new MainThreadTask(delUser, usersFragment, 5));
                 return;
             // otherwise: read the users, always clearing the loading state afterwards
@@ -50,8 +49,8 @@ public final class UserTask implements Runnable {
                 try {
                     target.readUsers(key);
                 } catch (Throwable th) {
-                    EventTracker.logger.setTag(target.tag);
-                    AppLog.flush();
+                    Timber.tag(target.tag);
+                    Timber.d(th);
                     UsersFragment.postToMainThread(new UsersRefreshCallback(target, 1));
                 } finally {
                     // loading must be false before callback 0 runs, because that callback starts a

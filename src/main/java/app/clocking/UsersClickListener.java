@@ -6,7 +6,8 @@ import android.view.View;
 import com.quanetia.zlinkassistant.ui.AddUser;
 import com.quanetia.zlinkassistant.ui.fragment.UsersFragment;
 
-import app.callback.EdgeToEdgeActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import app.devicesetup.DeviceHelper;
 
 public final class UsersClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class UsersClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EdgeToEdgeActivity activity;
+        FragmentActivity activity;
         switch (this.action) {
             // 0: disconnect from the device if one is connected
             case 0:
@@ -41,9 +42,9 @@ public final class UsersClickListener implements View.OnClickListener {
                 intent.putExtra("value", DeviceHelper.deviceHandle);
                 activity = usersFragment.getActivity();
                 // getActivity is null once the fragment is detached, and then the screen is not
-                // opened. Request code 5 identifies the result.
+                // opened. Request code 5 identifies the result, which comes back to the fragment.
                 if (activity != null) {
-                    activity.startActivityForResult(intent, 5);
+                    usersFragment.startActivityForResult(intent, 5);
                     return;
                 }
                 return;

@@ -2,14 +2,14 @@ package app.clocking;
 
 import com.quanetia.zlinkassistant.ui.fragment.UsersFragment;
 
-import app.function.ResultSupplier;
-import app.util.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Main-thread callback: 0 runs a queued refresh, and any other value hides the refresh indicator.
  * Both return Unit.INSTANCE.
  */
-public final class UsersRefreshCallback implements ResultSupplier {
+public final class UsersRefreshCallback implements Function0 {
     public final int action;
     public final UsersFragment fragment;
 
@@ -19,7 +19,7 @@ public final class UsersRefreshCallback implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.action) {
             // 0: run a refresh that was requested while loading
             case 0:

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.widget.Toast;
 
 import app.binding.UserListBaseBinding;
-import guard.BindingGuard;
-import task.ResultSupplier;
-import app.util.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quanetia.zlinkassistant.ui.MyApplication;
 import com.quanetia.zlinkassistant.ui.fragment.UsersFragment;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Applies a loaded user list to the fragment and shows an optional message. Does nothing while the
  * fragment has no activity.
  */
-public final class UsersUpdateTask implements ResultSupplier {
+public final class UsersUpdateTask implements Function0 {
     public final UsersFragment fragment;
     public final ArrayList users;
     public final Integer messageResId;
@@ -31,7 +31,7 @@ public final class UsersUpdateTask implements ResultSupplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         if (this.fragment.getActivity() != null) {
             // A null list keeps the current users, but still stops refreshing and shows the
             // message.
@@ -48,7 +48,7 @@ public final class UsersUpdateTask implements ResultSupplier {
                     // filtered.
                     this.fragment.filterUsers(text.toString());
                 } else {
-                    BindingGuard.throwUninitialized("mDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
             }

@@ -2,15 +2,17 @@ package app.devicesetup;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickHandler implements View.OnClickListener {
 
    public final int kind;
 
-   public final h6.l_2 action;
+   public final Function1 action;
 
    public final LoadingDialog dialog;
 
-   public ClickHandler(h6.l_2 action, LoadingDialog dialog, int kind) {
+   public ClickHandler(Function1 action, LoadingDialog dialog, int kind) {
       this.kind = kind;
       this.action = action;
       this.dialog = dialog;
@@ -18,7 +20,7 @@ public final class ClickHandler implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      h6.l_2 action = this.action;
+      Function1 action = this.action;
       LoadingDialog dialog = this.dialog;
       switch(this.kind) {
       case 0:

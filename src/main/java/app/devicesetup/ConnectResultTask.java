@@ -12,6 +12,8 @@ import com.quanetia.device.UDK;
 import com.quanetia.zlinkassistant.R;
 
 import app.settings.SettingsStore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ConnectResultTask implements Runnable {
 
@@ -31,11 +33,11 @@ public final class ConnectResultTask implements Runnable {
 
    public final ConstraintLayout container;
 
-   public final i6.l_2 connectedFlag;
+   public final Ref.IntRef connectedFlag;
 
-   public final h6.l_2 onResult;
+   public final Function1 onResult;
 
-   public ConnectResultTask(Context context, String ip, boolean fromManualAdd, boolean rememberMe, String port, String password, ProgressBar progressBar, ConstraintLayout container, i6.l_2 connectedFlag, h6.l_2 onResult) {
+   public ConnectResultTask(Context context, String ip, boolean fromManualAdd, boolean rememberMe, String port, String password, ProgressBar progressBar, ConstraintLayout container, Ref.IntRef connectedFlag, Function1 onResult) {
       this.context = context;
       this.ip = ip;
       this.fromManualAdd = fromManualAdd;
@@ -77,7 +79,7 @@ public final class ConnectResultTask implements Runnable {
       }
 
       progressBar.setVisibility(8);
-      this.connectedFlag.a = 0;
+      this.connectedFlag.element = 0;
       ConnectResult failure = ConnectResult.FAILURE;
       this.onResult.invoke(failure);
    }

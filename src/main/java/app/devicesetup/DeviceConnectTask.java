@@ -25,7 +25,11 @@ import java.util.List;
 import app.callback.ProgressVisibilityTask;
 import app.settings.SettingsStore;
 import app.ui.ToastTask;
-import p6.n_2;
+import com.quanetia.zlinkassistant.ui.utils.Constants;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class DeviceConnectTask implements Runnable {
 
@@ -35,13 +39,13 @@ public final class DeviceConnectTask implements Runnable {
 
    public final String ip;
 
-   public final h6.l_2 onResult;
+   public final Function1 onResult;
 
    public final String port;
 
    public final String password;
 
-   public final i6.l_2 connectedFlag;
+   public final Ref.IntRef connectedFlag;
 
    // 1 and 2 finish the activity with a result, 3 stores the new handle
    public final int requestType;
@@ -54,7 +58,7 @@ public final class DeviceConnectTask implements Runnable {
 
    public final ConstraintLayout container;
 
-   public DeviceConnectTask(long currentHandle, Context context, String ip, h6.l_2 onResult, String port, String password, i6.l_2 connectedFlag, int requestType, ProgressBar progressBar, boolean fromManualAdd, boolean rememberMe, ConstraintLayout container) {
+   public DeviceConnectTask(long currentHandle, Context context, String ip, Function1 onResult, String port, String password, Ref.IntRef connectedFlag, int requestType, ProgressBar progressBar, boolean fromManualAdd, boolean rememberMe, ConstraintLayout container) {
       this.currentHandle = currentHandle;
       this.context = context;
       this.ip = ip;
@@ -77,19 +81,19 @@ public final class DeviceConnectTask implements Runnable {
       ConnectResult failure = ConnectResult.FAILURE;
       Context context = this.context;
       String ip = this.ip;
-      h6.l_2 onResult = this.onResult;
+      Function1 onResult = this.onResult;
       ProgressBar progressBar = this.progressBar;
       if (currentHandle != 0L) {
          String savedIp = String.valueOf(SettingsStore.getString(context, "ip"));
          try {
             InetAddress.getByName(savedIp);
          } catch (Exception e) {
-            DeviceHelper.showCenteredToast(context, "Please enter valid ip address");
+            new Handler(Looper.getMainLooper()).post(() -> DeviceHelper.showCenteredToast(context, "Please enter valid ip address"));
             return;
          }
 
          Handler handler = new Handler(Looper.getMainLooper());
-         if (i6.h.a(ip, savedIp)) {
+         if (Intrinsics.areEqual(ip, savedIp)) {
             handler.post(new ProgressVisibilityTask(3, context, progressBar));
             onResult.invoke(failure);
             return;
@@ -107,7 +111,7 @@ public final class DeviceConnectTask implements Runnable {
       String password = this.password;
       DeviceHelper.deviceHandle = UDK.connect(connectParams, "protocol=TCP,ipaddress=" + ip + ",port=" + port + ",timeout=500000,passwd=" + password);
       Log.d("tag", "" + DeviceHelper.deviceHandle);
-      i6.l_2 connectedFlag = this.connectedFlag;
+      Ref.IntRef connectedFlag = this.connectedFlag;
       (new Handler(Looper.getMainLooper())).post(new ConnectResultTask(context, ip, this.fromManualAdd, this.rememberMe, port, password, progressBar, this.container, connectedFlag, onResult));
       Log.d("k", "device handle = " + DeviceHelper.deviceHandle);
       long handle = DeviceHelper.deviceHandle;
@@ -133,15 +137,15 @@ public final class DeviceConnectTask implements Runnable {
          SettingsStore.putString(context, "fwVersion", DeviceHelper.getDeviceParam(DeviceHelper.deviceHandle, "BuildVersion"));
          String platform = SettingsStore.getString(context, "platform");
          fingerFun: {
-            if (platform == null || !n_2.Z(platform, "AK3750")) {
+            if (platform == null || !StringsKt.contains(platform, "AK3750", false)) {
                String storedPlatform = SettingsStore.getString(context, "platform");
-               if (storedPlatform == null || !n_2.Z(storedPlatform, "3750WIFI")) {
+               if (storedPlatform == null || !StringsKt.contains(storedPlatform, "3750WIFI", false)) {
                   SettingsStore.putString(context, "fingerFun", DeviceHelper.getDeviceParam(DeviceHelper.deviceHandle, "FingerFunOn"));
                   break fingerFun;
                }
             }
 
-            if (i6.h.a(DeviceHelper.getDeviceParam(DeviceHelper.deviceHandle, "~IsOnlyRFMachine"), "1")) {
+            if (Intrinsics.areEqual(DeviceHelper.getDeviceParam(DeviceHelper.deviceHandle, "~IsOnlyRFMachine"), "1")) {
                SettingsStore.putString(context, "fingerFun", "0");
             } else {
                SettingsStore.putString(context, "fingerFun", "1");
@@ -154,142 +158,142 @@ public final class DeviceConnectTask implements Runnable {
          switch(language.hashCode()) {
          case 1727:
             if (language.equals("65")) {
-               SettingsStore.charsetName = "Windows-1256";
+               Constants.charSet = "Windows-1256";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1728:
             if (language.equals("66")) {
-               SettingsStore.charsetName = "ISO-8859-6";
+               Constants.charSet = "ISO-8859-6";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1731:
             if (language.equals("69")) {
-               SettingsStore.charsetName = "UTF-8";
+               Constants.charSet = "UTF-8";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1753:
             if (language.equals("70")) {
-               SettingsStore.charsetName = "ISO-8859-15";
+               Constants.charSet = "ISO-8859-15";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1754:
             if (language.equals("71")) {
-               SettingsStore.charsetName = "Windows-1252";
+               Constants.charSet = "Windows-1252";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1755:
             if (language.equals("72")) {
-               SettingsStore.charsetName = "Windows-1255";
+               Constants.charSet = "Windows-1255";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1756:
             if (language.equals("73")) {
-               SettingsStore.charsetName = "ISO-8859-1";
+               Constants.charSet = "ISO-8859-1";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1757:
             if (language.equals("74")) {
-               SettingsStore.charsetName = "SJIS";
+               Constants.charSet = "SJIS";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1758:
             if (language.equals("75")) {
-               SettingsStore.charsetName = "Windows-949";
+               Constants.charSet = "Windows-949";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1759:
             if (language.equals("76")) {
-               SettingsStore.charsetName = "ISO-8859-11";
+               Constants.charSet = "ISO-8859-11";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1784:
             if (language.equals("80")) {
-               SettingsStore.charsetName = "ISO-8859-15";
+               Constants.charSet = "ISO-8859-15";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1786:
             if (language.equals("82")) {
-               SettingsStore.charsetName = "Windows-1251";
+               Constants.charSet = "Windows-1251";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1787:
             if (language.equals("83")) {
-               SettingsStore.charsetName = "GBK";
+               Constants.charSet = "GBK";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1788:
             if (language.equals("84")) {
-               SettingsStore.charsetName = "BIG5";
+               Constants.charSet = "BIG5";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1790:
             if (language.equals("86")) {
-               SettingsStore.charsetName = "Windows-1258";
+               Constants.charSet = "Windows-1258";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 1822:
             if (language.equals("97")) {
-               SettingsStore.charsetName = "ISO-8859-15";
+               Constants.charSet = "ISO-8859-15";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          case 48626:
             if (language.equals("101")) {
-               SettingsStore.charsetName = "Windows-1252";
+               Constants.charSet = "Windows-1252";
                break;
             }
 
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
             break;
          default:
-            SettingsStore.charsetName = "UTF-8";
+            Constants.charSet = "UTF-8";
          }
 
          SettingsStore.putInt(DeviceHelper.getDeviceStatus(9), context, "attCapacity");
@@ -310,15 +314,15 @@ public final class DeviceConnectTask implements Runnable {
          intent.putExtra("deviceName", deviceName);
          SettingsStore.putString(context, "deviceName", deviceName);
          SettingsStore.putString(context, "sn", serialNumber);
-         connectedFlag.a = 1;
+         connectedFlag.element = 1;
          ArrayList devices = SettingsStore.getDeviceList(context);
          if (devices != null) {
             Iterator iterator = devices.iterator();
-            i6.h.e(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
             while(iterator.hasNext()) {
                DeviceData device = (DeviceData)iterator.next();
-               if (i6.h.a(device.getSn(), serialNumber)) {
+               if (Intrinsics.areEqual(device.getSn(), serialNumber)) {
                   iterator.remove();
                   break;
                }
@@ -350,7 +354,7 @@ public final class DeviceConnectTask implements Runnable {
 
       Log.d("k", "connect failed");
       onResult.invoke(failure);
-      i6.h.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Object systemService = context.getSystemService("activity");
       ActivityManager manager;
       if (systemService instanceof ActivityManager) {
@@ -368,13 +372,13 @@ public final class DeviceConnectTask implements Runnable {
 
       ActivityManager.RunningTaskInfo taskInfo;
       ComponentName topActivity;
-      if (runningTasks != null && (taskInfo = runningTasks.get(0)) != null) {
+      if (runningTasks != null && !runningTasks.isEmpty() && (taskInfo = runningTasks.get(0)) != null) {
          topActivity = taskInfo.topActivity;
       } else {
          topActivity = null;
       }
 
-      if (!i6.h.a(topActivity != null ? topActivity.getClassName() : null, ActivityUserList.class.getName()) && DeviceHelper.deviceHandle == 0L) {
+      if (!Intrinsics.areEqual(topActivity != null ? topActivity.getClassName() : null, ActivityUserList.class.getName()) && DeviceHelper.deviceHandle == 0L && context instanceof Activity) {
          Intent intent = new Intent();
          intent.putExtra("value", DeviceHelper.deviceHandle);
          Activity activity = (Activity)context;

@@ -21,12 +21,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.settings.SettingsStore;
-import p6.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public abstract class DeviceHelper {
    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
    public static long deviceHandle;
-   public static final List supportedLanguages = v5.j_2.E0(new String[]{"en", "th", "zh", "id", "vi"});
+   public static final List supportedLanguages = Arrays.asList(new String[]{"en", "th", "zh", "id", "vi"});
 
    // Decodes the bytes up to the first zero byte as UTF-8.
    public static String decodeUtf8(byte[] bytes) {
@@ -40,7 +44,7 @@ public abstract class DeviceHelper {
             }
          }
 
-         return new String(bytes, 0, length, p6.a_2.a);
+         return new String(bytes, 0, length, StandardCharsets.UTF_8);
       } catch (Exception e) {
          return "";
       }
@@ -60,24 +64,24 @@ public abstract class DeviceHelper {
          }
 
          Charset latin1 = StandardCharsets.ISO_8859_1;
-         i6.h.e(latin1, "ISO_8859_1");
+         Intrinsics.checkNotNullExpressionValue(latin1, "ISO_8859_1");
          Log.d("k", new String(bytes, 0, length, latin1));
          Charset charset = Charset.forName(charsetName);
-         i6.h.e(charset, "forName(...)");
+         Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
          return new String(bytes, 0, length, charset);
       } catch (Exception e) {
          return "";
       }
    }
 
-   public static void connect(String ip, String port, String password, Context context, ProgressBar isProcessing, int requestType, long currentHandle, ConstraintLayout ll, boolean fromManualAdd, boolean rememberMe, h6.l_2 onResult) {
-      i6.h.f(ip, "ip");
-      i6.h.f(port, "port");
-      i6.h.f(password, "password");
-      i6.h.f(context, "context");
-      i6.h.f(isProcessing, "isProcessing");
-      i6.h.f(ll, "ll");
-      i6.l_2 connectedFlag = new i6.l_2();
+   public static void connectDevice(String ip, String port, String password, Context context, ProgressBar isProcessing, int requestType, long currentHandle, ConstraintLayout ll, boolean fromManualAdd, boolean rememberMe, Function1 onResult) {
+      Intrinsics.checkNotNullParameter(ip, "ip");
+      Intrinsics.checkNotNullParameter(port, "port");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(isProcessing, "isProcessing");
+      Intrinsics.checkNotNullParameter(ll, "ll");
+      Ref.IntRef connectedFlag = new Ref.IntRef();
       new Thread(new DeviceConnectTask(currentHandle, context, ip, onResult, port, password, connectedFlag, requestType, isProcessing, fromManualAdd, rememberMe, ll)).start();
    }
 
@@ -85,11 +89,9 @@ public abstract class DeviceHelper {
    public static String getDeviceParam(long handle, String name) {
       byte[] buffer = new byte[256];
       UDK.getDeviceParam(handle, buffer, 256, name);
-      t7.a_2.a.f("k");
-      decodeUtf8(buffer);
-      r4.h.a();
+      Timber.tag("k").d(decodeUtf8(buffer));
       try {
-         return (String) n_2.h0(decodeUtf8(buffer), new String[]{"="}).get(1);
+         return (String) StringsKt.split(decodeUtf8(buffer), new String[]{"="}, false, 0).get(1);
       } catch (Exception e) {
          return "";
       }
@@ -98,16 +100,14 @@ public abstract class DeviceHelper {
    public static int getDeviceStatus(int statusCode) {
       int[] status = new int[1];
       UDK.getDeviceStatus(deviceHandle, statusCode, status);
-      t7.a_2.a.f("k");
-      i6.h.e(Arrays.toString(status), "toString(...)");
-      r4.h.a();
+      Timber.tag("k").d(Arrays.toString(status));
       return status[0];
    }
 
    public static String getTodayDate() {
       Calendar calendar = Calendar.getInstance();
       String date = dateFormat.format(calendar.getTime());
-      i6.h.e(date, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(date, "format(...)");
       return date;
    }
 
@@ -117,13 +117,13 @@ public abstract class DeviceHelper {
       calendar.set(5, calendar.getActualMinimum(5));
       Date time = calendar.getTime();
       String date = dateFormat.format(time);
-      i6.h.e(date, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(date, "format(...)");
       return date;
    }
 
    // Adds the currently stored device to the saved device list unless it is already there.
    public static void saveDeviceRecord(Context context) {
-      i6.h.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       ArrayList devices = SettingsStore.getDeviceList(context);
       String deviceName = String.valueOf(SettingsStore.getString(context, "deviceName"));
       String ip = String.valueOf(SettingsStore.getString(context, "ip"));
@@ -135,11 +135,11 @@ public abstract class DeviceHelper {
       Log.d("saveDeviceData", String.valueOf(rememberMe));
       if (devices != null) {
          Iterator iterator = devices.iterator();
-         i6.h.e(iterator, "iterator(...)");
+         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
          while (iterator.hasNext()) {
             Object next = iterator.next();
-            i6.h.e(next, "next(...)");
-            if (i6.h.a(((DeviceData) next).getSn(), serialNumber)) {
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+            if (Intrinsics.areEqual(((DeviceData) next).getSn(), serialNumber)) {
                return;
             }
          }
@@ -150,7 +150,7 @@ public abstract class DeviceHelper {
       }
 
       ArrayList newDevices = new ArrayList<>();
-      if (n_2.d0(deviceName) && n_2.d0(serialNumber) || deviceName.equals("null") && serialNumber.equals("null")) {
+      if (StringsKt.isBlank(deviceName) && StringsKt.isBlank(serialNumber) || deviceName.equals("null") && serialNumber.equals("null")) {
          Log.d("k", serialNumber);
          return;
       }
@@ -160,9 +160,9 @@ public abstract class DeviceHelper {
    }
 
    public static void showCenteredToast(Context context, String message) {
-      i6.h.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Toast toast = Toast.makeText(context, message, 1);
-      i6.h.e(toast, "makeText(...)");
+      Intrinsics.checkNotNullExpressionValue(toast, "makeText(...)");
       toast.setGravity(17, 0, 0);
       toast.show();
    }

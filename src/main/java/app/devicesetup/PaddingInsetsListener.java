@@ -2,11 +2,13 @@ package app.devicesetup;
 
 import android.view.View;
 
-import n0.r_2;
-import n0.v1_2;
-import n0.y1_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class PaddingInsetsListener implements r_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
    public final InitialPadding padding;
 
@@ -25,17 +27,17 @@ public final class PaddingInsetsListener implements r_2 {
 
    // Adds the window insets to the view's initial padding on the enabled sides.
    @Override
-   public final y1_2 g(View target, y1_2 insets) {
-      i6.h.f(target, "target");
-      v1_2 impl = insets.a;
-      f0.c_2 systemInsets = impl.h(647);
-      i6.h.e(systemInsets, "getInsets(...)");
-      int bottomInset = systemInsets.d;
-      int imeBottom = impl.h(8).d;
+   public final WindowInsetsCompat onApplyWindowInsets(View target, WindowInsetsCompat insets) {
+      Intrinsics.checkNotNullParameter(target, "target");
+      WindowInsetsCompat impl = insets;
+      Insets systemInsets = impl.getInsets(647);
+      Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
+      int bottomInset = systemInsets.bottom;
+      int imeBottom = impl.getInsets(8).bottom;
       InitialPadding padding = this.padding;
       int left = padding.left;
       boolean applyHorizontal = this.applyHorizontal;
-      target.setPadding(left + (applyHorizontal ? systemInsets.a : 0), padding.top + (this.applyTop ? systemInsets.b : 0), padding.right + (applyHorizontal ? systemInsets.c : 0), padding.bottom + (!this.applyBottom ? 0 : bottomInset));
+      target.setPadding(left + (applyHorizontal ? systemInsets.left : 0), padding.top + (this.applyTop ? systemInsets.top : 0), padding.right + (applyHorizontal ? systemInsets.right : 0), padding.bottom + (!this.applyBottom ? 0 : bottomInset));
       return insets;
    }
 }

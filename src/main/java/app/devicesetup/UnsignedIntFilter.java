@@ -3,12 +3,14 @@ package app.devicesetup;
 import android.text.InputFilter;
 import android.text.Spanned;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Accepts input only while the resulting number stays within the unsigned 32-bit range.
 public final class UnsignedIntFilter implements InputFilter {
    @Override
    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-      i6.h.f(source, "source");
-      i6.h.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(dest, "dest");
 
       try {
          long value = Long.parseLong("" + dest + source);

@@ -2,19 +2,19 @@ package app.filter;
 
 import java.util.List;
 
-import app.checks.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day's header data and its details. Two days are equal when the dates match and the record
  * lists are equal, which for a List means the same elements in the same order.
  */
 public final class DailyRecord {
-  public List records;
+  public List<UserRecordDetail> records;
   public final String date;
 
   public DailyRecord(String date, List records) {
-    BindingGuard.checkParam(date, "date");
-    BindingGuard.checkParam(records, "log");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(records, "log");
     this.date = date;
     this.records = records;
   }
@@ -35,10 +35,10 @@ public final class DailyRecord {
       return false;
     } else {
       DailyRecord that = (DailyRecord) other;
-      if (!BindingGuard.areEqual(this.date, that.date)) {
+      if (!Intrinsics.areEqual(this.date, that.date)) {
         return false;
       } else {
-        if (!BindingGuard.areEqual(this.records, that.records)) {
+        if (!Intrinsics.areEqual(this.records, that.records)) {
           return false;
         }
 

@@ -11,13 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import p6.n_2;
+import kotlin.text.StringsKt;
 
-import v5.i_2;
+import kotlin.collections.CollectionsKt;
 
-import t7.a_2;
+import timber.log.Timber;
 
-import app.pdf.h;
 
 public final class DateRangeFilter extends Filter {
 
@@ -48,17 +47,17 @@ public final class DateRangeFilter extends Filter {
 
                 // The input is split on "_", so an underscore typed into the query moves text into
                 // the date fields.
-                inputArray = n_2.h0(input, new String[]{"_"});
+                inputArray = StringsKt.split(input, new String[]{"_"}, false, 0);
             }
 
             if (inputArray != null) {
                 // A missing or null part leaves that field as an empty string.
-                String firstPart = (String) i_2.P0(inputArray, 0);
+                String firstPart = (String) CollectionsKt.getOrNull(inputArray, 0);
 
                 if (firstPart != null) {
                     String lowerCasePart = firstPart.toLowerCase(Locale.ROOT);
 
-                    query = n_2.l0(lowerCasePart).toString();
+                    query = StringsKt.trim((CharSequence) lowerCasePart).toString();
                 } else {
                     query = "";
                 }
@@ -67,12 +66,12 @@ public final class DateRangeFilter extends Filter {
             }
 
             if (inputArray != null) {
-                String secondPart = (String) i_2.P0(inputArray, 1);
+                String secondPart = (String) CollectionsKt.getOrNull(inputArray, 1);
 
                 if (secondPart != null) {
                     String lowerCasePart = secondPart.toLowerCase(Locale.ROOT);
 
-                    startDate = n_2.l0(lowerCasePart).toString();
+                    startDate = StringsKt.trim((CharSequence) lowerCasePart).toString();
                 } else {
                     startDate = "";
                 }
@@ -81,17 +80,17 @@ public final class DateRangeFilter extends Filter {
             }
 
             if (inputArray != null) {
-                String thirdPart = (String) i_2.P0(inputArray, 2);
+                String thirdPart = (String) CollectionsKt.getOrNull(inputArray, 2);
 
                 if (thirdPart != null) {
                     String lowerCasePart = thirdPart.toLowerCase(Locale.ROOT);
 
-                    endDate = n_2.l0(lowerCasePart).toString();
+                    endDate = StringsKt.trim((CharSequence) lowerCasePart).toString();
                 }
             }
 
-            a_2.a.f("tag");
-            h.a();
+            Timber.tag("tag");
+            Timber.d(query + "--" + startDate + "--" + endDate);
 
             ArrayList<RecordItem> records;
             // With no criteria, the source list itself is published, so displayedRecords and
@@ -155,10 +154,10 @@ public final class DateRangeFilter extends Filter {
                                     // The query is already lower-cased, and a detail matches if
                                     // its name or id, lower- or upper-cased, passes n_2.Z against
                                     // it.
-                                    if (!n_2.Z(lowercaseUserName, query)) {
+                                    if (!StringsKt.contains(lowercaseUserName, query, false)) {
                                         String uppercaseUserName = userRecordDetail.userName.toUpperCase(locale2);
 
-                                        if (!n_2.Z(uppercaseUserName, query)) {
+                                        if (!StringsKt.contains(uppercaseUserName, query, false)) {
                                             // A null userId only skips the id check after both
                                             // name checks have failed.
                                             if (userId == null) {
@@ -167,10 +166,10 @@ public final class DateRangeFilter extends Filter {
 
                                             String lowercaseUserId = userId.toLowerCase(locale2);
 
-                                            if (!n_2.Z(lowercaseUserId, query)) {
+                                            if (!StringsKt.contains(lowercaseUserId, query, false)) {
                                                 String uppercaseUserId = userId.toUpperCase(locale2);
 
-                                                if (!n_2.Z(uppercaseUserId, query)) {
+                                                if (!StringsKt.contains(uppercaseUserId, query, false)) {
                                                     continue;
                                                 }
                                             }
@@ -199,7 +198,7 @@ public final class DateRangeFilter extends Filter {
                         if (dailyRecord != null) {
                             String date = dailyRecord.date;
                             // Dates that fail n_2.d0 are skipped without being parsed.
-                            if (!n_2.d0(date)) {
+                            if (!StringsKt.isBlank(date)) {
 
                                 Date date1 = dateFormat.parse(date);
                                 if (date1 == null) {
@@ -244,17 +243,17 @@ public final class DateRangeFilter extends Filter {
                                     Locale locale2 = Locale.ROOT;
 
                                     String lowerCase = userId.toLowerCase(locale2);
-                                    if (!n_2.Z(lowerCase, query)) {
+                                    if (!StringsKt.contains(lowerCase, query, false)) {
 
                                         String s = userRecordDetail.userId;
                                         s = s.toUpperCase(locale2);
-                                        if (!n_2.Z(s, query)) {
+                                        if (!StringsKt.contains(s, query, false)) {
 
                                             String lowercaseUserName = userName.toLowerCase(locale2);
-                                            if (!n_2.Z(lowercaseUserName, query)) {
+                                            if (!StringsKt.contains(lowercaseUserName, query, false)) {
 
                                                 String uppercaseUserName = userName.toUpperCase(locale2);
-                                                if (!n_2.Z(uppercaseUserName, query)) {
+                                                if (!StringsKt.contains(uppercaseUserName, query, false)) {
 
                                                     continue;
                                                 }
@@ -329,8 +328,8 @@ public final class DateRangeFilter extends Filter {
         // displayedRecords is assigned before the post, so adapter.d() sees the new list on a
         // later pass of the UI loop.
         base.recyclerView.post(new DeferredAction(base, 2));
-        a_2.a.f("performFiltering: t2");
-        h.c(base.displayedRecords.size());
+        Timber.tag("performFiltering: t2");
+        Timber.d(String.valueOf(base.displayedRecords.size()));
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,6 +1,6 @@
 package app.filter;
 
-import t1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class DeferredAction implements Runnable {
     public final int action;
@@ -15,18 +15,18 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-            // Actions 0 and 2, and any value not listed, all run adapter.d().
+            // Actions 0 and 2, and any value not listed, all run notifyDataSetChanged().
             default:
             case 2:
-                this.adapter.d();
+                this.adapter.notifyDataSetChanged();
                 return;
             case 1:
                 RecordSearchAdapter recordAdapter = this.adapter;
-                d1_2 holder = recordAdapter.recyclerView.I(0);
-                d1_2 viewHolder = holder instanceof RecordViewHolder ? (RecordViewHolder) holder : null;
-                // The first row is toggled only if it is bound to a RecordViewHolder, no expansion
-                // is in progress and the list is not empty.
-                if (viewHolder != null && !recordAdapter.expanding && !recordAdapter.displayedRecords.isEmpty()) {
+                RecyclerView.ViewHolder holder = recordAdapter.recyclerView.findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder viewHolder = holder instanceof UsersRecordHolder ? (UsersRecordHolder) holder : null;
+                // The first row is toggled only if it is bound to a UsersRecordHolder, this request
+                // is still pending, no expansion is in progress and the list is not empty.
+                if (viewHolder != null && recordAdapter.needsScroll && !recordAdapter.expanding && !recordAdapter.displayedRecords.isEmpty()) {
                     Object obj = recordAdapter.displayedRecords.get(0);
                     RecordItem recordItem = (RecordItem) obj;
                     recordAdapter.expanding = true;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.checks.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name may be null: it hashes as 0 and is compared null-safely. nameEng, code and selected are
@@ -41,7 +41,7 @@ public final class Language {
       if (other instanceof Language) {
         Language that = (Language) other;
         if (this.position != that.position ||
-            !BindingGuard.areEqual(this.name, that.name) ||
+            !Intrinsics.areEqual(this.name, that.name) ||
             !this.nameEng.equals(that.nameEng) ||
             !this.code.equals(that.code) ||
             !this.selected.equals(that.selected)) {

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.list.AnimatedState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DeviceItemBase;
 
@@ -9,12 +9,12 @@ import app.handlers.DeviceListAdapter;
 /**
  * The holder's view is the binding's root; the DeviceListAdapter passed in is kept alongside it.
  */
-public final class LogHeaderHolder extends AnimatedState {
+public final class LogHeaderHolder extends RecyclerView.ViewHolder {
   public final DeviceItemBase binding;
   public final DeviceListAdapter headerBinding;
 
   public LogHeaderHolder(DeviceListAdapter headerBinding, DeviceItemBase binding) {
-    super(binding.root);
+    super(binding.getRoot());
     this.headerBinding = headerBinding;
     this.binding = binding;
   }

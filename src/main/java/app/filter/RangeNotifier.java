@@ -1,7 +1,5 @@
 package app.filter;
 
-import t1.d0_2;
-
 public final class RangeNotifier implements Runnable {
     public final RecordSearchAdapter adapter;
     public final int count;
@@ -15,13 +13,13 @@ public final class RangeNotifier implements Runnable {
 
     @Override
     public final void run() {
-        d0_2 base = this.adapter;
+        RecordSearchAdapter base = this.adapter;
         int i = this.position;
-        base.e(i);
+        base.notifyItemChanged(i);
         int count = this.count;
         // Only a positive count is passed on; position 3 with count 2 gives 4 and 2.
         if (count > 0) {
-            base.a.e(i + 1, count);
+            base.notifyItemRangeRemoved(i + 1, count);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.list.AnimatedState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBaseBinding;
 
@@ -9,12 +9,12 @@ import app.handlers.MultiTypeAdapter;
 /**
  * The holder's view is the binding's root; the MultiTypeAdapter passed in is kept alongside it.
  */
-public final class RecordItemHolder extends AnimatedState {
+public final class RecordItemHolder extends RecyclerView.ViewHolder {
   public final ItemBaseBinding binding;
   public final MultiTypeAdapter itemBinding;
 
   public RecordItemHolder(MultiTypeAdapter itemBinding, ItemBaseBinding binding) {
-    super(binding.root);
+    super(binding.getRoot());
     this.itemBinding = itemBinding;
     this.binding = binding;
   }

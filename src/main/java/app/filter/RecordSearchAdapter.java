@@ -19,13 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.callback.ResultDispatchTask;
-import app.pdf.AppLog;
 import app.click.ItemClickListener;
-import app.checks.BindingGuard;
-import app.text.StringsUtil;
-import app.list.AnimatedState;
-import app.list.ListPresenter;
-import app.tracking.EventTracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 import app.message.MessageHelper;
 import app.settings.SettingsStore;
 
@@ -34,7 +31,7 @@ import app.settings.SettingsStore;
  * expanded. sourceRecords keeps the last full data set from updateRecords. displayedRecords is
  * what the list shows. Filtering goes through DateRangeFilter.
  */
-public final class RecordSearchAdapter extends ListPresenter implements Filterable {
+public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
   /**
    * A header's children sit directly after it, up to the next type 1 row or the end of the list.
    * collapse relies on this layout to find them.
@@ -56,8 +53,8 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
   public final TextView resultView;
 
   public RecordSearchAdapter(Context context, TextView tvSearchResult, RecyclerView recycler) {
-    BindingGuard.checkParam(tvSearchResult, "tvSearchResult");
-    BindingGuard.checkParam(recycler, "recycler");
+    Intrinsics.checkNotNullParameter(tvSearchResult, "tvSearchResult");
+    Intrinsics.checkNotNullParameter(recycler, "recycler");
     this.context = context;
     this.resultView = tvSearchResult;
     this.recyclerView = recycler;
@@ -86,7 +83,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
   }
 
   @Override
-  public void onBindViewHolder(AnimatedState vpHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder vpHolder, int position) {
     RecordItem record;
     // The list can shrink before a posted notification runs, because collapse removes rows first
     // and posts afterwards. A position past the end is skipped instead of throwing.
@@ -132,7 +129,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
         recordItemHolder.userIdText.setText(recordDetail != null ? recordDetail.userId : null);
         String userName = recordDetail != null ? recordDetail.userName : null;
         // The literal text "null" is treated like a blank name and hides the name view.
-        if (!StringsUtil.isBlank(userName) && !BindingGuard.areEqual(userName, "null")) {
+        if (!StringsKt.isBlank(userName) && !Intrinsics.areEqual(userName, "null")) {
           TextView usernameTextView =  recordItemHolder.userNameText;
           usernameTextView.setText(recordDetail.userName);
           usernameTextView.setVisibility(0);
@@ -141,14 +138,14 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
         }
 
         ((TextView) recordItemHolder.timeText).setText(recordDetail.time);
-        EventTracker.tracker.log("tag->");
-        AppLog.flush();
+        Timber.tag("tag->");
+        Timber.d(userName);
         Context context =  this.context;
-        SettingsStore.getValue(context, "UserExtFmt");
+        SettingsStore.getInt(context, "UserExtFmt");
         // Zero selects the compact verify codes (0, 1, 2, 3, 16, 32, 64), each shown as a single
         // icon. Any other value selects the 0 to 30 table, where combined modes hide the icon and
         // pass a text label to MessageHelper instead.
-        int isExtended = SettingsStore.getValue(context, "UserExtFmt");
+        int isExtended = SettingsStore.getInt(context, "UserExtFmt");
         Log.d("UserExtFmt", ("is :" + isExtended));
         // The second label and icon start hidden on every bind because recycled holders may still
         // show them. Only state 6 in mode 1 with a long time turns them back on.
@@ -179,7 +176,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
             // State 6 gets a label only when the "mode" setting is 1. A time longer than 8
             // characters shows "last" as the status plus a "first" label with its own icon from
             // verifyModeOut. A shorter time shows just "first".
-            if (SettingsStore.getValue(context, "mode") == 1) {
+            if (SettingsStore.getInt(context, "mode") == 1) {
               if (recordDetail.time.length() > 8) {
                 statusText.setText((String) context.getString(R.string.last));
                 altVerifyMode.setVisibility(View.VISIBLE);
@@ -365,7 +362,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
             }
             break;
           case 7:
-            if (SettingsStore.getValue(context, "mode") == 1) {
+            if (SettingsStore.getInt(context, "mode") == 1) {
               statusText.setText((String) "Last-Check");
             }
             break;
@@ -539,7 +536,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
   }
 
   @Override
-  public AnimatedState onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View binding;
     // Unknown view types fall back to the header layout, the same as type 1.
     switch (viewType) {
@@ -569,10 +566,10 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
    * give "7_F_T".
    */
   public final void updateRecords(ArrayList recordData, String nameOrId, String fromDate, String toDate) {
-    BindingGuard.checkParam(recordData, "recordData");
-    BindingGuard.checkParam(nameOrId, "nameOrId");
-    BindingGuard.checkParam(fromDate, "fromDate");
-    BindingGuard.checkParam(toDate, "toDate");
+    Intrinsics.checkNotNullParameter(recordData, "recordData");
+    Intrinsics.checkNotNullParameter(nameOrId, "nameOrId");
+    Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+    Intrinsics.checkNotNullParameter(toDate, "toDate");
     // Only the reference is stored, so later changes the caller makes to recordData show up in
     // sourceRecords.
     this.sourceRecords = recordData;
@@ -586,6 +583,15 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
     // thread.
     this.recyclerView.post((Runnable)resetTask);
     (new DateRangeFilter(this)).filter(nameOrId + "_" + fromDate + "_" + toDate);
+  }
+
+  /**
+   * Empties the list after a failed or empty load (ClockingReportTask 5 and 6).
+   */
+  public final void reset() {
+    this.sourceRecords = new ArrayList();
+    this.displayedRecords = new ArrayList();
+    notifyDataSetChanged();
   }
 
   // Removes the child rows that follow the header row at itemPosition.
@@ -610,7 +616,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
 
         // Position and count are fixed before posting, so the action gets exactly the range
         // removed here.
-        CollapseAction collapseTask = new CollapseAction(this, itemPosition, removedCount);
+        RangeNotifier collapseTask = new RangeNotifier(this, itemPosition, removedCount);
         this.recyclerView.post((Runnable)collapseTask);
         this.expanding = false;
       }
@@ -639,7 +645,7 @@ public final class RecordSearchAdapter extends ListPresenter implements Filterab
             UserRecordDetail detail = (UserRecordDetail) iterator.next();
             ArrayList items = this.displayedRecords;
             // Every detail in the day's list must be non-null.
-            BindingGuard.checkParam(detail, "userDetailsData");
+            Intrinsics.checkNotNullParameter(detail, "userDetailsData");
             RecordItem childItem = new RecordItem();
             childItem.itemType = 2;
             childItem.detail = detail;

@@ -22,10 +22,10 @@ import app.handlers.MultiTypeAdapter;
 import app.devicesetup.ClickHandler;
 import app.devicesetup.DeviceHelper;
 import app.devicesetup.LoadingDialog;
-import app.pdf.AppLog;
-import t7.EventTracker;
-import v0.DataBinderMapper;
-import l1.DeviceConnectCallback;
+import androidx.databinding.DataBindingUtil;
+import app.devicesetup.DeviceConnectCallback;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One listener class serves two actions. Action 0 opens the user for editing, and any other value
@@ -55,14 +55,12 @@ public final class UserActionListener implements View.OnClickListener {
                 // cannot go on and ends by throwing.
                 final UsersFragment usersFragment = (UsersFragment) multiTypeAdapter.context;
                 if (usersFragment != null) {
-                    // The sheet is released before moving on in both actions.
-                    userSheetHolder.release();
-                    AppLog appLog = EventTracker.logger;
+                    // The row's holder is not needed by either action.
                     String tag = usersFragment.TAG;
-                    appLog.tag(tag);
-                    AppLog.record(userInfo.card);
-                    appLog.tag(tag);
-                    AppLog.record(userInfo.permission);
+                    Timber.tag(tag);
+                    Timber.d(String.valueOf(userInfo.card));
+                    Timber.tag(tag);
+                    Timber.d(String.valueOf(userInfo.permission));
                     Intent intent = new Intent(usersFragment.getActivity(), AddUser.class);
                     // The existing user goes along as the Serializable "data" extra with isAdd
                     // false. Request code 5 tags the result this fragment gets back.
@@ -72,7 +70,7 @@ public final class UserActionListener implements View.OnClickListener {
                     usersFragment.startActivityForResult(intent, 5);
                     return;
                 }
-                i6.h.k("onItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
             default:
                 MultiTypeAdapter multiTypeAdapter2 = this.holder;
@@ -84,7 +82,6 @@ public final class UserActionListener implements View.OnClickListener {
                 Log.d("tag", "delete");
                 final UsersFragment usersFragment2 = (UsersFragment) multiTypeAdapter2.context;
                 if (usersFragment2 != null) {
-                    userSheetHolder2.release();
                     Activity activity2 = usersFragment2.getActivity();
                     // The dialog is built only while the fragment is added to a live,
                     // non-finishing activity. Otherwise nothing is shown.
@@ -100,37 +97,39 @@ public final class UserActionListener implements View.OnClickListener {
                         ActionCallback actionCallback2 = new ActionCallback(1);
                         LoadingDialog loadingDialog = new LoadingDialog(activity2);
                         LayoutInflater from = LayoutInflater.from(activity2);
-                        ButtonsBaseBinding inflate = (ButtonsBaseBinding) DataBinderMapper.inflate(R.layout.custom_alert_dailog, from, null);
-                        i6.h.e(inflate, "inflate(...)");
+                        ButtonsBaseBinding inflate = (ButtonsBaseBinding) DataBindingUtil.inflate(from, R.layout.custom_alert_dailog, null, false);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                         ActionDialogBinding actionDialogBinding = (ActionDialogBinding) inflate;
                         // Each text marks its dirty flag, then the binding is refreshed.
-                        actionDialogBinding.titleText = string;
+                        // The binding shows titleText on the button that deletes and descriptionText on
+                        // the first line, so the delete text and the question go there.
+                        actionDialogBinding.titleText = string3;
                         // Each text has its own bit: 4 for title, 1 for description, 2 for status,
                         // 8 for hint.
                         synchronized (actionDialogBinding) {
-                            actionDialogBinding.dirtyFlags |= 4L;
+                            actionDialogBinding.mDirtyFlags |= 4L;
                         }
-                        actionDialogBinding.notifyPropertiesChanged();
-                        actionDialogBinding.requestRebind();
-                        actionDialogBinding.descriptionText = string2;
+                        actionDialogBinding.notifyChange();
+                        actionDialogBinding.executePendingBindings();
+                        actionDialogBinding.descriptionText = string;
                         synchronized (actionDialogBinding) {
-                            actionDialogBinding.dirtyFlags |= 1L;
+                            actionDialogBinding.mDirtyFlags |= 1L;
                         }
-                        actionDialogBinding.notifyPropertiesChanged();
-                        actionDialogBinding.requestRebind();
-                        actionDialogBinding.statusText = string3;
+                        actionDialogBinding.notifyChange();
+                        actionDialogBinding.executePendingBindings();
+                        actionDialogBinding.statusText = string2;
                         synchronized (actionDialogBinding) {
-                            actionDialogBinding.dirtyFlags |= 2L;
+                            actionDialogBinding.mDirtyFlags |= 2L;
                         }
-                        actionDialogBinding.notifyPropertiesChanged();
-                        actionDialogBinding.requestRebind();
+                        actionDialogBinding.notifyChange();
+                        actionDialogBinding.executePendingBindings();
                         actionDialogBinding.hintText = string4;
                         synchronized (actionDialogBinding) {
-                            actionDialogBinding.dirtyFlags |= 8L;
+                            actionDialogBinding.mDirtyFlags |= 8L;
                         }
-                        actionDialogBinding.notifyPropertiesChanged();
-                        actionDialogBinding.requestRebind();
-                        loadingDialog.setContentView(actionDialogBinding.root);
+                        actionDialogBinding.notifyChange();
+                        actionDialogBinding.executePendingBindings();
+                        loadingDialog.setContentView(actionDialogBinding.getRoot());
                         Window window = loadingDialog.getWindow();
                         boolean z = true;
                         if (window != null) {
@@ -167,7 +166,7 @@ public final class UserActionListener implements View.OnClickListener {
                     view.postDelayed(new DelayedViewTask(view, 0), 500);
                     return;
                 }
-                i6.h.k("onItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
         }
     }

@@ -3,6 +3,8 @@ package app.filter;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable because the whole object is passed as an Intent extra to AddUser.
  */
@@ -24,8 +26,8 @@ public final class UserInfo implements Serializable {
     public final int valid;
 
     public UserInfo(String name, String empId, int valid, int permission, String password, Long card, int group, int[] timeZone) {
-        i6.h.f(name, "name");
-        i6.h.f(empId, "empId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(empId, "empId");
         this.name = name;
         this.empId = empId;
         this.valid = valid;
@@ -45,10 +47,10 @@ public final class UserInfo implements Serializable {
             return false;
         }
         UserInfo userInfo = (UserInfo) obj;
-        if (!i6.h.a(this.name, userInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, userInfo.name)) {
             return false;
         }
-        if (!i6.h.a(this.empId, userInfo.empId)) {
+        if (!Intrinsics.areEqual(this.empId, userInfo.empId)) {
             return false;
         }
         if (this.valid != userInfo.valid) {
@@ -57,16 +59,16 @@ public final class UserInfo implements Serializable {
         if (this.permission != userInfo.permission) {
             return false;
         }
-        if (!i6.h.a(this.password, userInfo.password)) {
+        if (!Intrinsics.areEqual(this.password, userInfo.password)) {
             return false;
         }
-        if (!i6.h.a(this.card, userInfo.card)) {
+        if (!Intrinsics.areEqual(this.card, userInfo.card)) {
             return false;
         }
         if (this.group != userInfo.group) {
             return false;
         }
-        if (!i6.h.a(this.timeZone, userInfo.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, userInfo.timeZone)) {
             return false;
         }
         return true;

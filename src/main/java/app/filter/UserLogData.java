@@ -15,7 +15,7 @@ public final class UserLogData {
         }
         UserLogData userLogData = (UserLogData) obj;
         // Two logs are equal only when date, state and verify mode all match.
-        if (!i6.h.a(this.dateTime, userLogData.dateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateTime, userLogData.dateTime)) {
             return false;
         }
         if (this.state != userLogData.state) {

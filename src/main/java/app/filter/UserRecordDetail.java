@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.checks.BindingGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One clocking entry shown in a detail row. date, time and userId must be non-null. userName is
@@ -18,9 +18,9 @@ public final class UserRecordDetail {
 
   public UserRecordDetail(String date, String time, int state, int verifyMode,
       String userId, String userName, int stateOut, int verifyModeOut) {
-    BindingGuard.checkParam(date, "date");
-    BindingGuard.checkParam(time, "time");
-    BindingGuard.checkParam(userId, "userId");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(time, "time");
+    Intrinsics.checkNotNullParameter(userId, "userId");
     this.date = date;
     this.time = time;
     this.state = state;
@@ -53,10 +53,10 @@ public final class UserRecordDetail {
     if (this != other) {
       if (other instanceof UserRecordDetail) {
         UserRecordDetail that = (UserRecordDetail) other;
-        if (!BindingGuard.areEqual(this.date, that.date) ||
-            !BindingGuard.areEqual(this.time, that.time) ||
+        if (!Intrinsics.areEqual(this.date, that.date) ||
+            !Intrinsics.areEqual(this.time, that.time) ||
             this.state != that.state || this.verifyMode != that.verifyMode ||
-            !BindingGuard.areEqual(this.userId, that.userId) ||
+            !Intrinsics.areEqual(this.userId, that.userId) ||
             !this.userName.equals(that.userName) ||
             this.stateOut != that.stateOut ||
             this.verifyModeOut != that.verifyModeOut) {

@@ -1,21 +1,21 @@
 package app.filter;
 
-import t1.AnimatedState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.MultiTypeAdapter;
 
 import app.binding.EmployeeItemBindingBase;
 
 /**
- * Row holder built on the binding's root view. Both user actions call release on it before
- * continuing.
+ * Row holder built on the binding's root view. Both user actions get it along with the row's
+ * user.
  */
-public final class UserSheetHolder extends AnimatedState {
+public final class UserSheetHolder extends RecyclerView.ViewHolder {
     public final EmployeeItemBindingBase config;
     public final MultiTypeAdapter holder;
 
     public UserSheetHolder(MultiTypeAdapter multiTypeAdapter, EmployeeItemBindingBase employeeItemBindingBase) {
-        super(employeeItemBindingBase.root);
+        super(employeeItemBindingBase.getRoot());
         this.holder = multiTypeAdapter;
         this.config = employeeItemBindingBase;
     }

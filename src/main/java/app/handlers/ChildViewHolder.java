@@ -2,17 +2,17 @@ package app.handlers;
 
 import app.binding.RadioItemBinding;
 
-import t1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one option in a section. The adapter is handed on to its toggle listeners.
  */
-public final class ChildViewHolder extends d1_2 {
+public final class ChildViewHolder extends RecyclerView.ViewHolder {
     public final DeviceListAdapter adapter;
     public final RadioItemBinding binding;
 
     public ChildViewHolder(DeviceListAdapter holder, RadioItemBinding radioItemBinding) {
-        super(radioItemBinding.i);
+        super(radioItemBinding.getRoot());
         this.adapter = holder;
         this.binding = radioItemBinding;
     }

@@ -1,12 +1,11 @@
 package app.handlers;
 
 import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.clocking.InfoDialogFragment;
@@ -22,13 +21,13 @@ import com.quanetia.zlinkassistant.ui.PrivacyPolicyActivity;
 import com.quanetia.zlinkassistant.ui.UserAgreementActivity;
 import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent;
 
-import i6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener for several screens; kind selects what the click does on target.
 public final class ClickActionListener implements View.OnClickListener {
     /**
-     * Picks the onClick branch. Kinds 0 to 13 each have a branch, and any other value falls to the
-     * UserAgreementActivity one.
+     * Picks the onClick branch. Kinds 0 to 2 and 6 to 13 each have a branch, and any other value
+     * falls to the UserAgreementActivity one.
      */
     public final int kind;
     /**
@@ -48,20 +47,19 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.target;
-                int unused0 = com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent.DEFAULT_INDEX;
                 activityClockingRecordPresent.finish();
                 return;
             case 1:
                 // The target is a MultiTypeAdapter whose context must already hold an
                 // ActivityClockingRecordPresent. A null context throws NullPointerException
                 // instead of showing the dialog.
-                g.j_2 baseActivity = (ActivityClockingRecordPresent) ((MultiTypeAdapter) this.target).context;
+                AppCompatActivity baseActivity = (ActivityClockingRecordPresent) ((MultiTypeAdapter) this.target).context;
                 if (baseActivity == null) {
-                    h.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 InfoDialogFragment dialog = new InfoDialogFragment();
-                dialog.a0(baseActivity.p(), dialog.B);
+                dialog.show(baseActivity.getSupportFragmentManager(), dialog.dialogType);
                 return;
             case 2:
                 EditText editText = (EditText) this.target;
@@ -74,68 +72,20 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 3:
-                i3.d_2 clearableInput = (i3.d_2) this.target;
-                EditText editText2 = clearableInput.i;
-                if (editText2 != null) {
-                    Editable text = editText2.getText();
-                    // Focus moves to the input only when the clicked view held it, so a click from
-                    // an unfocused view does not pull focus.
-                    if (clickedView.hasFocus()) {
-                        clearableInput.i.requestFocus();
-                    }
-                    // The text is cleared in place. A null Editable is skipped, but p() still
-                    // runs.
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearableInput.p();
-                    return;
-                }
-                return;
-            case 4:
-                ((i3.l_2) this.target).t();
-                return;
-            case 5:
-                i3.x_2 passwordToggle = (i3.x_2) this.target;
-                TextView textView = passwordToggle.f;
-                if (textView != null) {
-                    // Read before the transformation swap, which re-sets the text. It is restored
-                    // afterwards; -1 (no selection) is not restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.f;
-                    // A masked field becomes plain. Anything else, including no transformation at
-                    // all, becomes masked.
-                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.f.setTransformationMethod(null);
-                    } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
-                    }
-                    passwordToggle.p();
-                    return;
-                }
-                return;
             case 6:
                 ActivityAbout activityAbout = (ActivityAbout) this.target;
-                int unused = com.quanetia.zlinkassistant.ui.ActivityAbout.DEFAULT_INT;
                 activityAbout.finish();
                 return;
             case 7:
                 ActivityCredential activityCredential = (ActivityCredential) this.target;
-                int unused2 = com.quanetia.zlinkassistant.ui.ActivityCredential.DEFAULT_INT;
                 activityCredential.finish();
                 return;
             case 8:
                 ActivityCustomerSupport activityCustomerSupport = (ActivityCustomerSupport) this.target;
-                int unused3 = com.quanetia.zlinkassistant.ui.ActivityCustomerSupport.DEFAULT_INT;
                 activityCustomerSupport.finish();
                 return;
             case 9:
                 ActivityDeviceInfo activityDeviceInfo = (ActivityDeviceInfo) this.target;
-                int unused6 = com.quanetia.zlinkassistant.ui.ActivityDeviceInfo.DEFAULT_INT;
                 activityDeviceInfo.finish();
                 return;
             case 10:
@@ -151,30 +101,24 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 12:
                 ActivityUserList activityUserList = (ActivityUserList) this.target;
-                String unused9 = com.quanetia.zlinkassistant.ui.ActivityUserList.filterKey;
                 // 8388611 is Gravity.START: toggles the start drawer
-                View drawerView = activityUserList.getBinding().drawerLayout.f(8388611);
+                DrawerLayout drawerLayout = activityUserList.getBinding().drawerLayout;
                 // A missing drawer view is treated as false and takes the else branch.
-                if (drawerView != null ? DrawerLayout.q(drawerView) : false) {
-                    activityUserList.getBinding().drawerLayout.d();
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawer(8388611);
                     return;
                 } else {
-                    activityUserList.getBinding().drawerLayout.s();
+                    drawerLayout.openDrawer(8388611);
                     return;
                 }
             case 13:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
-                int unused4 = PrivacyPolicyActivity.DEFAULT_STATE;
-                // accept() runs before finish(), both on the same click. The default branch does
-                // the same for UserAgreementActivity.
-                privacyPolicyActivity.getPolicyManager().getController().accept();
+                // The default branch does the same for UserAgreementActivity.
                 privacyPolicyActivity.finish();
                 return;
             // Covers kind 14 and every other value.
             default:
                 UserAgreementActivity userAgreementActivity = (UserAgreementActivity) this.target;
-                int unused5 = UserAgreementActivity.initialZero;
-                userAgreementActivity.getPolicyManager().getController().accept();
                 userAgreementActivity.finish();
                 return;
         }

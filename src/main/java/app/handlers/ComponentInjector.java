@@ -1,19 +1,27 @@
 package app.handlers;
 
-import app.support2.AboutComponent;
-import app.support2.ClockingRecordComponent;
-import app.support2.CredentialComponent;
-import app.support2.CustomerSupportComponent;
-import app.support2.DeviceInfoComponent;
-import app.support2.FaqComponent;
-import app.support2.MainComponent;
-import app.support2.ManualAddComponent;
-import app.support2.PrivacyPolicyComponent;
-import app.support2.QuickGuideComponent;
-import app.support2.ScannerComponent;
-import app.support2.SelectLanguageComponent;
-import app.support2.SplashComponent;
-import app.support2.UserListComponent;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.quanetia.zlinkassistant.ui.ActivityAbout_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivityCredential_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivityCustomerSupport_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivityDeviceInfo_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivityFAQ_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivityQuickGuide_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivitySelectLanguage_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ActivityUserList_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.MainActivity_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ManualAddActivity_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.PrivacyPolicyActivity_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.ScannerActivity_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.SplashActivity_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent_GeneratedInjector;
+import com.quanetia.zlinkassistant.ui.settings.ActivitySettings_GeneratedInjector;
 
 import com.quanetia.zlinkassistant.ui.ActivityAbout;
 import com.quanetia.zlinkassistant.ui.ActivityCredential;
@@ -32,20 +40,20 @@ import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent;
 import com.quanetia.zlinkassistant.ui.settings.ActivitySettings;
 
 // Runs once a context is available: injects each activity's dependencies only once.
-public final class ComponentInjector implements b.b_2 {
+public final class ComponentInjector implements OnContextAvailableListener {
     /**
      * Must be the activity class that kind's branch casts to, or a() throws ClassCastException.
      */
-    public final g.j_2 host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public ComponentInjector(g.j_2 baseActivity, int i) {
+    public ComponentInjector(AppCompatActivity baseActivity, int i) {
         this.kind = i;
         this.host = baseActivity;
     }
 
     @Override
-    public final void a(a.q_2 edgeToEdgeActivity) {
+    public final void onContextAvailable(Context edgeToEdgeActivity) {
         switch (this.kind) {
             case 0:
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.host;
@@ -53,7 +61,7 @@ public final class ComponentInjector implements b.b_2 {
                 // even if the first threw after setting it.
                 if (!activityClockingRecordPresent.injected) {
                     activityClockingRecordPresent.injected = true;
-                    ((ClockingRecordComponent) (ClockingRecordInjector) activityClockingRecordPresent.generatedComponent()).getClass();
+                    ((ActivityClockingRecordPresent_GeneratedInjector) activityClockingRecordPresent.generatedComponent()).getClass();
                     // The only branch that also creates state: an index-0 MultiTypeAdapter, built
                     // only on the first call.
                     activityClockingRecordPresent.adapter = new MultiTypeAdapter(0);
@@ -64,23 +72,23 @@ public final class ComponentInjector implements b.b_2 {
                 ActivitySettings activitySettings = (ActivitySettings) this.host;
                 if (!activitySettings.injected) {
                     activitySettings.injected = true;
-                    ((SettingsComponent) activitySettings.generatedComponent()).getClass();
+                    ((ActivitySettings_GeneratedInjector) activitySettings.generatedComponent()).getClass();
                     return;
                 }
                 return;
             case 2:
-                // Unlike the other branches, this one has no once-only flag and accepts any g.j_2
+                // Unlike the other branches, this one has no once-only flag and accepts any AppCompatActivity
                 // host. These three calls run in this order on every call.
-                g.q_2 delegate = this.host.n();
-                delegate.a();
-                ((a1.s_2) this.host.d.c).j("androidx:appcompat");
-                delegate.d();
+                AppCompatDelegate delegate = this.host.getDelegate();
+                delegate.installViewFactory();
+                Bundle restoredState = this.host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restoredState);
                 return;
             case 3:
                 ActivityAbout activityAbout = (ActivityAbout) this.host;
                 if (!activityAbout.injected) {
                     activityAbout.injected = true;
-                    ((AboutComponent) activityAbout.generatedComponent()).getClass();
+                    ((ActivityAbout_GeneratedInjector) activityAbout.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -88,7 +96,7 @@ public final class ComponentInjector implements b.b_2 {
                 ActivityCredential activityCredential = (ActivityCredential) this.host;
                 if (!activityCredential.injected) {
                     activityCredential.injected = true;
-                    ((CredentialComponent) activityCredential.generatedComponent()).getClass();
+                    ((ActivityCredential_GeneratedInjector) activityCredential.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -96,7 +104,7 @@ public final class ComponentInjector implements b.b_2 {
                 ActivityCustomerSupport activityCustomerSupport = (ActivityCustomerSupport) this.host;
                 if (!activityCustomerSupport.injected) {
                     activityCustomerSupport.injected = true;
-                    ((CustomerSupportComponent) activityCustomerSupport.generatedComponent()).getClass();
+                    ((ActivityCustomerSupport_GeneratedInjector) activityCustomerSupport.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -104,7 +112,7 @@ public final class ComponentInjector implements b.b_2 {
                 ActivityDeviceInfo activityDeviceInfo = (ActivityDeviceInfo) this.host;
                 if (!activityDeviceInfo.injected) {
                     activityDeviceInfo.injected = true;
-                    ((DeviceInfoComponent) activityDeviceInfo.generatedComponent()).getClass();
+                    ((ActivityDeviceInfo_GeneratedInjector) activityDeviceInfo.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -112,7 +120,7 @@ public final class ComponentInjector implements b.b_2 {
                 ActivityFAQ activityFAQ = (ActivityFAQ) this.host;
                 if (!activityFAQ.injected) {
                     activityFAQ.injected = true;
-                    ((FaqComponent) activityFAQ.generatedComponent()).getClass();
+                    ((ActivityFAQ_GeneratedInjector) activityFAQ.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -120,7 +128,7 @@ public final class ComponentInjector implements b.b_2 {
                 ActivityQuickGuide activityQuickGuide = (ActivityQuickGuide) this.host;
                 if (!activityQuickGuide.injected) {
                     activityQuickGuide.injected = true;
-                    ((QuickGuideComponent) activityQuickGuide.generatedComponent()).getClass();
+                    ((ActivityQuickGuide_GeneratedInjector) activityQuickGuide.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -128,7 +136,7 @@ public final class ComponentInjector implements b.b_2 {
                 ActivitySelectLanguage activitySelectLanguage = (ActivitySelectLanguage) this.host;
                 if (!activitySelectLanguage.injected) {
                     activitySelectLanguage.injected = true;
-                    ((SelectLanguageComponent) activitySelectLanguage.generatedComponent()).getClass();
+                    ((ActivitySelectLanguage_GeneratedInjector) activitySelectLanguage.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -138,7 +146,7 @@ public final class ComponentInjector implements b.b_2 {
                 // the field this branch reads.
                 if (!activityUserList.initialized) {
                     activityUserList.initialized = true;
-                    ((UserListComponent) activityUserList.generatedComponent()).getClass();
+                    ((ActivityUserList_GeneratedInjector) activityUserList.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -146,7 +154,7 @@ public final class ComponentInjector implements b.b_2 {
                 MainActivity mainActivity = (MainActivity) this.host;
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    ((MainComponent) mainActivity.generatedComponent()).getClass();
+                    ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -154,33 +162,33 @@ public final class ComponentInjector implements b.b_2 {
                 ManualAddActivity manualAddActivity = (ManualAddActivity) this.host;
                 if (!manualAddActivity.injected) {
                     manualAddActivity.injected = true;
-                    ((ManualAddComponent) manualAddActivity.generatedComponent()).getClass();
+                    ((ManualAddActivity_GeneratedInjector) manualAddActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
             case 13:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.host;
-                // This activity and the next two use isInjected as their once-only flag.
+                // This activity uses isInjected as its once-only flag.
                 if (!privacyPolicyActivity.isInjected) {
                     privacyPolicyActivity.isInjected = true;
-                    ((PrivacyPolicyComponent) privacyPolicyActivity.generatedComponent()).getClass();
+                    ((PrivacyPolicyActivity_GeneratedInjector) privacyPolicyActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
             case 14:
                 ScannerActivity scannerActivity = (ScannerActivity) this.host;
-                if (!scannerActivity.isInjected) {
-                    scannerActivity.isInjected = true;
-                    ((ScannerComponent) scannerActivity.generatedComponent()).getClass();
+                if (!scannerActivity.injected) {
+                    scannerActivity.injected = true;
+                    ((ScannerActivity_GeneratedInjector) scannerActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
             // Covers kind 15 and every other value, all cast to SplashActivity.
             default:
                 SplashActivity splashActivity = (SplashActivity) this.host;
-                if (!splashActivity.isInjected) {
-                    splashActivity.isInjected = true;
-                    ((SplashComponent) splashActivity.generatedComponent()).getClass();
+                if (!splashActivity.injected) {
+                    splashActivity.injected = true;
+                    ((SplashActivity_GeneratedInjector) splashActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;

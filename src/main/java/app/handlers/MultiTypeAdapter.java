@@ -21,23 +21,21 @@ import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivitySelectLanguage;
 import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent;
 
-import i6.h;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.d0_2;
-import t1.d1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.c_2;
-import v0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three lists. index fixes the item type, layout and holder for every method, and is
  * final after construction.
  */
-public final class MultiTypeAdapter extends d0_2 {
-    public ArrayList contactEntryList;
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList items;
     public final int index;
     /**
      * For index 0 this must be an ActivityClockingRecordPresent before any row binds, or binding
@@ -49,88 +47,87 @@ public final class MultiTypeAdapter extends d0_2 {
     public MultiTypeAdapter(int zero) {
         super();
         this.index = zero;
-        // For index 2 contactEntryList stays null, so a() throws NullPointerException until a list
+        // For index 2 items stays null, so getItemCount() throws NullPointerException until a list
         // is assigned.
         switch (this.index) {
             case 2:
                 return;
             default:
-                this.contactEntryList = new ArrayList();
+                this.items = new ArrayList();
                 return;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.index) {
             case 0:
-                return this.contactEntryList.size();
+                return this.items.size();
             case 1:
-                return this.contactEntryList.size();
+                return this.items.size();
             default:
-                return this.contactEntryList.size();
+                return this.items.size();
         }
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         switch (this.index) {
             case 1:
                 // Language rows return their position here. The other lists use the base
                 // behaviour.
                 return i;
             default:
-                return super.b(i);
+                return super.getItemId(i);
         }
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         switch (this.index) {
             case 1:
                 return 0;
             default:
-                return super.c(i);
+                return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void f(d1_2 dataViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder dataViewHolder, int position) {
         switch (this.index) {
             case 0:
                 DataViewHolder dataViewHolder2 = (DataViewHolder) dataViewHolder;
-                Object obj = this.contactEntryList.get(position);
-                h.e(obj, "get(...)");
+                Object obj = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ListItemData listItemData = (ListItemData) obj;
                 DataListItemBinding dataListItemBinding = (DataListItemBinding) dataViewHolder2.binding;
-                dataListItemBinding.item = listItemData;
+                dataListItemBinding.mDataItem = listItemData;
                 // The |= is not atomic on its own. Holding the binding's monitor keeps it whole
                 // against other code synchronized on the same binding.
                 synchronized (dataListItemBinding) {
                     dataListItemBinding.dirtyFlags |= 1;
                 }
-                dataListItemBinding.E();
-                dataListItemBinding.X();
+                dataListItemBinding.notifyChange();
                 // 0 is View.VISIBLE, so the icon shows. Any other value hides it with 8
                 // (View.GONE). A null visibility throws on unboxing.
                 if (listItemData.visibility.intValue() == 0) {
-                    dataViewHolder2.binding.infoIcon.setVisibility(0);
+                    dataViewHolder2.binding.ivInfo.setVisibility(0);
                 } else {
-                    dataViewHolder2.binding.infoIcon.setVisibility(8);
+                    dataViewHolder2.binding.ivInfo.setVisibility(8);
                 }
-                dataViewHolder2.binding.infoIcon.setOnClickListener(new ClickActionListener(1, dataViewHolder2.adapter));
-                dataViewHolder2.binding.S();
+                dataViewHolder2.binding.ivInfo.setOnClickListener(new ClickActionListener(1, dataViewHolder2.adapter));
+                dataViewHolder2.binding.executePendingBindings();
                 // A fresh child adapter is made on every bind. Selection state therefore lives in
                 // the child items, not in the adapter.
                 DeviceListAdapter deviceListAdapter = new DeviceListAdapter();
-                dataViewHolder2.binding.dataList.setAdapter(deviceListAdapter);
+                dataViewHolder2.binding.rvDataLoad.setAdapter(deviceListAdapter);
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.context;
                 if (activityClockingRecordPresent == null) {
-                    h.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                List list = ((ListItemData) this.contactEntryList.get(position)).children;
-                h.f(list, "mData");
+                List list = ((ListItemData) this.items.get(position)).children;
+                Intrinsics.checkNotNullParameter(list, "mData");
                 deviceListAdapter.context = activityClockingRecordPresent;
                 // The child references are copied into the adapter's own list. Later changes to
                 // the children list are not seen, but toggling mutates the same item objects.
@@ -143,16 +140,15 @@ public final class MultiTypeAdapter extends d0_2 {
                 return;
             case 1:
                 RecordItemHolder recordItemHolder = (RecordItemHolder) dataViewHolder;
-                Object obj2 = this.contactEntryList.get(position);
-                h.e(obj2, "get(...)");
+                Object obj2 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Language language = (Language) obj2;
                 CheckableItemBinding checkableItemBinding = (CheckableItemBinding) recordItemHolder.binding;
-                checkableItemBinding.item = language;
+                checkableItemBinding.selectedItem = language;
                 synchronized (checkableItemBinding) {
                     checkableItemBinding.dirtyFlags |= 1;
                 }
-                checkableItemBinding.E();
-                checkableItemBinding.X();
+                checkableItemBinding.notifyChange();
                 recordItemHolder.binding.primaryText.setText(" " + language.name);
                 if (language.selected.equals(Boolean.TRUE)) {
                     recordItemHolder.binding.iconView.setImageResource(R.drawable.ic_select);
@@ -162,10 +158,10 @@ public final class MultiTypeAdapter extends d0_2 {
                 // The first row gets the top-rounded background and the last row the
                 // bottom-rounded one. A one-row list gets only the top style because the first
                 // check wins.
-                int b = recordItemHolder.b();
+                int b = recordItemHolder.getBindingAdapterPosition();
                 if (b == 0) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_top_radius);
-                } else if (b == recordItemHolder.itemBinding.contactEntryList.size() - 1) {
+                } else if (b == recordItemHolder.itemBinding.items.size() - 1) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_bottom_radius);
                 } else {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background);
@@ -178,42 +174,41 @@ public final class MultiTypeAdapter extends d0_2 {
                 return;
             default:
                 UserSheetHolder userSheetHolder = (UserSheetHolder) dataViewHolder;
-                Object obj3 = this.contactEntryList.get(position);
-                h.e(obj3, "get(...)");
+                Object obj3 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 UserInfo userInfo = (UserInfo) obj3;
-                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.settings;
-                employeeItemBinding.employee = userInfo;
+                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.config;
+                employeeItemBinding.mEmployee = userInfo;
                 synchronized (employeeItemBinding) {
                     employeeItemBinding.dirtyFlags |= 1;
                 }
-                employeeItemBinding.E();
-                employeeItemBinding.X();
+                employeeItemBinding.notifyChange();
                 // Kind 0 handles the content area and kind 1 the delete button, both for the same
                 // user and holder.
-                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 0));
-                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 1));
-                employeeItemBinding.S();
+                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.holder, userInfo, userSheetHolder, 0));
+                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.holder, userInfo, userSheetHolder, 1));
+                employeeItemBinding.executePendingBindings();
                 return;
         }
     }
 
     @Override
-    public final d1_2 g(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Only index chooses the layout. The view type argument i is ignored.
         switch (this.index) {
             case 0:
-                g_2 binding = c_2.a(R.layout.data_adapter, LayoutInflater.from(parent.getContext()), parent);
-                h.e(binding, "inflate(...)");
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.data_adapter, parent, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 DataListBindingBase dataListBinding = (DataListBindingBase) binding;
                 return new DataViewHolder(this, dataListBinding);
             case 1:
-                g_2 inflatedBinding = c_2.a(R.layout.item_language, LayoutInflater.from(parent.getContext()), parent);
-                h.e(inflatedBinding, "inflate(...)");
+                ViewDataBinding inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_language, parent, false);
+                Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
                 ItemBaseBinding itemBaseBinding = (ItemBaseBinding) inflatedBinding;
                 return new RecordItemHolder(this, itemBaseBinding);
             default:
-                g_2 base = c_2.a(R.layout.user_item, LayoutInflater.from(parent.getContext()), parent);
-                h.e(base, "inflate(...)");
+                ViewDataBinding base = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.user_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue(base, "inflate(...)");
                 EmployeeItemBindingBase baseBinding = (EmployeeItemBindingBase) base;
                 return new UserSheetHolder(this, baseBinding);
         }
@@ -226,6 +221,6 @@ public final class MultiTypeAdapter extends d0_2 {
         super();
         this.index = 1;
         this.context = activitySelectLanguage;
-        this.contactEntryList = new ArrayList();
+        this.items = new ArrayList();
     }
 }

@@ -2,11 +2,11 @@ package app.handlers;
 
 import android.view.View;
 
-import app.prefs.SettingsStore;
+import app.settings.SettingsStore;
 
 import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent;
 
-import i6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 is bound to the checkbox and type 1 to the row. Both run the same steps, so either
@@ -44,19 +44,19 @@ public final class ToggleClickListener implements View.OnClickListener {
                         int intValue2 = num.intValue();
                         ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) adapter.context;
                         if (activityClockingRecordPresent == null) {
-                            h.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         // The item id is stored, not its position, and "dataLoadChanged" is set to
                         // true for either key. Any mode other than 0 or 1 saves nothing.
                         if (intValue != 0) {
                             if (intValue == 1) {
-                                SettingsStore.saveInt(intValue2, activityClockingRecordPresent, "mode");
-                                SettingsStore.saveBoolean(activityClockingRecordPresent, "dataLoadChanged", true);
+                                SettingsStore.putInt(intValue2, activityClockingRecordPresent, "mode");
+                                SettingsStore.putBoolean(activityClockingRecordPresent, "dataLoadChanged", true);
                             }
                         } else {
-                            SettingsStore.saveInt(intValue2, activityClockingRecordPresent, "dataLoad");
-                            SettingsStore.saveBoolean(activityClockingRecordPresent, "dataLoadChanged", true);
+                            SettingsStore.putInt(intValue2, activityClockingRecordPresent, "dataLoad");
+                            SettingsStore.putBoolean(activityClockingRecordPresent, "dataLoadChanged", true);
                         }
                     }
                     // Only a false value reaches here, so this always sets true. uncheckOthers
@@ -78,17 +78,17 @@ public final class ToggleClickListener implements View.OnClickListener {
                         int intValue4 = num2.intValue();
                         ActivityClockingRecordPresent activityClockingRecordPresent2 = (ActivityClockingRecordPresent) adapter2.context;
                         if (activityClockingRecordPresent2 == null) {
-                            h.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         if (intValue3 != 0) {
                             if (intValue3 == 1) {
-                                SettingsStore.saveInt(intValue4, activityClockingRecordPresent2, "mode");
-                                SettingsStore.saveBoolean(activityClockingRecordPresent2, "dataLoadChanged", true);
+                                SettingsStore.putInt(intValue4, activityClockingRecordPresent2, "mode");
+                                SettingsStore.putBoolean(activityClockingRecordPresent2, "dataLoadChanged", true);
                             }
                         } else {
-                            SettingsStore.saveInt(intValue4, activityClockingRecordPresent2, "dataLoad");
-                            SettingsStore.saveBoolean(activityClockingRecordPresent2, "dataLoadChanged", true);
+                            SettingsStore.putInt(intValue4, activityClockingRecordPresent2, "dataLoad");
+                            SettingsStore.putBoolean(activityClockingRecordPresent2, "dataLoadChanged", true);
                         }
                     }
                     recordItem2.selected = !recordItem2.selected;

@@ -2,77 +2,57 @@ package app.pdf;
 
 import app.binding.FrameBindingBase;
 import app.binding.FrameContentBase;
-import app.core.CredentialResult;
-import app.pdf.ui.PdfViewerSetup;
-import app.quality.PdfQuality;
-import app.support.CompatDelegate;
 import app.support2.FileOperationTask;
 
 import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q_2;
-
 import com.rajat.pdfviewer.PdfRendererView;
 import com.quanetia.zlinkassistant.ui.PrivacyPolicyActivity;
 import com.quanetia.zlinkassistant.ui.UserAgreementActivity;
 
-import h6.p_2;
-
-import i6.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.Serializable;
 
-import q6.c0_2;
-import q6.r_2;
-
 /**
- * Suspend block shared by several call sites: kind 0 reads the view's status listener,
- * kind 1 renders a page, kinds 2 and 3 copy a raw PDF resource to the cache and show it.
+ * Block launched on the activity's lifecycle scope: kinds 2 and 3 copy a raw PDF resource to the
+ * cache and show it in the library's PdfRendererView. It never suspends, so invoke runs it at once.
  */
-public final class PdfLoadTask extends z5.h implements p_2 {
+public final class PdfLoadTask implements Function2 {
     /**
-     * Selects the branch taken by f, g and invoke: 0 to 3, and any other value falls into the
+     * Selects the branch taken by f, g and invoke: 2, and any other value falls into the
      * UserAgreementActivity branch.
      */
     public final int kind;
     /**
-     * Type depends on kind: CompatDelegate for 0, CredentialResult for 1, PrivacyPolicyActivity
-     * for 2, UserAgreementActivity otherwise. A mismatch fails with ClassCastException on first
-     * use.
+     * Type depends on kind: PrivacyPolicyActivity for 2, UserAgreementActivity otherwise. A
+     * mismatch fails with ClassCastException on first use.
      */
     public final Object target;
     /**
-     * An l_2 page reference for kind 0, a PageBinder for kind 1, and the cache file name for kinds
-     * 2 and 3.
+     * The cache file name for kinds 2 and 3.
      */
     public final Serializable payload;
     /**
-     * Page index for kind 1; raw resource id to copy for kinds 2 and 3.
+     * Raw resource id to copy for kinds 2 and 3.
      */
     public final int number;
 
     /**
-     * Always builds a kind-0 task.
-     */
-    public PdfLoadTask(CompatDelegate delegate, l_2 pageRef, int number, x5.c_2 continuation) {
-        super(continuation);
-        this.kind = 0;
-        this.target = delegate;
-        this.payload = pageRef;
-        this.number = number;
-    }
-
-    /**
      * Callers must pair kind with the target and payload types listed on the fields.
      */
-    public PdfLoadTask(Object target, int number, Serializable payload, x5.c_2 continuation, int kind) {
-        super(continuation);
+    public PdfLoadTask(Object target, int number, Serializable payload, Continuation continuation, int kind) {
         this.kind = kind;
         this.target = target;
         this.number = number;
@@ -83,23 +63,8 @@ public final class PdfLoadTask extends z5.h implements p_2 {
      * Returns a fresh copy bound to the given continuation, keeping kind, target, payload and
      * number; value itself is never stored.
      */
-    @Override
-    public final x5.c_2 f(Object value, x5.c_2 continuation) {
+    public final Object f(Object value, Continuation continuation) {
         switch (kind) {
-            case 0:
-                {
-                    PdfLoadTask task = new PdfLoadTask((CompatDelegate) target, (l_2) this.payload, number, continuation);
-                    r_2 scope = (r_2) value;
-                    return task;
-                }
-            case 1:
-                {
-                    CredentialResult core = (CredentialResult) target;
-                    PageBinder binder = (PageBinder) this.payload;
-                    PdfLoadTask task = new PdfLoadTask(core, number, binder, continuation, 1);
-                    r_2 scope = (r_2) value;
-                    return task;
-                }
             case 2:
                 {
                     PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
@@ -118,37 +83,15 @@ public final class PdfLoadTask extends z5.h implements p_2 {
     /**
      * Runs this kind's body once and always returns unit.
      */
-    @Override
     public final Object g(Object result) {
         try {
             switch (kind) {
-                case 0:
-                    {
-                        b7.b_2.z0(result);
-                        CompatDelegate inner = (CompatDelegate) ((CompatDelegate) target).target;
-                        int page = ((l_2) this.payload).a;
-                        ((PdfRendererView) inner.target).getStatusListener();
-                        return u5.l_2.a;
-                    }
-                case 1:
-                    {
-                        b7.b_2.z0(result);
-                        u5.l_2 unit;
-                        // Serialises renderPage calls made through the same CredentialResult, so
-                        // pages bound at once render one after another.
-                        synchronized ((CredentialResult) target) {
-                            CredentialResult.renderPage((CredentialResult) target, this.number, new BitmapCallback(this));
-                            unit = u5.l_2.a;
-                        }
-                        return unit;
-                    }
                 case 2:
                     {
-                        b7.b_2.z0(result);
+                        ResultKt.throwOnFailure(result);
                         PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
                         int resId = this.number;
                         String fileName = (String) this.payload;
-                        int flags = PrivacyPolicyActivity.FLAGS;
                         // The copy runs only when the cache file is absent. An existing file is
                         // reused as is, so a changed resource under the same name is not picked up
                         // until the cache is cleared.
@@ -170,14 +113,14 @@ public final class PdfLoadTask extends z5.h implements p_2 {
                                     // Any copy error ends in failure, so input still gets released
                                     // below and the error surfaces from g.
                                     try {
-                                        i6.h.c(input);
-                                        z6.i_2.f(input, output);
+                                        Intrinsics.checkNotNull(input);
+                                        ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable error) {
                                         try {
                                             throw error;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                b7.b_2.l(output, error);
+                                                CloseableKt.closeFinally(output, error);
                                                 throw rethrown;
                                             } catch (Throwable closeFailure) {
                                                 failure = closeFailure;
@@ -202,56 +145,47 @@ public final class PdfLoadTask extends z5.h implements p_2 {
                                 try {
                                     throw failure;
                                 } finally {
-                                    b7.b_2.l(input, failure);
+                                    CloseableKt.closeFinally(input, failure);
                                 }
                             }
                         }
                         // exists is read after the copy attempt, so the log reflects what the
                         // viewer will be given.
                         Log.d("pdfViewer", "Loading PDF from: " + file.getAbsolutePath() + ", exists: " + file.exists());
-                        FrameBindingBase binding = activity.mDataBinding;
+                        FrameBindingBase binding = activity.dataBinding;
                         // A null binding here ends g with an exception and no viewer is shown.
                         if (binding == null) {
-                            i6.h.k("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         FrameLayout rootView = binding.rootView;
-                        i6.h.e(rootView, "rootView");
-                        q_2 lifecycleScope = p0_2.e(activity);
+                        Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
                         Context context = rootView.getContext();
-                        i6.h.e(context, "getContext(...)");
-                        PdfViewerSetup setup = new PdfViewerSetup(context, lifecycleScope);
-                        w6.e_2 defaultDispatcher = c0_2.a;
-                        w6.d_2 dispatcher = w6.d_2.c;
-                        i6.h.f(dispatcher, "dispatcher");
-                        CompatDelegate delegate = new CompatDelegate(setup, rootView);
-                        // quality is assigned before prepare() and configure() run, and dispatcher
-                        // only afterwards; reordering changes what those two calls see.
-                        setup.quality = PdfQuality.QUALITY_1080;
-                        setup.prepare();
-                        setup.configure();
-                        setup.dispatcher = dispatcher;
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        // The library's view holds the zoomable page list and renders each page
+                        // itself.
+                        PdfRendererView delegate = new PdfRendererView(context);
+                        rootView.addView(delegate);
                         // The binding is read again just before posting.
-                        FrameBindingBase postBinding = activity.mDataBinding;
+                        FrameBindingBase postBinding = activity.dataBinding;
                         if (postBinding == null) {
-                            i6.h.k("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         // Posting defers opening the file until the root view's queue runs it,
                         // after g has returned.
                         postBinding.rootView.post(new FileOperationTask(delegate, file, 0));
-                        return u5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Same steps as kind 2 for UserAgreementActivity. Only the binding type
                         // and FileOperationTask's last argument (1 instead of 0) differ, so keep
                         // the two branches in step.
-                        b7.b_2.z0(result);
+                        ResultKt.throwOnFailure(result);
                         UserAgreementActivity activity = (UserAgreementActivity) target;
                         int resId = this.number;
                         String fileName = (String) this.payload;
-                        int flags = UserAgreementActivity.FLAGS;
                         File file = new File(activity.getCacheDir(), fileName);
                         copied: {
                             if (!file.exists()) {
@@ -266,14 +200,14 @@ public final class PdfLoadTask extends z5.h implements p_2 {
                                         break copying;
                                     }
                                     try {
-                                        i6.h.c(input);
-                                        z6.i_2.f(input, output);
+                                        Intrinsics.checkNotNull(input);
+                                        ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable error) {
                                         try {
                                             throw error;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                b7.b_2.l(output, error);
+                                                CloseableKt.closeFinally(output, error);
                                                 throw rethrown;
                                             } catch (Throwable closeFailure) {
                                                 failure = closeFailure;
@@ -293,37 +227,29 @@ public final class PdfLoadTask extends z5.h implements p_2 {
                                 try {
                                     throw failure;
                                 } finally {
-                                    b7.b_2.l(input, failure);
+                                    CloseableKt.closeFinally(input, failure);
                                 }
                             }
                         }
                         Log.d("pdfViewer", "Loading PDF from: " + file.getAbsolutePath() + ", exists: " + file.exists());
-                        FrameContentBase binding = activity.mDataBinding;
+                        FrameContentBase binding = activity.dataBinding;
                         if (binding == null) {
-                            i6.h.k("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         FrameLayout rootView = binding.rootView;
-                        i6.h.e(rootView, "rootView");
-                        q_2 lifecycleScope = p0_2.e(activity);
+                        Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
                         Context context = rootView.getContext();
-                        i6.h.e(context, "getContext(...)");
-                        PdfViewerSetup setup = new PdfViewerSetup(context, lifecycleScope);
-                        w6.e_2 defaultDispatcher = c0_2.a;
-                        w6.d_2 dispatcher = w6.d_2.c;
-                        i6.h.f(dispatcher, "dispatcher");
-                        CompatDelegate delegate = new CompatDelegate(setup, rootView);
-                        setup.quality = PdfQuality.QUALITY_1080;
-                        setup.prepare();
-                        setup.configure();
-                        setup.dispatcher = dispatcher;
-                        FrameContentBase postBinding = activity.mDataBinding;
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        PdfRendererView delegate = new PdfRendererView(context);
+                        rootView.addView(delegate);
+                        FrameContentBase postBinding = activity.dataBinding;
                         if (postBinding == null) {
-                            i6.h.k("mDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
                         postBinding.rootView.post(new FileOperationTask(delegate, file, 1));
-                        return u5.l_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -339,31 +265,17 @@ public final class PdfLoadTask extends z5.h implements p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         switch (kind) {
-            case 0:
-                {
-                    PdfLoadTask task = (PdfLoadTask) f(value, (x5.c_2) continuation);
-                    u5.l_2 unit = u5.l_2.a;
-                    task.g(unit);
-                    return unit;
-                }
-            case 1:
-                {
-                    PdfLoadTask task = (PdfLoadTask) f(value, (x5.c_2) continuation);
-                    u5.l_2 unit = u5.l_2.a;
-                    task.g(unit);
-                    return unit;
-                }
             case 2:
                 {
-                    PdfLoadTask task = (PdfLoadTask) f((r_2) value, (x5.c_2) continuation);
-                    u5.l_2 unit = u5.l_2.a;
+                    PdfLoadTask task = (PdfLoadTask) f(value, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
                     task.g(unit);
                     return unit;
                 }
             default:
                 {
-                    PdfLoadTask task = (PdfLoadTask) f((r_2) value, (x5.c_2) continuation);
-                    u5.l_2 unit = u5.l_2.a;
+                    PdfLoadTask task = (PdfLoadTask) f(value, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
                     task.g(unit);
                     return unit;
                 }

@@ -4,23 +4,34 @@ import android.app.Application;
 
 import com.quanetia.zlinkassistant.ui.MyApplication;
 
-import app.state.SavedStateComponents;
+import com.quanetia.zlinkassistant.ui.DaggerMyApplication_HiltComponents_SingletonC;
+import com.quanetia.zlinkassistant.ui.MyApplication_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Application base class that owns the component manager. b() hands out whatever that manager
+ * Application base class that owns the component manager. generatedComponent() hands out whatever that manager
  * returns.
  */
 public abstract class BaseApplication
         extends Application
-        implements s5.c_2 {
+        implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
-    public final r5.g_2 componentManager =
-            new r5.g_2(new SavedStateComponents());
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> DaggerMyApplication_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(this)).build());
 
     @Override
-    public final Object b() {
-        return componentManager.b();
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -30,8 +41,8 @@ public abstract class BaseApplication
             injected = true;
 
             // Resolve the application component once, before the first onCreate
-            AppComponent component =
-                    (AppComponent) componentManager.b();
+            MyApplication_GeneratedInjector component =
+                    (MyApplication_GeneratedInjector) componentManager.generatedComponent();
             // This cast throws ClassCastException unless the running application is a
             // MyApplication.
             MyApplication application = (MyApplication) this;

@@ -8,8 +8,6 @@ import app.devicesetup.DeviceConnectCallback
 import app.devicesetup.DeviceHelper
 import app.filter.LogHeaderHolder
 import app.handlers.DeviceListAdapter
-import app.pdf.AppLog
-import app.tracking.EventTracker
 import app.util.AppUtils
 import com.google.android.material.chip.Chip
 import com.quanetia.zlinkassistant.R
@@ -18,6 +16,7 @@ import com.quanetia.zlinkassistant.ui.ManualAddActivity
 import com.quanetia.zlinkassistant.ui.adapter.DeviceData
 import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment
+import timber.log.Timber
 
 /**
  * Type 0 expects (ActivityUserList, Chip, Map.Entry). Any other type expects (DeviceListAdapter,
@@ -37,9 +36,9 @@ class ClickListener(
                 val entry = arg3 as Map.Entry<*, *>
                 entry.also {
                     //Remove the chip
-                    activity.getBinding().chipSection.chipGroup.removeView(chip)
-                    EventTracker.tag(activity.logTag)
-                    AppLog.log("" + it, activity.getBinding().chipSection.chipGroup.checkedChipId)
+                    activity.binding.appBarNewHome.filterChipGroup.removeView(chip)
+                    Timber.tag(activity.logTag)
+                    Timber.d("" + it, activity.binding.appBarNewHome.filterChipGroup.checkedChipId)
 
                     val hostFragment = activity.supportFragmentManager.primaryNavigationFragment as Fragment
                     // The first child of the primary navigation fragment must be a ClockingRecord,
@@ -65,10 +64,10 @@ class ClickListener(
                     }
 
                     // The container is hidden once the last chip has been removed.
-                    if (activity.getBinding().chipSection.chipGroup.childCount <= 0) {
-                        activity.getBinding().chipSection.chipContainer.visibility = View.GONE
+                    if (activity.binding.appBarNewHome.filterChipGroup.childCount <= 0) {
+                        activity.binding.appBarNewHome.hsFilter.visibility = View.GONE
                     } else {
-                        activity.getBinding().chipSection.chipContainer.visibility = View.VISIBLE
+                        activity.binding.appBarNewHome.hsFilter.visibility = View.VISIBLE
                     }
 
                 }
@@ -80,9 +79,9 @@ class ClickListener(
 
                 (filter.mode as DeviceFragment).also { fragment ->
                     holder.binding.organizationItemLyt1.also {
-                        if(AppUtils.isNetworkAvailable(fragment.requireContext())){
+                        if(AppUtils.canConnect(fragment.requireContext())){
                             if(data.isRememberMe){
-                                fragment.mDataBinding.isLoading = true
+                                fragment.dataBinding.setLoading(true)
                                 // retainState is cleared before connecting, so further clicks
                                 // start no second connection until it is set again.
                                 if (fragment.retainState) {
@@ -92,9 +91,9 @@ class ClickListener(
                                         data.ip,
                                         data.port,
                                         data.password,
-                                        fragment.requireContext(), fragment.mDataBinding.progressBar,
+                                        fragment.requireContext(), fragment.dataBinding.progressBar,
                                         3, DeviceHelper.deviceHandle,
-                                        fragment.mDataBinding.llMain,
+                                        fragment.dataBinding.llMain,
                                         false, data.isRememberMe,
                                         DeviceConnectCallback(3, fragment, it)
                                     )
@@ -116,8 +115,8 @@ class ClickListener(
                         }else{
                             // When offline, loading is stopped and the menu and this item are made
                             // usable again before the toast.
-                            fragment.mDataBinding.isLoading = false
-                            fragment.callBack?.let { listener ->
+                            fragment.dataBinding.setLoading(false)
+                            fragment.listener?.let { listener ->
                                 (listener as ActivityUserList).enableMenuItems()
                             }
                             it.isClickable = true

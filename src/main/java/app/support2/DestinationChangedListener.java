@@ -6,16 +6,18 @@ import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityUserList;
 import app.devicesetup.DeviceHelper;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ClickHandler;
-import navigation.NavDestination;
-import navigation.NavDestinationListener;
-import strings.StringsUtil;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.text.StringsKt;
 
 /**
  * Drives the shared ActivityUserList toolbar from the navigation destination. Each branch sets
  * every toolbar control, so switching screens leaves no stale visibility.
  */
-public final class DestinationChangedListener implements NavDestinationListener {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final ActivityUserList activity;
 
     public DestinationChangedListener(ActivityUserList activity) {
@@ -23,13 +25,13 @@ public final class DestinationChangedListener implements NavDestinationListener 
     }
 
     @Override
-    public final void onDestinationChanged(ClickHandler navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
 
         // Only the destination is null-checked; navController is not used.
         Intrinsics.checkNotNullParameter(navDestination, "destination");
 
 
-        int a = navDestination.info.id;
+        int a = navDestination.getId();
         // Any destination other than these three leaves the toolbar as it was.
         if (a == R.id.deviceList)
 
@@ -37,58 +39,58 @@ public final class DestinationChangedListener implements NavDestinationListener 
         {
                 ActivityUserList activity = this.activity;
 
-            activity.getBinding().toolbar.filterBar.setVisibility(View.GONE);
-                activity.getBinding().toolbar.setTitle(activity.getResources().getString(R.string.device_list));
-                activity.getBinding().toolbar.addButton.setVisibility(View.VISIBLE);
-            activity.getBinding().toolbar.navIcon.setVisibility(View.VISIBLE);
-            activity.getBinding().toolbar.recordActionButton.setVisibility(View.GONE);
-            activity.getBinding().toolbar.recordFilterButton.setVisibility(View.GONE);
-            activity.getBinding().toolbar.navIcon.setImageResource(R.drawable.ic_language);
-            activity.getBinding().toolbar.addButton.setBackgroundResource(R.drawable.button_background);
+            activity.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
+                activity.getBinding().appBarNewHome.setTitle(activity.getResources().getString(R.string.device_list));
+                activity.getBinding().appBarNewHome.imageButton.setVisibility(View.VISIBLE);
+            activity.getBinding().appBarNewHome.ivHome.setVisibility(View.VISIBLE);
+            activity.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.ivFilter.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.ic_language);
+            activity.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background);
 
 
 
 
         } else if (a == R.id.userList) {
             ActivityUserList activity2 = this.activity;
-            activity2.getBinding().toolbar.filterBar.setVisibility(View.GONE);
-            activity2.getBinding().toolbar.setTitle(activity2.getResources().getString(R.string.user_list));
-            activity2.getBinding().toolbar.navIcon.setVisibility(View.GONE);
-            activity2.getBinding().toolbar.recordFilterButton.setVisibility(View.GONE);
-            activity2.getBinding().toolbar.addButton.setVisibility(View.VISIBLE);
+            activity2.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
+            activity2.getBinding().appBarNewHome.setTitle(activity2.getResources().getString(R.string.user_list));
+            activity2.getBinding().appBarNewHome.ivHome.setVisibility(View.GONE);
+            activity2.getBinding().appBarNewHome.ivFilter.setVisibility(View.GONE);
+            activity2.getBinding().appBarNewHome.imageButton.setVisibility(View.VISIBLE);
             // A deviceHandle of exactly 0 selects button_background1; any other value selects
             // button_background.
             if (DeviceHelper.deviceHandle == 0L) {
-                activity2.getBinding().toolbar.addButton.setBackgroundResource(R.drawable.button_background1);
+                activity2.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background1);
             } else {
-                activity2.getBinding().toolbar.addButton.setBackgroundResource(R.drawable.button_background);
+                activity2.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background);
             }
-            activity2.getBinding().toolbar.recordActionButton.setVisibility(View.GONE);
-            activity2.getBinding().toolbar.navIcon.setImageResource(R.drawable.home_ic);
+            activity2.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.GONE);
+            activity2.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.home_ic);
 
         } else if (a == R.id.clockingRecord) {
             ActivityUserList activity3 = this.activity;
-            activity3.getBinding().toolbar.filterBar.setVisibility(View.VISIBLE);
-            activity3.getBinding().toolbar.setTitle(activity3.getResources().getString(R.string.clocking_report));
-            activity3.getBinding().toolbar.navIcon.setVisibility(View.GONE);
-            activity3.getBinding().toolbar.recordActionButton.setVisibility(View.VISIBLE);
-            activity3.getBinding().toolbar.recordFilterButton.setVisibility(View.VISIBLE);
+            activity3.getBinding().appBarNewHome.hsFilter.setVisibility(View.VISIBLE);
+            activity3.getBinding().appBarNewHome.setTitle(activity3.getResources().getString(R.string.clocking_report));
+            activity3.getBinding().appBarNewHome.ivHome.setVisibility(View.GONE);
+            activity3.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.VISIBLE);
+            activity3.getBinding().appBarNewHome.ivFilter.setVisibility(View.VISIBLE);
             if (DeviceHelper.deviceHandle == 0L) {
-                activity3.getBinding().toolbar.recordActionButton.setBackgroundResource(R.drawable.button_background1);
+                activity3.getBinding().appBarNewHome.imageButtonShare.setBackgroundResource(R.drawable.button_background1);
             } else {
-                activity3.getBinding().toolbar.recordActionButton.setBackgroundResource(R.drawable.button_background);
+                activity3.getBinding().appBarNewHome.imageButtonShare.setBackgroundResource(R.drawable.button_background);
             }
-            activity3.getBinding().toolbar.addButton.setVisibility(View.GONE);
-            activity3.getBinding().toolbar.navIcon.setImageResource(R.drawable.home_ic);
+            activity3.getBinding().appBarNewHome.imageButton.setVisibility(View.GONE);
+            activity3.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.home_ic);
             // If any of the three filters is non-blank on arrival, all three are cleared and the
             // filter bar set visible above is hidden again. If all are blank, the bar stays
             // visible.
-            if (!(StringsUtil.isBlank(ActivityUserList.filterStart) && StringsUtil.isBlank(ActivityUserList.filterUser) && StringsUtil.isBlank(ActivityUserList.filterEnd))) {
-                ActivityUserList.filterStart = "";
-                ActivityUserList.filterUser = "";
-                ActivityUserList.filterEnd = "";
-                activity3.getBinding().toolbar.filterContainer.removeAllViews();
-                activity3.getBinding().toolbar.filterBar.setVisibility(View.GONE);
+            if (!(StringsKt.isBlank(ActivityUserList.filterKey) && StringsKt.isBlank(ActivityUserList.filterValue) && StringsKt.isBlank(ActivityUserList.filterExtra))) {
+                ActivityUserList.filterKey = "";
+                ActivityUserList.filterValue = "";
+                ActivityUserList.filterExtra = "";
+                activity3.getBinding().appBarNewHome.filterChipGroup.removeAllViews();
+                activity3.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
             }
         }
     }

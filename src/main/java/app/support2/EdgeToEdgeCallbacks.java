@@ -12,16 +12,16 @@ import app.callback.Api29SystemBarStyler;
 import app.callback.Api30SystemBarStyler;
 import app.callback.Api35SystemBarStyler;
 import app.callback.ConfigChangeView;
-import app.callback.EdgeToEdgeActivity;
 import app.callback.EdgeToEdgeStrategyHolder;
 import app.callback.LegacySystemBarStyler;
 import app.callback.ScrimSource;
-import app.callback.ScrimStyle;
+import app.callback.BarStyle;
 import app.callback.SystemBarStyler;
 import app.callback.TaskRunner;
 import app.devicesetup.WindowInsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import settings.SettingsStore;
+import androidx.activity.ComponentActivity;
+import androidx.core.view.WindowCompat;
 
 /**
  * Application-wide lifecycle hook. Only onActivityCreated does work; the other callbacks just
@@ -32,11 +32,11 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         int scrimColor = WindowInsetsHelper.scrimColor;
-        if (activity instanceof EdgeToEdgeActivity) {
-            EdgeToEdgeActivity edgeToEdgeActivity = (EdgeToEdgeActivity) activity;
+        if (activity instanceof ComponentActivity) {
+            ComponentActivity edgeToEdgeActivity = (ComponentActivity) activity;
             int scrimColor2 = WindowInsetsHelper.scrimColor;
-            ScrimStyle auto = new ScrimStyle(scrimColor2, new ScrimSource(0));
-            ScrimStyle auto2 = new ScrimStyle(scrimColor2, new ScrimSource(0));
+            BarStyle auto = new BarStyle(scrimColor2, new ScrimSource(0));
+            BarStyle auto2 = new BarStyle(scrimColor2, new ScrimSource(0));
             View decorView = edgeToEdgeActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // The styler is chosen by API level on the first EdgeToEdgeActivity and then kept, so
@@ -92,12 +92,12 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             edgeToEdgeTask.run();
             Window window = edgeToEdgeActivity.getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-            systemBarStyler.applyWindowDefaults(window);
+            systemBarStyler.applyWindowAttributes(window);
             return;
         }
         // Other activities only get the decor-fits flag cleared through SettingsStore. No styler
         // or scrim is set up for them.
-        SettingsStore.setDecorFitsSystemWindows(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.support2;
 
-import app.support.CompatDelegate;
+import com.rajat.pdfviewer.PdfRendererView;
 import java.io.File;
 
 /**
- * Both mode branches are identical, so any mode calls setFileAdapter.
+ * Both mode branches are identical, so any mode hands the file to the library view.
  */
 public final class FileOperationTask implements Runnable {
     public final int mode;
-    public final CompatDelegate target;
+    public final PdfRendererView target;
     public final File file;
 
-    public FileOperationTask(CompatDelegate compatDelegate, File file2, int mode) {
+    public FileOperationTask(PdfRendererView compatDelegate, File file2, int mode) {
         this.mode = mode;
         this.target = compatDelegate;
         this.file = file2;
@@ -19,20 +19,20 @@ public final class FileOperationTask implements Runnable {
 
     @Override
     public final void run() {
-        // Exceptions are swallowed, so the caller gets no signal that setFileAdapter failed.
+        // Exceptions are swallowed, so the caller gets no signal that initWithFile failed.
         switch (this.mode) {
             case 0:
                 try {
-                    CompatDelegate compatDelegate = this.target;
-                    compatDelegate.setFileAdapter(this.file);
+                    PdfRendererView compatDelegate = this.target;
+                    compatDelegate.initWithFile(this.file);
                     return;
                 } catch (Exception e) {
                     return;
                 }
             default:
                 try {
-                    CompatDelegate compatDelegate2 = this.target;
-                    compatDelegate2.setFileAdapter(this.file);
+                    PdfRendererView compatDelegate2 = this.target;
+                    compatDelegate2.initWithFile(this.file);
                     return;
                 } catch (Exception e) {
                     return;

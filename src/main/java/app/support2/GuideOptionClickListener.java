@@ -3,6 +3,8 @@ package app.support2;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.quanetia.zlinkassistant.ui.ActivityQuickGuide;
 import com.quanetia.zlinkassistant.ui.MainActivity;
 
@@ -13,9 +15,9 @@ import com.quanetia.zlinkassistant.ui.MainActivity;
 public final class GuideOptionClickListener implements View.OnClickListener {
     public final int option;
     public final MainActivity activity;
-    public final n2.e_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public GuideOptionClickListener(MainActivity activity, n2.e_2 dialog, int option) {
+    public GuideOptionClickListener(MainActivity activity, BottomSheetDialog dialog, int option) {
         this.option = option;
         this.activity = activity;
         this.dialog = dialog;

@@ -1,17 +1,22 @@
 package app.support2;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
+
 /**
  * Holds seven dependencies in public mutable fields. Nothing here assigns them, so each stays null
  * until it is set from outside.
  */
 public final class InjectedDependencies
-        implements q5.d_2, s5.a_2 {
+        implements ViewModelComponent, GeneratedComponent {
 
-    public Dependency firstDependency;
-    public Dependency secondDependency;
-    public Dependency thirdDependency;
-    public Dependency fourthDependency;
-    public Dependency fifthDependency;
-    public Dependency sixthDependency;
-    public Dependency seventhDependency;
+    public Provider firstDependency;
+    public Provider secondDependency;
+    public Provider thirdDependency;
+    public Provider fourthDependency;
+    public Provider fifthDependency;
+    public Provider sixthDependency;
+    public Provider seventhDependency;
 }

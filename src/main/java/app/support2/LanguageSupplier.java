@@ -1,5 +1,6 @@
 package app.support2;
 
+import kotlin.jvm.functions.Function0;
 import com.quanetia.zlinkassistant.ui.ActivitySelectLanguage;
 
 /**
@@ -7,7 +8,7 @@ import com.quanetia.zlinkassistant.ui.ActivitySelectLanguage;
  * and any other value calls e().
  */
 public final class LanguageSupplier
-        implements h6.a_2 {
+        implements Function0 {
 
     public final int selector;
     public final ActivitySelectLanguage activity;
@@ -18,16 +19,16 @@ public final class LanguageSupplier
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (selector) {
             case 0:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
 
             case 1:
-                return activity.f();
+                return activity.getViewModelStore();
 
             default:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.journeyapps.barcodescanner.ScanOptions;
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.MainActivity;
 import com.quanetia.zlinkassistant.ui.ManualAddActivity;
 import com.quanetia.zlinkassistant.ui.ScannerActivity;
 
-import app.settings.SettingsStore;
+import com.quanetia.zlinkassistant.ui.utils.Constants;
 
 /**
  * Handles the main screen buttons. 0 opens the scanner, 1 opens manual add, 2 shows the quick
@@ -32,12 +34,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
                 // The previous scan result is cleared before launching, so an old value cannot be
                 // read as the result of this scan.
-                SettingsStore.scanResult = "";
+                Constants.scanResult = "";
 
-                w4.v_2 scanOptions = new w4.v_2();
-                scanOptions.b = ScannerActivity.class;
+                ScanOptions scanOptions = new ScanOptions();
+                scanOptions.setCaptureActivity(ScannerActivity.class);
 
-                this.activity.qrScanLauncher.a0(scanOptions);
+                this.activity.qrScanLauncher.launch(scanOptions);
                 break;
             }
 
@@ -53,7 +55,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 2: {
                 int defaultInt = MainActivity.DEFAULT_INT;
 
-                n2.e_2 dialog = new n2.e_2(this.activity, R.style.AppBottomSheetDialogTheme);
+                BottomSheetDialog dialog = new BottomSheetDialog(this.activity, R.style.AppBottomSheetDialogTheme);
                 dialog.setContentView(R.layout.quick_guide_bottom_sheet_layout);
                 dialog.show();
 

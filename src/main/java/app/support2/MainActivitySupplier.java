@@ -1,12 +1,13 @@
 package app.support2;
 
+import kotlin.jvm.functions.Function0;
 import com.quanetia.zlinkassistant.ui.MainActivity;
 
 /**
  * Maps a fixed selector to one of three MainActivity calls: 0 calls d(), 1 calls f(), and any
  * other value calls e().
  */
-public final class MainActivitySupplier implements h6.a_2 {
+public final class MainActivitySupplier implements Function0 {
     public final int selector;
     public final MainActivity activity;
 
@@ -16,16 +17,16 @@ public final class MainActivitySupplier implements h6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
 
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
 
             default:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -93,7 +93,7 @@ public final class ManualAddClickListener implements View.OnClickListener {
                             if (AppUtils.canConnect(activity1)) {
                                 activity1.mDataBinding.setLoading(true);
                                 ProgressBar progressBar = activity1.mDataBinding.progressBar;
-                                long storedHandle = SettingsStore.getStoredHandle(activity1);
+                                long storedHandle = SettingsStore.getDeviceHandle(activity1);
                                 ConstraintLayout llMain = activity1.mDataBinding.llMain;
                                 boolean remember = activity1.mDataBinding.rememberCheckBox.isChecked();
                                 DeviceHelper.connectDevice(ipAddress, port, password, activity1, progressBar, 2, storedHandle, llMain, true, remember, new ConnectCallback(3, activity1));

@@ -2,12 +2,12 @@ package app.support2;
 
 import android.util.Log;
 
-import app.ui.pager.PageCallback;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager callback. It logs the selected index and every scroll, and ignores scroll state changes.
  */
-public final class PageChangeListener implements PageCallback {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(int index) {
@@ -15,7 +15,7 @@ public final class PageChangeListener implements PageCallback {
     }
 
     @Override
-    public final void onPageScrolled(int index, float offset) {
+    public final void onPageScrolled(int index, float offset, int offsetPixels) {
         System.out.println((Object) "onPageScrolled");
     }
 

@@ -6,13 +6,12 @@ import android.view.View;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.AddUser;
-import toggle.PermissionChangeListener;
 
 /**
  * Maps the role toggle onto AddUser.userRole: btnAdmin gives 2, any other checked button gives 0.
  * Uncheck events are ignored, so the last checked role stays.
  */
-public final class PermissionToggleListener implements PermissionChangeListener {
+public final class PermissionToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final AddUser activity;
 
     public PermissionToggleListener(AddUser addUser) {
@@ -20,7 +19,7 @@ public final class PermissionToggleListener implements PermissionChangeListener 
     }
 
     @Override
-    public final void onPermissionChecked(int i, boolean z) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int i, boolean z) {
         if (z) {
             AddUser addUser = this.activity;
             View view = addUser.findViewById(R.id.permissionGroup);

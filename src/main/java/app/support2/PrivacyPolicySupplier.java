@@ -1,13 +1,13 @@
 package app.support2;
 
 import com.quanetia.zlinkassistant.ui.PrivacyPolicyActivity;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 gives the factory, 1 the ViewModelStore, and every other value gives the default creation
  * extras.
  */
-public final class PrivacyPolicySupplier implements ResultSupplier {
+public final class PrivacyPolicySupplier implements Function0 {
 
     public final PrivacyPolicyActivity activity;
     public final int mode;

@@ -1,12 +1,12 @@
 package app.support2;
 
 import com.quanetia.zlinkassistant.ui.ScannerActivity;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 gives the factory, 1 the ViewModelStore, and any other value gives the creation extras.
  */
-public final class ScannerSupplier implements ResultSupplier {
+public final class ScannerSupplier implements Function0 {
     public final int mode;
     public final ScannerActivity activity;
 

@@ -1,12 +1,12 @@
 package app.support2;
 
 import com.quanetia.zlinkassistant.ui.ActivityUserList;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the factory and 1 returns the store; any other value returns the creation extras.
  */
-public final class UserListSupplier implements ResultSupplier {
+public final class UserListSupplier implements Function0 {
     public final int mode;
     public final ActivityUserList activity;
 

@@ -11,8 +11,9 @@ import com.quanetia.zlinkassistant.ui.ActivityUserList;
 import com.quanetia.zlinkassistant.ui.MyApplication;
 
 import app.devicesetup.DeviceHelper;
-import app.events.EventTracker;
-import app.pdf.AppLog;
+import androidx.navigation.NavController;
+
+import timber.log.Timber;
 import app.settings.SettingsStore;
 
 /**
@@ -57,10 +58,10 @@ public final class UserListTask implements Runnable {
                     MyApplication.pendingIntents.clear();
                     MyApplication.pendingEvents.clear();
 
-                    AppLog logger = EventTracker.logger;
+                    Timber.Forest logger = Timber.Forest;
                     Object[] args = new Object[0];
                     logger.getClass();
-                    AppLog.log(args);
+                    Timber.d("", args);
 
                     this.activity.backPressedOnce = false;
                     // Action 3 only shows a toast. Unlike action 4, it leaves the in-memory handle
@@ -84,12 +85,12 @@ public final class UserListTask implements Runnable {
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), 0).show();
                 DeviceHelper.deviceHandle = 0L;
 
-                SettingsStore.storeHandle(this.activity, 0L);
-                SettingsStore.reset();
+                SettingsStore.saveDeviceHandle(this.activity, 0L);
+                SettingsStore.resetConnection();
 
-                l1.y_2 nav = this.activity.navController;
+                NavController nav = this.activity.navController;
                 if (nav != null) {
-                    nav.b(R.id.deviceList, null);
+                    nav.navigate(R.id.deviceList, null);
                 }
                 break;
             }

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
 
@@ -16,8 +18,8 @@ object MainHandler {
      * Any failure while building the handler leaves poster null instead of failing initialization
      * of MainHandler.
      */
-    private val poster: HandlerPoster? = runCatching {
-        HandlerPoster(createHandler(Looper.getMainLooper()), false)
+    private val poster: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     // Builds an asynchronous Handler, via Handler.createAsync or the hidden (Looper, Callback, boolean) constructor

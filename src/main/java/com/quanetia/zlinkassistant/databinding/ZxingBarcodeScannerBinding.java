@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.quanetia.zlinkassistant.R;
-import com.quanetia.zlinkassistant.ui.barcodescanner.BarcodeView;
-import com.quanetia.zlinkassistant.ui.barcodescanner.ViewfinderView;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.ViewfinderView;
 
 import java.util.Objects;
 

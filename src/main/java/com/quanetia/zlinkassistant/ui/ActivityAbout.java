@@ -12,8 +12,8 @@ import app.binding.AboutBase;
 
 import com.quanetia.zlinkassistant.R;
 
-import common.ViewModelUtils;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.handlers.ClickActionListener;
-import listeners.InjectionListener;
+import app.handlers.ComponentInjector;
 
 import support.AboutViewModelSupplier;
 import app.support2.AssistantViewModel;
@@ -43,7 +43,7 @@ public final class ActivityAbout extends AppCompatActivity implements GeneratedC
     public static final int DEFAULT_CODE = 0;
    public ActivityAbout() {
       // Registered in the constructor so it is in place before a context becomes available.
-      this.addOnContextAvailableListener(new InjectionListener(this, 3));
+      this.addOnContextAvailableListener(new ComponentInjector(this, 3));
 
        AboutViewModelSupplier aboutViewModelSupplier = new AboutViewModelSupplier(ActivityAbout.this, 0);
       // ViewModelLazy takes store, factory and extras producers in that order, so supplier 1 is
@@ -58,7 +58,7 @@ public final class ActivityAbout extends AppCompatActivity implements GeneratedC
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class ActivityAbout extends AppCompatActivity implements GeneratedC
                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                throw null;
             } else {
-               aboutBinding.backArrow.view.setOnClickListener(new ClickActionListener(6, ActivityAbout.this));
+               aboutBinding.backArrow.imageView.setOnClickListener(new ClickActionListener(6, ActivityAbout.this));
                return;
             }
          }
@@ -98,13 +98,10 @@ public final class ActivityAbout extends AppCompatActivity implements GeneratedC
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // Called only after super.onDestroy has run.
-      this.getActivityComponentManager().a();
    }
 
    public final void injectOnCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getActivityComponentManager().d();
    }
 
    // Created lazily with double-checked locking

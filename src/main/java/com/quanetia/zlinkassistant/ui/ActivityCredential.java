@@ -16,9 +16,9 @@ import app.binding.CheckableBase;
 
 import com.quanetia.zlinkassistant.R;
 
-import common.SettingsStore;
-import common.ViewModelUtils;
+import com.quanetia.zlinkassistant.ui.utils.Constants;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import app.handlers.ClickActionListener;
-import listeners.InjectionListener;
+import app.handlers.ComponentInjector;
 
-import model.UserInfo;
+import app.filter.UserInfo;
 
 import results.CredentialResult;
 
 import app.support2.AssistantViewModel;
-import support.CredentialViewModelSupplier;
+import app.support2.CredentialViewModelSupplier;
 
 import toggles.CheckedChangeListener;
 
@@ -68,7 +68,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
    public boolean injected = false;
    public static final int ZERO_VALUE = 0;
    public ActivityCredential() {
-      this.addOnContextAvailableListener(new InjectionListener(this, 4));
+      this.addOnContextAvailableListener(new ComponentInjector(this, 4));
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -169,12 +169,10 @@ public final class ActivityCredential extends AppCompatActivity implements View.
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getActivityComponentManager().a();
    }
 
    public final void injectOnCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getActivityComponentManager().d();
    }
 
    @Override
@@ -235,7 +233,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                      } else {
                         // The name goes to the device as bytes in the configured charset, not as a
                         // Java string.
-                        Charset charset = Charset.forName(SettingsStore.CHARSET_NAME);
+                        Charset charset = Charset.forName(Constants.charSet);
                         Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                         byte[] nameBytes = enrollName.getBytes(charset);
                         Intrinsics.checkNotNullExpressionValue(nameBytes, "getBytes(...)");

@@ -12,9 +12,9 @@ import app.binding.InfoFieldsBinding;
 
 import com.quanetia.zlinkassistant.R;
 
-import common.SettingsStore;
-import common.ViewModelUtils;
+import app.settings.SettingsStore;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.handlers.ClickActionListener;
-import listeners.InjectionListener;
+import app.handlers.ComponentInjector;
 
 import app.support2.AssistantViewModel;
 import support.CustomerSupportViewModelSupplier;
@@ -43,7 +43,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
    public final ViewModelLazy viewModel;
    public static final int DEFAULT_CODE = 0;
    public ActivityCustomerSupport() {
-      this.addOnContextAvailableListener(new InjectionListener(this, 5));
+      this.addOnContextAvailableListener(new ComponentInjector(this, 5));
 
        CustomerSupportViewModelSupplier customerSupportViewModelSupplier = new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this, 0);
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,1), customerSupportViewModelSupplier, new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,2));
@@ -56,7 +56,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -75,14 +75,14 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
          supportBinding.setLifecycleOwner(this);
          // Only the exact value "zh" picks the first branch. Any other value, including null, gets
          // the else branch.
-         String language = SettingsStore.readString(this, "language");
+         String language = SettingsStore.getString(this, "language");
          supportBinding = this.binding;
          if (supportBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
          } else {
             // The back listener is set before the branches, so it applies in both.
-            supportBinding.includedBinding.view.setOnClickListener(new ClickActionListener(8, ActivityCustomerSupport.this));
+            supportBinding.includedBinding.imageView.setOnClickListener(new ClickActionListener(8, ActivityCustomerSupport.this));
             if (Intrinsics.areEqual(language, "zh")) {
                supportBinding = this.binding;
                if (supportBinding == null) {
@@ -188,12 +188,10 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getActivityComponentManager().a();
    }
 
    public final void injectOnCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getActivityComponentManager().d();
    }
 
 

@@ -14,7 +14,7 @@ import app.binding.DeviceInfoActivityBinding;
 
 import com.quanetia.zlinkassistant.R;
 
-import common.ViewModelUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.handlers.ClickActionListener;
-import listeners.InjectionListener;
+import app.handlers.ComponentInjector;
 
 import app.support2.AssistantViewModel;
 import app.support2.DeviceInfoSupplier;
@@ -47,7 +47,7 @@ public final class ActivityDeviceInfo extends AppCompatActivity implements Gener
    public final ViewModelLazy viewModel;
    public static final int DEFAULT_CODE = 0;
    public ActivityDeviceInfo() {
-      this.addOnContextAvailableListener(new InjectionListener(this, 6));
+      this.addOnContextAvailableListener(new ComponentInjector(this, 6));
 
        DeviceInfoSupplier deviceInfoSupplier = new DeviceInfoSupplier(ActivityDeviceInfo.this, 0);
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new DeviceInfoSupplier(ActivityDeviceInfo.this,1), deviceInfoSupplier, new DeviceInfoSupplier(ActivityDeviceInfo.this,2));
@@ -60,7 +60,7 @@ public final class ActivityDeviceInfo extends AppCompatActivity implements Gener
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -142,7 +142,7 @@ public final class ActivityDeviceInfo extends AppCompatActivity implements Gener
                      Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                      throw null;
                   } else {
-                     deviceBinding.header.view.setOnClickListener(new ClickActionListener(9, ActivityDeviceInfo.this));
+                     deviceBinding.includedBinding.imageView.setOnClickListener(new ClickActionListener(9, ActivityDeviceInfo.this));
                      return;
                   }
                }
@@ -154,12 +154,10 @@ public final class ActivityDeviceInfo extends AppCompatActivity implements Gener
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getActivityComponentManager().a();
    }
 
    public final void injectOnCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getActivityComponentManager().d();
    }
 
 

@@ -12,15 +12,15 @@ import app.binding.FaqItemsBaseBinding;
 
 import com.quanetia.zlinkassistant.R;
 
-import common.ViewModelUtils;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.InjectionListener;
+import app.handlers.ComponentInjector;
 
 import app.support2.AssistantViewModel;
 import app.support2.FaqClickListener;
@@ -31,7 +31,7 @@ import app.support2.FaqSupplier;
  * closed.
  */
 public final class ActivityFAQ extends AppCompatActivity implements GeneratedComponentManager<Object> {
-   public FaqItemsBaseBinding binding;
+   public FaqItemsBaseBinding mDataBinding;
 
    public volatile ActivityComponentManager activityComponentManager;
 
@@ -49,7 +49,7 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
    public boolean secondExpanded;
    public static final int DEFAULT_CODE = 0;
    public ActivityFAQ() {
-      this.addOnContextAvailableListener(new InjectionListener(this, 7));
+      this.addOnContextAvailableListener(new ComponentInjector(this, 7));
 
        FaqSupplier faqSupplier = new FaqSupplier(ActivityFAQ.this, 0);
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), faqSupplier, new FaqSupplier(ActivityFAQ.this,2));
@@ -62,7 +62,7 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -70,37 +70,37 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
       this.injectOnCreate(savedInstanceState);
       ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_faq);
       Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
-      this.binding = (FaqItemsBaseBinding)viewDataBinding;
+      this.mDataBinding = (FaqItemsBaseBinding)viewDataBinding;
       AssistantViewModel sharedModel = (AssistantViewModel)this.viewModel.getValue();
-      FaqItemsBaseBinding faqBinding = this.binding;
+      FaqItemsBaseBinding faqBinding = this.mDataBinding;
       if (faqBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
          throw null;
       } else {
          faqBinding.setLifecycleOwner(this);
-         faqBinding = this.binding;
+         faqBinding = this.mDataBinding;
          if (faqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
          } else {
-            faqBinding.fourthItem.icon.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 0));
+            faqBinding.fourthItem.imageView.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 0));
             // Set together with the visibility and icon below, so the flag and what is shown agree
             // when the screen opens.
             this.expanded = true;
-            faqBinding = this.binding;
+            faqBinding = this.mDataBinding;
             if (faqBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                throw null;
             } else {
                // 0 is VISIBLE. The first item's content is shown from the start.
-               faqBinding.firstItem.content.setVisibility(0);
-               faqBinding = this.binding;
+               faqBinding.firstItem.contentView.setVisibility(0);
+               faqBinding = this.mDataBinding;
                if (faqBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                } else {
-                  faqBinding.firstItem.icon.setImageResource(R.drawable.ic_arrow_up);
-                  faqBinding = this.binding;
+                  faqBinding.firstItem.arrowImage.setImageResource(R.drawable.ic_arrow_up);
+                  faqBinding = this.mDataBinding;
                   if (faqBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                      throw null;
@@ -108,13 +108,13 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
                      // Each toggle listener gets its own index, so items 1 to 3 are handled
                      // separately.
                      faqBinding.firstItem.toggle.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 1));
-                     faqBinding = this.binding;
+                     faqBinding = this.mDataBinding;
                      if (faqBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                      } else {
                         faqBinding.secondItem.toggle.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 2));
-                        faqBinding = this.binding;
+                        faqBinding = this.mDataBinding;
                         if (faqBinding == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                            throw null;
@@ -133,12 +133,10 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getActivityComponentManager().a();
    }
 
    public final void injectOnCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getActivityComponentManager().d();
    }
 
 

@@ -2,17 +2,20 @@ package com.quanetia.zlinkassistant.ui
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.databinding.ActivityPdfviewerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hilt generates the Hilt_ActivityPDFViewer base class that this activity must extend.
+ * No Hilt_ActivityPDFViewer base is generated here (dagger-compiler only), so it extends
+ * AppCompatActivity directly.
  */
 @AndroidEntryPoint
-class ActivityPDFViewer : Hilt_ActivityPDFViewer() {
+class ActivityPDFViewer : AppCompatActivity() {
     private val mViewModel: CredentialViewModel by viewModels<CredentialViewModel>()
     private lateinit var mDataBinding: ActivityPdfviewerBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,6 +27,6 @@ class ActivityPDFViewer : Hilt_ActivityPDFViewer() {
         // Opens "privacy policy.pdf" from the app's assets in a separate viewer screen, launched
         // again each time onCreate runs, including on recreation.
         startActivity(PdfViewerActivity.launchPdfFromPath(this, "privacy policy.pdf",
-                "Pdf title/name",  "assets", false, true));
+                "Pdf title/name", saveTo.ASK_EVERYTIME, true));
     }
 }

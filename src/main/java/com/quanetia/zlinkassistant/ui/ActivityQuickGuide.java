@@ -4,34 +4,30 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quanetia.zlinkassistant.R;
 
-import fragment.SupportFragmentManager;
-
 import app.handlers.ClickActionListener;
 import app.handlers.ComponentInjector;
 
-import base.BaseActivity;
-
-import databinding.DataBinderMapper;
-import databinding.DataBindingBase;
-
-import runtime.BindingGuard;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import injection.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.binding.GuideBase;
-
-import tabs.TabEntry;
 
 import app.support2.AssistantViewModel;
 import app.support2.PageChangeListener;
@@ -47,12 +43,11 @@ import app.clocking.QuickGuideInfoFragment;
 
 import app.filter.TabFragmentAdapter;
 
-import shared.ViewModelFactories;
 
 /**
  * Quick guide page with tabbed guide fragments and an optional video guide.
  */
-public final class ActivityQuickGuide extends BaseActivity implements GeneratedComponentOwner {
+public final class ActivityQuickGuide extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Index passed to setCurrentItem, so the pager opens on the first entry of fragments,
      * QuickGuideInfoFragment.
@@ -80,7 +75,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
         this.addOnContextAvailableListener(new ComponentInjector(this, 8));
         // The view model is created on the first getValue() call, which happens in onCreate after
         // the layout is set.
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AssistantViewModel.class), new QuickGuideSupplier(this, 1), new QuickGuideSupplier(this, 0), new QuickGuideSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new QuickGuideSupplier(this, 1), new QuickGuideSupplier(this, 0), new QuickGuideSupplier(this, 2));
         this.fragments = new ArrayList<>();
     }
 
@@ -90,13 +85,13 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
         // view or view-model access below.
         this.onCreateWithComponent(bundle);
 
-        DataBindingBase dataBinding = DataBinderMapper.setContentView(this, R.layout.activity_url_loading_in_web);
-        BindingGuard.checkNotNullValue(dataBinding, "setContentView(...)");
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_url_loading_in_web);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (GuideBase) dataBinding;
         AssistantViewModel guideViewModel = (AssistantViewModel) this.viewModel.getValue();
         dataBinding = this.binding;
         if (dataBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
         dataBinding.setLifecycleOwner(this);
@@ -105,29 +100,29 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
         String clocking = this.getIntent().getStringExtra("guide_type");
         GuideBase guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         TabLayout guideTabLayout = guideBinding.tabLayout;
-        TabEntry guideTab = guideTabLayout.f();
+        TabLayout.Tab guideTab = guideTabLayout.newTab();
         guideTab.setText("Info");
 
-        guideTabLayout.a(guideTab, guideTabLayout.b.isEmpty());
+        guideTabLayout.addTab(guideTab, guideTabLayout.getTabCount() == 0);
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         guideTabLayout = guideBinding.tabLayout;
-        TabEntry lastTab = guideTabLayout.f();
+        TabLayout.Tab lastTab = guideTabLayout.newTab();
         lastTab.setText("Other");
-        guideTabLayout.a(lastTab, guideTabLayout.b.isEmpty());
+        guideTabLayout.addTab(lastTab, guideTabLayout.getTabCount() == 0);
 
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -135,7 +130,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
         guideBinding.tabLayout.setTabGravity(0);
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -150,12 +145,12 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
         this.fragments.add(new DeviceInfoStep3Fragment());
         this.fragments.add(new DeviceInfoStep4Fragment());
         this.fragments.add(new DeviceInfoStep5Fragment());
-        SupportFragmentManager fragmentManager = this.getSupportFragmentManager();
-        BindingGuard.checkNotNullValue(fragmentManager, "getSupportFragmentManager(...)");
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(fragmentManager, this.fragments);
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -163,7 +158,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -173,7 +168,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -181,18 +176,18 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
         guideBinding = this.binding;
         if (guideBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
-        guideBinding.viewPager.b(new PageChangeListener());
+        guideBinding.viewPager.addOnPageChangeListener(new PageChangeListener());
 
         // Only the exact string "videoGuide" shows the video; the check is case-sensitive and
         // null-safe.
         if (clocking != null ? clocking.equals("videoGuide") : false) {
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -202,7 +197,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -213,7 +208,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
             Uri uri = Uri.parse(clocking);
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -221,7 +216,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
             MediaController mediaController = new MediaController(this);
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -229,14 +224,14 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
             mediaController.setAnchorView(guideBinding.videoView);
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
             guideBinding.videoView.setMediaController(mediaController);
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -245,7 +240,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
         } else {
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -254,7 +249,7 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
             guideBinding = this.binding;
             if (guideBinding == null) {
-                BindingGuard.throwUninitialized("mDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
             }
 
@@ -264,14 +259,12 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The component manager is told only after the framework destroy step has run.
-        this.componentManager().onDestroyed();
     }
 
     @Override
@@ -299,6 +292,5 @@ public final class ActivityQuickGuide extends BaseActivity implements GeneratedC
 
     public final void onCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager().onCreated();
     }
 }

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,69 +20,36 @@ import app.handlers.ClickActionListener;
 import app.handlers.ComponentInjector;
 import app.handlers.MultiTypeAdapter;
 
-import base.BaseActivity;
-
-import databinding.DataBinderMapper;
-import databinding.DataBindingBase;
-
-import runtime.BindingGuard;
-import runtime.ReflectionFactory;
-
-import scopes.CloseableScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import java.util.concurrent.locks.LockSupport;
 
-import coroutines.BlockingCoroutine;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
-import coroutines.EventLoop;
-import coroutines.EventLoopHolder;
-import coroutines.FailedResult;
-import coroutines.IncompleteState;
-import coroutines.JobStateAccess;
-import coroutines.StartMode;
+import timber.log.Timber;
 
-import contexts.EmptyContext;
-import contexts.ExecutionContext;
-import contexts.InterceptorKey;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import scheduling.BackgroundScheduler;
-
-import dispatch.MainDispatcher;
-
-import loaders.MainDispatcherLoader;
-
-import app.pdf.AppLog;
-
-import tracing.EventTracker;
-
-import injection.ActivityComponentManager;
-
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.binding.LanguageListBindingBase;
 
-import viewmodel.LanguageBlock;
 import app.support2.LanguageSupplier;
-import viewmodel.LanguageViewModel;
 
 import app.devicesetup.DeviceHelper;
 
-import collections.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 
-import shared.SettingsStore;
-import shared.ViewModelFactories;
+import app.settings.SettingsStore;
 
 import app.filter.Language;
 
 /**
  * language select page
  */
-public final class ActivitySelectLanguage extends BaseActivity implements GeneratedComponentOwner {
+public final class ActivitySelectLanguage extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_INT = 0;
     public final ViewModelLazy viewModel;
     public boolean injected;
@@ -101,7 +70,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
         this.injected = false;
         this.addOnContextAvailableListener(new ComponentInjector(this, 9));
         this.TAG = "ActivitySelectLanguage";
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(LanguageViewModel.class), new LanguageSupplier(this, 1), new LanguageSupplier(this, 0), new LanguageSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectLanguageViewModel.class), new LanguageSupplier(this, 1), new LanguageSupplier(this, 0), new LanguageSupplier(this, 2));
     }
 
     /**
@@ -111,71 +80,13 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
      */
     public final void selectLanguage(int num) {
         try {
-            CloseableScope scope = ViewModelKt.getViewModelScope(this.getViewModel());
-            BackgroundScheduler defaultScheduler = DispatcherHolder.defaultDispatcher;
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            FailedResult failure = null;
-            // Launched on the main dispatcher in the view model scope; this call does not wait for
-            // it.
-            CoroutineBuilders.launch(scope, mainDispatcher, new LanguageBlock(this, null, 1), 2);
-            EventTracker.INSTANCE.tag(this.TAG);
-            AppLog.log(num);
+            // Stored on the view model's scope; this call does not wait for it.
+            this.getViewModel().saveChangeLanguage(this, true);
+            Timber.tag(this.TAG);
+            Timber.d(String.valueOf(num));
             StringBuilder builder = new StringBuilder("langauage is ====111     ");
-            this.getViewModel();
-            LanguageBlock block = new LanguageBlock(this, null, 0);
-            // Runs the block on this thread with its own event loop and waits for the result
-            Thread thread = Thread.currentThread();
-            EventLoop eventLoop = EventLoopHolder.currentEventLoop();
-            ExecutionContext context = CoroutineBuilders.combineContexts(EmptyContext.INSTANCE, eventLoop, true);
-            BackgroundScheduler dispatcher = DispatcherHolder.defaultDispatcher;
-            // The default dispatcher is added only when the context has no interceptor; with this
-            // thread's event loop in the context, that loop runs the block.
-            ExecutionContext blockingContext = context != dispatcher && context.get(InterceptorKey.KEY) == null ? context.plus(dispatcher) : context;
-            BlockingCoroutine coroutine = new BlockingCoroutine(blockingContext, thread, eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
-            EventLoop loop = coroutine.eventLoop;
-            // Raises the loop's use count for the wait; the finally block lowers it again on every
-            // exit path.
-            if (loop != null) {
-                int step = EventLoop.useCountStep;
-                loop.incrementUseCount(false);
-            }
-            AtomicReferenceFieldUpdater stateUpdater;
-            waiting: {
-                try {
-                    // Each pass runs one queued event, stops once the job is no longer incomplete,
-                    // and otherwise parks for the delay the loop returned, or without limit when
-                    // there is no loop.
-                    while (!Thread.interrupted()) {
-                        long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                        stateUpdater = JobStateAccess.stateUpdater;
-                        if (!(stateUpdater.get(coroutine) instanceof IncompleteState)) {
-                            break waiting;
-                        }
-                        LockSupport.parkNanos(coroutine, parkNanos);
-                    }
-                    // Reached only on interrupt: the coroutine is cancelled before
-                    // InterruptedException is thrown.
-                    InterruptedException interrupted = new InterruptedException();
-                    coroutine.cancelCoroutine(interrupted);
-                    throw interrupted;
-                } finally {
-                    if (loop != null) {
-                        int step = EventLoop.useCountStep;
-                        loop.decrementUseCount(false);
-                    }
-                }
-            }
-            Object result = CoroutineBuilders.unboxState(stateUpdater.get(coroutine));
-            if (result instanceof FailedResult) {
-                failure = (FailedResult) result;
-            }
-            // A failed block rethrows its original cause here.
-            if (failure != null) {
-                throw failure.cause;
-            }
-            // The block's result must be a String, or the cast throws ClassCastException.
-            String lan = builder.append((String) result).toString();
+            // Blocks the calling thread until the stored language is read.
+            String lan = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
             System.out.println((Object) lan);
 
             // setLocale returns early when the chosen code equals currentLanguage, but the save
@@ -220,7 +131,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
         Log.d(TAG, "setLocale");
         String currentLanguage = this.currentLanguage;
         if (currentLanguage == null) {
-            BindingGuard.throwUninitialized("currentLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
 
         }
 
@@ -234,7 +145,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
             Configuration config = resources.getConfiguration();
             Locale newLocale = this.locale;
             if (newLocale == null) {
-                BindingGuard.throwUninitialized("locale");
+                Intrinsics.throwUninitializedPropertyAccessException("locale");
 
             }
 
@@ -242,7 +153,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
             resources.updateConfiguration(config, displayMetrics);
             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
             String message = this.getString(R.string.language_switched_successfully);
-            BindingGuard.checkNotNullValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             DeviceHelper.showCenteredToast(this, message);
             Intent intent = new Intent(this, ActivityUserList.class);
             // Carries the new code, for example "th", to the next page.
@@ -255,20 +166,20 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
         }
     }
 
-    public final LanguageViewModel getViewModel() {
-        return (LanguageViewModel) this.viewModel.getValue();
+    public final SelectLanguageViewModel getViewModel() {
+        return (SelectLanguageViewModel) this.viewModel.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         this.onCreateWithComponent(bundle);
-        DataBindingBase dataBinding = DataBinderMapper.setContentView(this, R.layout.activity_select_language);
-        BindingGuard.checkNotNullValue(dataBinding, "setContentView(...)");
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_language);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (LanguageListBindingBase) dataBinding;
         this.getViewModel();
         dataBinding = this.binding;
         if (dataBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -276,7 +187,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
 
         LanguageListBindingBase languageBinding = this.binding;
         if (languageBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -285,7 +196,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -295,7 +206,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
         String lang = SettingsStore.getString(this, "language");
 
         // "in" is normalised to "id", the code the list below uses for Indonesian.
-        if (BindingGuard.areEqual(lang, "in")) {
+        if (Intrinsics.areEqual(lang, "in")) {
             lang = "id";
         }
 
@@ -309,13 +220,13 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
             Configuration configuration = Resources.getSystem().getConfiguration();
 
             lang = configuration.getLocales().get(0).getLanguage();
-            if (BindingGuard.areEqual(lang, "in")) {
+            if (Intrinsics.areEqual(lang, "in")) {
                 lang = "id";
             }
 
             Log.d("k" + "sys", lang != null ? lang : "");
-            if (ArrayUtil.contains(DeviceHelper.supportedLanguages, BindingGuard.areEqual(lang, "in") ? "id" : lang)) {
-                BindingGuard.checkNotNull(lang);
+            if (CollectionsKt.contains(DeviceHelper.supportedLanguages, Intrinsics.areEqual(lang, "in") ? "id" : lang)) {
+                Intrinsics.checkNotNull(lang);
 
             } else {
                 lang = "en";
@@ -326,7 +237,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
 
         String str = this.currentLanguage;
         if (str == null) {
-            BindingGuard.throwUninitialized("currentLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
 
         }
 
@@ -346,7 +257,7 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
         for (int i = index; i < size; ++i) {
             String currentLang = this.currentLanguage;
             if (currentLang == null) {
-                BindingGuard.throwUninitialized("currentLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
 
             }
 
@@ -367,14 +278,14 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
         LanguageListBindingBase languageBinding = this.binding;
 
         if (languageBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         RecyclerView languageList = languageBinding.languageList;
         MultiTypeAdapter multiTypeAdapter = this.languageAdapter;
         if (multiTypeAdapter == null) {
-            BindingGuard.throwUninitialized("languageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
 
         }
 
@@ -384,7 +295,6 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().onDestroyed();
     }
 
     @Override
@@ -409,7 +319,6 @@ public final class ActivitySelectLanguage extends BaseActivity implements Genera
 
     public final void onCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager().onCreated();
     }
 
     /**

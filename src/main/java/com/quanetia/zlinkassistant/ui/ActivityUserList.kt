@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -18,47 +19,73 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.ui.setupWithNavController
 import app.binding.DrawerBase
+import app.callback.CallbackDispatcher
 import app.clocking.FilterBottomSheet
 import app.devicesetup.ConnectionListener
 import app.devicesetup.DeviceHelper
 import app.devicesetup.WindowInsetsHelper
 import app.filter.RecordItem
 import app.filter.UserRecordDetail
-import app.logging.EventTracker
-import app.storage.SettingsStore
+import app.handlers.ClickActionListener
+import app.handlers.ComponentInjector
+import app.settings.SettingsStore
+import app.support2.ClickListener
 import app.support2.DestinationChangedListener
 import app.support2.InitialViewModel
 import app.support2.UserListTask
-import app.pdf.AppLog
+import com.google.android.material.chip.Chip
 import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment
 import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import timber.log.Timber
 import java.util.HashSet
 
 @AndroidEntryPoint
-class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionListener {
-    private lateinit var navController: NavController
-    private var backPressedOnce: Boolean = false
-    private lateinit var binding: DrawerBase
+class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionListener,GeneratedComponentManagerHolder {
+    lateinit var navController: NavController
+    @JvmField var backPressedOnce: Boolean = false
+    lateinit var binding: DrawerBase
     private var activityLauncher: ActivityResultLauncher<Intent>? = null
     private lateinit var headerView:View
     private  val viewModel: InitialViewModel by viewModels()
-    private val logTag = "ActivityUserList"
+    @JvmField val logTag = "ActivityUserList"
+
+    /**
+     * Hilt's activity component, made on first use. The fragments of the nav host get their own
+     * components from it.
+     */
+    private val activityComponentManager by lazy { ActivityComponentManager(this) }
+    @JvmField var initialized = false
+
+    init {
+        addOnContextAvailableListener(ComponentInjector(this, 10))
+    }
+
+    override fun componentManager(): ActivityComponentManager = activityComponentManager
+
+    override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * These filter values are shared by every instance and start empty. The filter sheet and the
      * clocking adapter both read them.
      */
     companion object {
-        var filterKey: String = ""
-        var filterValue:String = ""
-        var filterExtra:String = ""
+        @JvmField var filterKey: String = ""
+        @JvmField var filterValue:String = ""
+        @JvmField var filterExtra:String = ""
     }
 
     /**
@@ -89,9 +116,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
 
     override fun onBackPressed() {
 
-        // super runs before the double-press check, so the default back handling happens on every
-        // press.
-        super.onBackPressed()
+        // The default back handling runs only on the second press, together with the disconnect.
         // The first press only warns and schedules UserListTask mode 1 after 2000 ms. While
         // backPressedOnce is still true, a further press runs mode 2 on a new thread and ends the
         // whole task.
@@ -104,6 +129,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
             if (backPressedOnce) {
                 val thread = Thread(UserListTask(this, 2))
                 thread.start()
+                super.onBackPressed()
 
                 finishAndRemoveTask()
             }
@@ -178,7 +204,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     for(record in adapter.displayedRecords) {
                         // Every displayed row must be a RecordItem, or this cast throws.
                         record as RecordItem
-                        val rr = record.records
+                        val rr = record.dailyRecord
                         if (rr!=null) {
                             rr.records?.forEachIndexed { _, r ->
                                 // only records of a group with a date are exported
@@ -297,11 +323,10 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         // DeviceHelper.deviceHandle.
         DeviceHelper.deviceHandle=SettingsStore.getDeviceHandle(this)
         binding=DataBindingUtil.setContentView(this, R.layout.activity_user_list)
-        binding.viewModel=viewModel
         binding.lifecycleOwner=this
         binding.appBarNewHome.apply {
-            WindowInsetsHelper.applyInsets(appBarRoot, true, false, true)
-            WindowInsetsHelper.applyInsets(bottomNav, false, true, false)
+            WindowInsetsHelper.applyInsetsPadding(appBarRoot, true, false, true)
+            WindowInsetsHelper.applyInsetsPadding(bottomNav, false, true, false)
         }
         val toggle = ActionBarDrawerToggle(
             this,
@@ -316,11 +341,8 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         toggle.isDrawerIndicatorEnabled = false
         val toggleIcon=resources.getDrawable(R.drawable.ic_home_menu,theme)
         toggle.setHomeAsUpIndicator(toggleIcon)
-        // Tapping the custom menu icon goes through the back dispatcher rather than opening the
-        // drawer directly.
-        toggle.setToolbarNavigationClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        // Tapping the custom menu icon opens the drawer, or closes it when it is open.
+        toggle.setToolbarNavigationClickListener(ClickActionListener(12, this))
 
         navController=Navigation.findNavController(this, R.id.nav_host_fragment_content_new_home)
         binding.appBarNewHome.apply {
@@ -359,13 +381,13 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         rlFaq.setOnClickListener(this)
         rlrateUs.setOnClickListener(this)
         // Activity result registration has to happen during creation, before the activity starts.
-        // The callback is empty, so results of these launches are ignored.
-        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        // CallbackDispatcher kind 9 takes the results: a connected device (7) and a saved user (10).
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher<ActivityResult>(9, this))
 
 
     }
 
-      private fun enableMenuItems() {
+      override fun enableMenuItems() {
 
           binding.appBarNewHome. bottomNav. menu. findItem(R.id.userList).isEnabled = true
           binding.appBarNewHome.bottomNav .menu. findItem(R.id.userList).icon = getDrawable(R.drawable.user_icon)
@@ -373,7 +395,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
           binding.appBarNewHome.bottomNav.menu.findItem(R.id.clockingRecord).icon = getDrawable(R.drawable.clocking_record_icon)
       }
 
-      private fun disableMenuItems() {
+      override fun disableMenuItems() {
 
           binding.appBarNewHome.bottomNav.menu.findItem(R.id.userList).isEnabled = false
           binding.appBarNewHome.bottomNav.menu.findItem(R.id.userList).icon = getDrawable(R.drawable.ic_users_un_selected_grey_out)
@@ -382,23 +404,60 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
       }
 
 
+    /**
+     * A short message, used by the filter sheet.
+     */
+    fun toast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Applies the filter sheet's choice. "date" ("from to to") sets filterKey and filterExtra,
+     * "user_name" sets filterValue; filters left out of the map are cleared. Each entry gets a
+     * closable chip (ClickListener type 0 undoes it), and the clocking list is filtered again.
+     */
+    fun addChip(dataMap: Map<String, String>) {
+        filterKey = ""
+        filterExtra = ""
+        filterValue = ""
+        dataMap["date"]?.let {
+            val dates = it.split(" to ")
+            filterKey = dates[0]
+            filterExtra = dates[1]
+        }
+        dataMap["user_name"]?.let { filterValue = it }
+        val chipGroup = binding.appBarNewHome.filterChipGroup
+        chipGroup.removeAllViews()
+        for (entry in dataMap.entries) {
+            val chip = Chip(this)
+            chip.text = entry.value
+            chip.isCloseIconVisible = true
+            chip.setOnCloseIconClickListener(ClickListener(0, this, chip, entry))
+            chipGroup.addView(chip)
+        }
+        binding.appBarNewHome.hsFilter.visibility = View.VISIBLE
+        val fragment = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as ClockingRecord
+        fragment.filterRecords(filterKey, filterExtra, filterValue)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-       // The stored handle is reloaded on every resume, because launched screens may change it. A
-       // handle of 0 greys out and disables the user and clocking tabs.
-       DeviceHelper.deviceHandle=SettingsStore.getDeviceHandle(this)
+       // The stored handle is reloaded on resume while none is live in memory, so a live one is
+       // never replaced by a stale stored one. A handle of 0 greys out and disables the user and
+       // clocking tabs.
+       if (DeviceHelper.deviceHandle == 0L) DeviceHelper.deviceHandle=SettingsStore.getDeviceHandle(this)
         if(DeviceHelper.deviceHandle==0L){
             disableMenuItems()
         }else{
             enableMenuItems()
         }
-        EventTracker.log("tag")
+        Timber.tag("tag")
         SettingsStore.getBoolean(this,"dataLoadChanged")
-        AppLog.flush()
+        Timber.d("")
         if (binding.appBarNewHome.title.toString() == this.getString(R.string.clocking_report)) {
             if (SettingsStore.getBoolean(this,"dataLoadChanged"))
             {
@@ -406,21 +465,21 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                 // The flag is cleared before the loading check. If the fragment is still loading,
                 // this change is dropped rather than retried on a later resume.
                 val fragment = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as ClockingRecord
-                EventTracker.log(fragment.logTag)
-                AppLog.flush()
+                Timber.tag(fragment.logTag)
+                Timber.d("")
                 if (fragment.loading) {
-                    EventTracker.log(fragment.logTag)
-                    AppLog.flush()
+                    Timber.tag(fragment.logTag)
+                    Timber.d("")
                 } else {
                     // The fragment's lists are replaced with fresh empty ones. The adapter is then
                     // redrawn empty with the current filters, so stale rows are gone before
                     // loadData refills them.
-                    fragment.groups = ArrayList()
-                    fragment.records = ArrayList()
-                    fragment.expandableList = ArrayList()
+                    fragment.groups = ArrayList<Any?>()
+                    fragment.records = ArrayList<Any?>()
+                    fragment.expandableList = ArrayList<Any?>()
                     fragment.expandableList.clear()
-                    fragment.groupedList = ArrayList()
-                    fragment.userNames = HashSet()
+                    fragment.groupedList = ArrayList<Any?>()
+                    fragment.userNames = HashSet<Any?>()
                     val adaptor = fragment.expandableAdapter
                     adaptor.updateRecords(
                         fragment.expandableList,filterValue,filterKey, filterExtra

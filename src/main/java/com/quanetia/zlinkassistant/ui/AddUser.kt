@@ -7,38 +7,40 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.base.BaseActivity
 import app.binding.ActivityAddUserBinding
 import app.callback.TaskRunner
 import app.devicesetup.DeviceHelper
 import app.devicesetup.UnsignedIntFilter
+import app.filter.UserInfo
 import app.input.NumberRangeFilter
-import app.pdf.AppLog
 import app.settings.SettingsStore
 import app.support2.AddUserClickListener
 import app.support2.AllowedCharsFilter
 import app.support2.InitialViewModel
 import app.support2.PermissionToggleListener
-import app.tracking.EventTracker
 import com.quanetia.zlinkassistant.R
-import com.quanetia.zlinkassistant.ui.adapter.Users
+import com.quanetia.zlinkassistant.ui.utils.Constants
 import java.nio.charset.Charset
+import timber.log.Timber
 
-class AddUser : BaseActivity(), View.OnClickListener {
+class AddUser : AppCompatActivity(), View.OnClickListener {
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    val logTag = "AddUser"
+    @JvmField val logTag = "AddUser"
+    // The same tag under the name the save task reads.
+    @JvmField val tag = logTag
     lateinit var mDataBinding: ActivityAddUserBinding
-    var userId: Long = 0
-    var userRole: Int = 0
-    var editingUser: Users? = null
+    @JvmField var userId: Long = 0
+    @JvmField var userRole: Int = 0
+    var editingUser: UserInfo? = null
     var cardNumber: Long? = null
-    var fingerprintIds: IntArray? = null
-    var accessLevel: Int = 0
+    @JvmField var fingerprintIds: IntArray? = null
+    @JvmField var accessLevel: Int = 0
     private val viewModel by viewModels<InitialViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -107,7 +109,7 @@ class AddUser : BaseActivity(), View.OnClickListener {
         val viewModel = viewModel
         mDataBinding.lifecycleOwner = this
 
-        val fingerValue = SettingsStore.readString(this, "fingerFun")
+        val fingerValue = SettingsStore.getString(this, "fingerFun")
 
         // Only the exact value "0" hides the container. A missing setting shows it.
         if (fingerValue == "0") {
@@ -117,7 +119,7 @@ class AddUser : BaseActivity(), View.OnClickListener {
         }
         mDataBinding.firstEditText.filters = arrayOf<InputFilter>(UnsignedIntFilter())
 
-        val pin2Value = SettingsStore.readString(this, "pinWidth")
+        val pin2Value = SettingsStore.getString(this, "pinWidth")
         // A missing or non-numeric pinWidth setting falls back to 14 characters.
         val pin2Int = pin2Value?.toIntOrNull() ?: 14
         val allowedCharsFilter = AllowedCharsFilter(this)
@@ -142,7 +144,7 @@ class AddUser : BaseActivity(), View.OnClickListener {
                 mDataBinding.fourthEditText.isFocusableInTouchMode = true
 
                 mDataBinding.toggleGroup.check(R.id.btnEmployee)
-                mDataBinding.backArrow.setTitle(getString(R.string.add_title))
+                mDataBinding.backArrow.setSubtitle(getString(R.string.add_title))
             }
         } else {
             if (getIntent() != null && getIntent().extras != null && getIntent().extras!!.containsKey(
@@ -151,8 +153,8 @@ class AddUser : BaseActivity(), View.OnClickListener {
             ) {
                 userId = getIntent().extras!!.getLong("value")
                 val userData = getIntent().getSerializableExtra("data")
-                // This throws if the "data" extra is absent or is not a Users.
-                editingUser = userData as Users
+                // This throws if the "data" extra is absent or is not a UserInfo.
+                editingUser = userData as UserInfo
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
                 mDataBinding.fourthEditText.isFocusable = false;
@@ -167,11 +169,11 @@ class AddUser : BaseActivity(), View.OnClickListener {
                 fingerprintIds = editingUser?.timeZone!!
                 accessLevel = editingUser?.group!!
 
-                EventTracker.logger.tag(logTag)
-                AppLog.log()
+                Timber.tag(logTag)
+                Timber.d("")
 
-                EventTracker.logger.tag(logTag)
-                AppLog.logText(accessCode!!)
+                Timber.tag(logTag)
+                Timber.d(accessCode!!)
 
                 // A card of 0 means no card, so the field is left empty.
                 if (cardNumber.toString() != "0") {
@@ -184,12 +186,12 @@ class AddUser : BaseActivity(), View.OnClickListener {
                     mDataBinding.thirdEditText.setText(accessCode)
                 }
 
-                mDataBinding.backArrow.setTitle(getString(R.string.edit_title))
+                mDataBinding.backArrow.setSubtitle(getString(R.string.edit_title))
 
                 userRole = editingUser?.permission!!
-                EventTracker.logger.tag(logTag)
+                Timber.tag(logTag)
                 mDataBinding.toggleGroup.checkedButtonId
-                AppLog.log()
+                Timber.d("")
 
                 // Permission 2 or 3 selects the admin button, and any other value selects
                 // employee.
@@ -201,8 +203,8 @@ class AddUser : BaseActivity(), View.OnClickListener {
             }
         }
 
-        val selectedLanguage = SettingsStore.readString(this, "language")
-        // Name length limit depends on the configured language code
+        val selectedLanguage = SettingsStore.getString(this, "languageCode")
+        // Name length limit depends on the device language code
         val maxLength = when (selectedLanguage) {
             "74" -> 16
             "76" -> 16
@@ -211,14 +213,14 @@ class AddUser : BaseActivity(), View.OnClickListener {
             else -> 24
         }
 
-        EventTracker.logger.tag("tag")
-        AppLog.log()
+        Timber.tag("tag")
+        Timber.d("")
 
         mDataBinding.secondEditText.filters = arrayOf(
             InputFilter.LengthFilter(maxLength)
         )
 
-        mDataBinding.backArrow.button.setOnClickListener(AddUserClickListener(this, 0))
+        mDataBinding.backArrow.imageView.setOnClickListener(AddUserClickListener(this, 0))
         mDataBinding.imageView.setOnClickListener(AddUserClickListener(this, 1))
         mDataBinding.toggleGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
 
@@ -253,25 +255,24 @@ class AddUser : BaseActivity(), View.OnClickListener {
 
         // Bytes in the configured charset are sent, not characters, so a multibyte charset can
         // make this array longer than the name.
-        val userNameBytes = userName.toByteArray(Charset.forName(SettingsStore.charsetName))
+        val userNameBytes = userName.toByteArray(Charset.forName(Constants.charSet))
 
-        EventTracker.logger.tag(logTag)
-        userNameBytes.size.toString()
-        AppLog.log()
+        Timber.tag(logTag)
+        Timber.d(userNameBytes.size.toString())
 
-        SettingsStore.readString(this, "language")
+        SettingsStore.getString(this, "language")
         DeviceHelper.dateFormat
 
-        EventTracker.logger.tag("k")
-        AppLog.log()
+        Timber.tag("k")
+        Timber.d("")
 
         // A card number may not belong to a different employee ID. Re-saving a user with their own
         // card passes, because matching empId entries are skipped.
         if (!cardNumber.isBlank()) {
             val iterator = MyApplication.pendingEvents.iterator()
             while (iterator.hasNext()) {
-                // Every element of pendingEvents must be a Users, or this cast throws.
-                val user = iterator.next() as Users
+                // Every element of pendingEvents must be a UserInfo, or this cast throws.
+                val user = iterator.next() as UserInfo
                 if (user.card.toString() == cardNumber && user.empId != userId) {
                     Toast.makeText(
                         this,

@@ -7,13 +7,15 @@ import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import result.ResultLauncher;
-
-import contracts.ResultContract;
+import com.journeyapps.barcodescanner.ScanContract;
 
 import com.google.gson.reflect.TypeToken;
 import com.quanetia.zlinkassistant.R;
@@ -21,51 +23,44 @@ import com.quanetia.zlinkassistant.ui.adapter.QRData;
 
 import app.handlers.ComponentInjector;
 
-import base.BaseActivity;
-
-import databinding.DataBinderMapper;
-import databinding.DataBindingBase;
-
 import java.text.SimpleDateFormat;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import injection.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.binding.ScanBaseBinding;
 import app.binding.ScanBinding;
 
-import runtime.BindingGuard;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringsUtil;
+import kotlin.text.StringsKt;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import app.devicesetup.DeviceHelper;
 
 import app.support2.MainActivityClickListener;
 import app.support2.MainActivitySupplier;
-import viewmodel.MainViewModel;
-
-import shared.SettingsStore;
-import shared.ViewModelFactories;
+import app.settings.SettingsStore;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.callback.CallbackDispatcher;
-import callbacks.ConnectCallback;
+import app.ui.connect.ConnectCallback;
 
 /**
  * Scan page: a QR payload either connects at once, goes to ManualAddActivity for more input, or
  * opens as a web link.
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentOwner {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_INT = 0;
     public final String TAG;
     public ScanBaseBinding binding;
     public final ViewModelLazy viewModel;
-    public final ResultLauncher qrScanLauncher;
+    public final ActivityResultLauncher qrScanLauncher;
     public boolean injected;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -76,12 +71,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         this.injected = false;
         this.addOnContextAvailableListener(new ComponentInjector(this, 11));
         this.TAG = "MainActivity";
-        ResultContract contract = new ResultContract(4);
+        ScanContract contract = new ScanContract();
         // The result launcher is registered while the activity is being constructed, before
         // onCreate.
-        ResultLauncher launcher = this.registerForResult(new CallbackDispatcher(10, this), contract);
+        ActivityResultLauncher launcher = this.registerForActivityResult(contract, new CallbackDispatcher(10, this));
         this.qrScanLauncher = launcher;
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
     }
 
     /**
@@ -90,15 +85,21 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public final void handleScanResult(String scanned) {
         Log.d(this.TAG, scanned);
-        if (StringsUtil.contains(scanned, "ip") && StringsUtil.contains(scanned, "port")) {
-            JsonMapper gson = new JsonMapper();
+        if (StringsKt.contains(scanned, "ip", false) && StringsKt.contains(scanned, "port", false)) {
+            Gson gson = new Gson();
             TypeToken<QRData> token = TypeToken.get(QRData.class);
-            QRData qrData = (QRData) gson.fromJson(scanned, token);
+            QRData qrData;
+            try {
+                qrData = (QRData) gson.fromJson(scanned, token);
+            } catch (RuntimeException e) {
+                // Text that is not a JSON object gets the invalid QR toast below.
+                qrData = null;
+            }
 
             // A payload that parses to nothing gets the invalid QR toast.
             if (qrData != null) {
                 // Both ip and port must be non-empty.
-                if (qrData.getIp().length() > 0 && qrData.getPort().length() > 0) {
+                if (qrData.getIp() != null && qrData.getPort() != null && qrData.getIp().length() > 0 && qrData.getPort().length() > 0) {
                     String password = qrData.getPassword();
                     // With a password, connect at once; without one, ManualAddActivity is opened
                     // under request code 8.
@@ -112,42 +113,42 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
                             ScanBaseBinding scanBinding = this.binding;
                             if (scanBinding == null) {
-                                BindingGuard.throwUninitialized("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
                             }
                             // Marks the screen as loading and rebinds the layout
                             ScanBinding scanBindingImpl = (ScanBinding) scanBinding;
                             // Sets the loading flag and marks it dirty under the binding's own
-                            // lock, then schedules a rebind so the view shows the loading state.
+                            // lock, then rebinds at once so the view shows the loading state.
                             scanBindingImpl.loading = true;
                             synchronized (scanBindingImpl) {
                                 scanBindingImpl.dirtyFlags |= 2L;
                             }
-                            scanBindingImpl.notifyLoadingChanged();
-                            scanBindingImpl.requestRebind();
+                            scanBindingImpl.notifyChange();
+                            scanBindingImpl.executePendingBindings();
                             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
                             String ip = qrData.getIp();
                             String port = qrData.getPort();
                             String password1 = qrData.getPassword();
                             scanBinding = this.binding;
                             if (scanBinding == null) {
-                                BindingGuard.throwUninitialized("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
                             }
 
                             ProgressBar progressBar = scanBinding.progressBar;
-                            BindingGuard.checkNotNullValue(progressBar, "progressBar");
-                            // The connection timeout is read from stored settings, not from the QR
+                            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                            // The current device handle is read from stored settings, not from the QR
                             // payload.
-                            long timeout = SettingsStore.getTimeout(this);
+                            long timeout = SettingsStore.getDeviceHandle(this);
 
                             ScanBaseBinding layoutBinding = this.binding;
                             if (layoutBinding == null) {
-                                BindingGuard.throwUninitialized("mDataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
                             }
                             ConstraintLayout llmain = layoutBinding.llmain;
-                            BindingGuard.checkNotNullValue(llmain, "llmain");
+                            Intrinsics.checkNotNullExpressionValue(llmain, "llmain");
 
                             DeviceHelper.connectDevice(ip, port, password1, this, progressBar, 1, timeout, llmain, false, false, new ConnectCallback(16));
                             return;
@@ -168,7 +169,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             } else {
                 this.showToast(R.string.invalid_qr_code);
             }
-        } else if (StringsUtil.contains(scanned, "https")) {
+        } else if (StringsKt.contains(scanned, "https", false)) {
             // Any text containing "https" is opened with ACTION_VIEW; it is not checked as a URL
             // first.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(scanned));
@@ -205,56 +206,55 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // layout.
         this.onCreateWithComponent(bundle);
 
-        DataBindingBase dataBinding = DataBinderMapper.setContentView(this, R.layout.activity_main);
-        BindingGuard.checkNotNullValue(dataBinding, "setContentView(...)");
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (ScanBaseBinding) dataBinding;
-        MainViewModel mainViewModel = (MainViewModel) this.viewModel.getValue();
+        ScannerViewModel mainViewModel = (ScannerViewModel) this.viewModel.getValue();
         dataBinding = this.binding;
         if (dataBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         }
 
         dataBinding.setLifecycleOwner(this);
 
         ScanBaseBinding scanBinding = this.binding;
         if (scanBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         scanBinding.logoView.setOnClickListener(new MainActivityClickListener(this, 0));
         scanBinding = this.binding;
         if (scanBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         scanBinding.noteView.setOnClickListener(new MainActivityClickListener(this, 1));
         scanBinding = this.binding;
         if (scanBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         scanBinding.button.setOnClickListener(new MainActivityClickListener(this, 2));
         scanBinding = this.binding;
         if (scanBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
-        scanBinding.includedBack.backArrow.setOnClickListener(new MainActivityClickListener(this, 3));
+        scanBinding.includedBack.imageView.setOnClickListener(new MainActivityClickListener(this, 3));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().onDestroyed();
     }
 
     @Override
@@ -279,7 +279,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     public final void onCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager().onCreated();
     }
 
 }

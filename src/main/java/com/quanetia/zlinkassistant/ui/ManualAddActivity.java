@@ -6,40 +6,37 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.quanetia.zlinkassistant.R;
 
 import app.handlers.ComponentInjector;
 
-import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingBase;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import runtime.BindingGuard;
-import runtime.ReflectionFactory;
-
-import injection.ActivityComponentManager;
-
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.binding.LoginFormBindingBase;
 
 import app.support2.ManualAddClickListener;
 import app.support2.ManualAddSupplier;
-import app.support2.SecondaryViewModel;
-
-import shared.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fills its form from the scanned_ip and scanned_port extras set by MainActivity.
  */
-public final class ManualAddActivity extends BaseActivity implements GeneratedComponentOwner {
+public final class ManualAddActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_INT = 0;
     public final String TAG;
     public final ViewModelLazy viewModel;
     public boolean injected;
     public volatile ActivityComponentManager componentManager;
-    public LoginFormBindingBase binding;
+    public LoginFormBindingBase mDataBinding;
     public final Object componentLock;
 
     public ManualAddActivity() {
@@ -49,20 +46,20 @@ public final class ManualAddActivity extends BaseActivity implements GeneratedCo
         this.addOnContextAvailableListener(new ComponentInjector(this, 12));
         this.TAG = "ManualAddActivity";
         // The view model is resolved lazily, on the first getValue() in onCreate.
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(SecondaryViewModel.class), new ManualAddSupplier(this, 1), new ManualAddSupplier(this, 0), new ManualAddSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManualAddViewModel.class), new ManualAddSupplier(this, 1), new ManualAddSupplier(this, 0), new ManualAddSupplier(this, 2));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         this.onCreateWithComponent(bundle);
 
-        DataBindingBase dataBinding = DataBinderMapper.setContentView(this, R.layout.manual_add_activity);
-        BindingGuard.checkNotNullValue(dataBinding, "setContentView(...)");
-        this.binding = (LoginFormBindingBase) dataBinding;
-        SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.viewModel.getValue();
-        dataBinding = this.binding;
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.manual_add_activity);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
+        this.mDataBinding = (LoginFormBindingBase) dataBinding;
+        ManualAddViewModel secondaryViewModel = (ManualAddViewModel) this.viewModel.getValue();
+        dataBinding = this.mDataBinding;
         if (dataBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -79,17 +76,17 @@ public final class ManualAddActivity extends BaseActivity implements GeneratedCo
             scanPort = "4370";
         }
 
-        LoginFormBindingBase formBinding = this.binding;
+        LoginFormBindingBase formBinding = this.mDataBinding;
         if (formBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         formBinding.devicePortInput.setText(scanData);
 
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -98,16 +95,16 @@ public final class ManualAddActivity extends BaseActivity implements GeneratedCo
         Log.d(this.TAG, "Scanned IP: " + scanData);
         Log.d(this.TAG, "Scanned Port: " + scanPort);
 
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
-        formBinding.backArrowWithTitle.backArrow.setOnClickListener(new ManualAddClickListener(this, 0));
-        formBinding = this.binding;
+        formBinding.includeBackWithTitle.imageView.setOnClickListener(new ManualAddClickListener(this, 0));
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
-            BindingGuard.throwUninitialized("mDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
@@ -116,13 +113,12 @@ public final class ManualAddActivity extends BaseActivity implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().onDestroyed();
     }
 
     @Override
@@ -153,6 +149,5 @@ public final class ManualAddActivity extends BaseActivity implements GeneratedCo
      */
     public final void onCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager().onCreated();
     }
 }

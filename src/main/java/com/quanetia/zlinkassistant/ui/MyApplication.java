@@ -1,19 +1,17 @@
 package com.quanetia.zlinkassistant.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import g.a0_2;
-import g.e0_2;
-import g.q_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import q.a_2;
-import q.f_2;
+import app.settings.SettingsStore;
+import com.quanetia.zlinkassistant.ui.utils.util.Localization;
 
 import app.support2.BaseApplication;
 import app.support2.EdgeToEdgeCallbacks;
@@ -27,7 +25,19 @@ public final class MyApplication extends BaseApplication {
     public static ArrayList activities = new ArrayList<>();
     public static ArrayList pendingIntents;
     public static ArrayList pendingEvents;
-    public final a0_2 localeReceiver = new a0_2(2, this);
+    public final BroadcastReceiver localeReceiver = new BroadcastReceiver() {
+        /**
+         * On a system locale change the app keeps its own language: the stored one is applied
+         * again.
+         */
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String language = SettingsStore.getString(context, "language");
+            if (language != null) {
+                Localization.INSTANCE.updateLanguage(context, language);
+            }
+        }
+    };
 
     static {
         new ArrayList<>();
@@ -57,22 +67,7 @@ public final class MyApplication extends BaseApplication {
         registerLocaleReceiver();
 
         // Switch the shared delegate mode to 1 and refresh every delegate that is still alive
-        if (q_2.b != 1) {
-            q_2.b = 1;
-            // The set is walked only while holding q_2.h. Weak references that have been cleared
-            // return null and are skipped.
-            Object delegatesLock = q_2.h;
-            synchronized (delegatesLock) {
-                f_2 activeDelegates = q_2.g_3;
-                a_2 delegateIterator = new a_2(activeDelegates);
-                while (delegateIterator.hasNext()) {
-                    q_2 delegate = (q_2) ((WeakReference) delegateIterator.next()).get();
-                    if (delegate != null) {
-                        ((e0_2) delegate).m(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Lifecycle callbacks only see events after they are registered. Application.onCreate runs
         // before any activity is created, so every activity is covered.

@@ -47,6 +47,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -177,6 +183,7 @@ public final class MyApplication_HiltComponents {
           UserListViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -205,6 +212,7 @@ public final class MyApplication_HiltComponents {
           UserAdapter.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityAbout_GeneratedInjector,
       ActivityCredential_GeneratedInjector,
       ActivityCustomerSupport_GeneratedInjector,
@@ -220,6 +228,7 @@ public final class MyApplication_HiltComponents {
       SplashActivity_GeneratedInjector,
       ActivityClockingRecordPresent_GeneratedInjector,
       ActivitySettings_GeneratedInjector,
+      PrivacyPolicyActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -237,6 +246,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements ClockingRecord_GeneratedInjector,
       DeviceFragment_GeneratedInjector,
       UsersFragment_GeneratedInjector,
@@ -253,6 +263,7 @@ public final class MyApplication_HiltComponents {
    * Adds no modules and only inherits bindings from FragmentC and its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -276,6 +287,7 @@ public final class MyApplication_HiltComponents {
           UserListViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -287,6 +299,7 @@ public final class MyApplication_HiltComponents {
    * Adds no modules, so it sees activity-level bindings and those above.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ViewComponentBuilder {
@@ -297,6 +310,7 @@ public final class MyApplication_HiltComponents {
    * A child of SingletonC only, so no activity or ViewModel bindings are reachable from a service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ServiceComponentBuilder {

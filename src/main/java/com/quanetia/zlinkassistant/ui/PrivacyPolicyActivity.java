@@ -2,102 +2,101 @@ package com.quanetia.zlinkassistant.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.FrameBindingBase;
 
 import com.quanetia.zlinkassistant.R;
 
-import g.j_2;
-
 import app.handlers.ClickActionListener;
 import app.handlers.ComponentInjector;
 
-import i6.n_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
-import q6.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import r5.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s5.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 import app.support2.AssistantViewModel;
 import app.support2.PrivacyPolicySupplier;
 
 import app.pdf.PdfLoadTask;
 
-import z6.e_2;
-
 /**
  * Shows the privacy policy as a PDF chosen by the saved language.
  */
-public final class PrivacyPolicyActivity extends j_2 implements c_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int STABILITY;
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public FrameBindingBase dataBinding;
     public final Object componentManagerLock = new Object();
-    public boolean injected = false;
-    public final v0_2 viewModel;
+    public boolean isInjected = false;
+    public final ViewModelLazy viewModel;
 
     static {
         STABILITY = 0;
     }
 
     public PrivacyPolicyActivity() {
-        j(new ComponentInjector(this, 13));
+        addOnContextAvailableListener(new ComponentInjector(this, 13));
         PrivacyPolicySupplier factoryProducer = new PrivacyPolicySupplier(this, 0);
-        viewModel = new v0_2(n_2.a(AssistantViewModel.class), new PrivacyPolicySupplier(this, 1), factoryProducer, new PrivacyPolicySupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new PrivacyPolicySupplier(this, 1), factoryProducer, new PrivacyPolicySupplier(this, 2));
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final x0_2 d() {
-        return e_2.u(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         onCreateWithComponents(savedInstanceState);
 
-        // Inflation comes after onCreateWithComponents, which runs super.onCreate and then
-        // componentManager().d().
-        this.dataBinding = (FrameBindingBase) v0.c_2.a(R.layout.activity_privacy_policy, getLayoutInflater(), null);
-        setContentView(this.dataBinding.i);
+        // Inflation comes after onCreateWithComponents, which runs super.onCreate.
+        this.dataBinding = (FrameBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_privacy_policy, null, false);
+        setContentView(this.dataBinding.getRoot());
         ((AssistantViewModel) this.viewModel.getValue()).getClass();
 
         // Load the privacy policy PDF that matches the chosen language
         boolean isChinese = "zh".equals(SettingsStore.getString(this, "language"));
         int rawResId = isChinese ? R.raw.privacy_policy_chs : R.raw.privacy_policy;
         // The raw resource and the file name are picked by the same flag and must change together.
-        u_2.h(p0_2.e(this), null, new PdfLoadTask(this, rawResId, isChinese ? "privacy_policy_chs.pdf" : "privacy_policy.pdf", null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, rawResId, isChinese ? "privacy_policy_chs.pdf" : "privacy_policy.pdf", null, 2));
 
-        this.dataBinding.backArrowWithTitle.backArrow.setOnClickListener(new ClickActionListener(13, this));
+        this.dataBinding.includeBackWithTitle.imageView.setOnClickListener(new ClickActionListener(13, this));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
     }
 
     /**
-     * Double-checked locking. The field is volatile, so other threads see a fully built b_2. Once
-     * set, it is never replaced.
+     * Double-checked locking. The field is volatile, so other threads see a fully built manager.
+     * Once set, it is never replaced.
      */
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -106,6 +105,5 @@ public final class PrivacyPolicyActivity extends j_2 implements c_2 {
 
     public final void onCreateWithComponents(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().d();
     }
 }

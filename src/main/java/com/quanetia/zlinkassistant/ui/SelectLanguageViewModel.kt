@@ -2,7 +2,7 @@ package com.quanetia.zlinkassistant.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quanetia.zlinkassistant.ui.utils.util.PrefUtils
+import app.settings.SettingsStore
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class SelectLanguageViewModel @Inject constructor() : ViewModel() {
      */
     fun saveLanguage(language1: ActivitySelectLanguage, language:String) {
         viewModelScope.launch (Dispatchers.Main){
-           PrefUtils.setStr( language1,"language",language)
+           SettingsStore.putString( language1,"language",language)
         }
     }
     /**
@@ -22,7 +22,7 @@ class SelectLanguageViewModel @Inject constructor() : ViewModel() {
      */
     fun getAcceptLanguage(activitySelectLanguage: ActivitySelectLanguage): String {
       return  runBlocking {
-            PrefUtils.getStr(activitySelectLanguage,"language")
+            SettingsStore.getString(activitySelectLanguage,"language")
         }
     }
     /**
@@ -30,7 +30,7 @@ class SelectLanguageViewModel @Inject constructor() : ViewModel() {
      */
     fun saveChangeLanguage(language1: ActivitySelectLanguage, language:Boolean) {
         viewModelScope.launch (Dispatchers.Main){
-            PrefUtils.setBool( language1,"isLanguageChanged",language)
+            SettingsStore.putBoolean( language1,"isLanguageChanged",language)
         }
     }
 }

@@ -8,10 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import binding.SplashBindingBase;
+import app.binding.SplashBindingBase;
 
 import callback.StartupTask;
 
@@ -19,73 +21,69 @@ import com.quanetia.zlinkassistant.R;
 
 import app.devicesetup.DeviceHelper;
 
-import g.j_2;
-
 import app.handlers.ComponentInjector;
 
-import i6.h;
-import i6.n_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Locale;
 
-import r5.b_2;
+import app.settings.SettingsStore;
 
-import s5.c_2;
-
-import settings.SettingsStore;
-
-import support.SplashSupplier;
-import support.SplashViewModel;
-
-import z6.e_2;
+import app.support2.SplashSupplier;
 
 /**
  * Launch screen. It seeds default settings, settles the app language and locale, then runs
  * StartupTask after 200 ms.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends j_2 implements c_2 {
+public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public static final int STABILITY;
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public SplashBindingBase dataBinding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABILITY = 0;
     }
 
     public SplashActivity() {
-        j(new ComponentInjector(this, 15));
+        addOnContextAvailableListener(new ComponentInjector(this, 15));
         SplashSupplier factoryProducer = new SplashSupplier(this, 0);
-        viewModel = new v0_2(n_2.a(SplashViewModel.class), new SplashSupplier(this, 1), factoryProducer, new SplashSupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashScreenViewModel.class), new SplashSupplier(this, 1), factoryProducer, new SplashSupplier(this, 2));
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final x0_2 d() {
-        return e_2.u(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         onCreateWithComponents(savedInstanceState);
-        dataBinding = (SplashBindingBase) v0.c_2.b(this, R.layout.activity_splash);
-        SplashViewModel viewModel = (SplashViewModel) this.viewModel.getValue();
-        dataBinding.Y(this);
+        dataBinding = (SplashBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        SplashScreenViewModel viewModel = (SplashScreenViewModel) this.viewModel.getValue();
+        dataBinding.setLifecycleOwner(this);
         DeviceHelper.saveDeviceRecord(this);
-        SettingsStore.setTimestamp(this, 0L);
-        SettingsStore.loadSettings();
+        SettingsStore.saveDeviceHandle(this, 0L);
+        SettingsStore.resetConnection();
         // Defaults are written once, and isDefaultSettings marks them as done. Later changes to
         // dataLoad and mode survive restarts.
         if (!SettingsStore.contains(this, "isDefaultSettings")) {
-            SettingsStore.setInt(1, this, "dataLoad");
-            SettingsStore.setInt(1, this, "mode");
+            SettingsStore.putInt(1, this, "dataLoad");
+            SettingsStore.putInt(1, this, "mode");
             SettingsStore.putBoolean(this, "isDefaultSettings", true);
         }
 
@@ -94,10 +92,10 @@ public final class SplashActivity extends j_2 implements c_2 {
         String currentLang = SettingsStore.getString(this, "language");
 
         // "in" is treated as "id"; unsupported languages fall back to English
-        String appLanguage = v5.i_2.M0(
+        String appLanguage = CollectionsKt.contains(
                 DeviceHelper.supportedLanguages,
-                h.a(currentLang, "in") ? "id" : currentLang
-        ) ? (h.a(currentLang, "in") ? "id" : currentLang) : "en";
+                Intrinsics.areEqual(currentLang, "in") ? "id" : currentLang
+        ) ? (Intrinsics.areEqual(currentLang, "in") ? "id" : currentLang) : "en";
 
         if (!appLanguage.equals(currentLang)) {
             SettingsStore.putString(this, "language", appLanguage);
@@ -106,14 +104,14 @@ public final class SplashActivity extends j_2 implements c_2 {
         // Until the user picks a language, follow the system one when it is supported
         if (!SettingsStore.contains(this, "isLanguageChanged")) {
             String deviceLang = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
-            if (h.a(deviceLang, "in")) {
+            if (Intrinsics.areEqual(deviceLang, "in")) {
                 deviceLang = "id";
             }
             Log.d("k".concat("sys"), deviceLang == null ? "" : deviceLang);
 
-            String selectedLang = v5.i_2.M0(
+            String selectedLang = CollectionsKt.contains(
                     DeviceHelper.supportedLanguages,
-                    h.a(deviceLang, "in") ? "id" : deviceLang
+                    Intrinsics.areEqual(deviceLang, "in") ? "id" : deviceLang
             ) ? deviceLang : appLanguage;
 
             appLanguage = selectedLang;
@@ -137,18 +135,17 @@ public final class SplashActivity extends j_2 implements c_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
     }
 
     /**
-     * Double-checked locking on a volatile field. Once set, the b_2 is never replaced.
+     * Double-checked locking on a volatile field. Once set, the manager is never replaced.
      */
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -157,6 +154,5 @@ public final class SplashActivity extends j_2 implements c_2 {
 
     public final void onCreateWithComponents(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().d();
     }
 }

@@ -3,7 +3,7 @@ package com.quanetia.zlinkassistant.ui
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quanetia.zlinkassistant.ui.utils.util.PrefUtils
+import app.settings.SettingsStore
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class SplashScreenViewModel @Inject constructor() : ViewModel() {
      */
     fun saveLanguage(activity: Activity, language:String) {
         viewModelScope.launch (Dispatchers.Main){
-           PrefUtils.setStr( activity,"language",language)
+           SettingsStore.putString( activity,"language",language)
         }
     }
     /**
@@ -23,7 +23,7 @@ class SplashScreenViewModel @Inject constructor() : ViewModel() {
      */
     fun getAcceptLanguage(activitySelectLanguage: Activity): String {
       return  runBlocking {
-            PrefUtils.getStr(activitySelectLanguage,"language")
+            SettingsStore.getString(activitySelectLanguage,"language")
         }
     }
 }

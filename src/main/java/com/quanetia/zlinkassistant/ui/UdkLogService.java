@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import b7.AppUtils;
+import kotlin.io.CloseableKt;
 
 import com.quanetia.device.UDK;
 
@@ -21,13 +21,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p6.StringsUtil;
+import kotlin.text.StringsKt;
 
-import p6.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.support2.UdkLoadTask;
 
-import z6.SettingsStore;
+import app.settings.SettingsStore;
 
 public final class UdkLogService extends Service {
     public final AtomicBoolean running = new AtomicBoolean(false);
@@ -58,7 +58,7 @@ public final class UdkLogService extends Service {
         String strW = SettingsStore.getString(applicationContext, "ip");
         // A missing or blank IP ends the export with a failure broadcast before any connection is
         // made.
-        String ip = ((strW == null || StringsUtil.isBlank(strW)) ? 1 : 0) != 0 ? null : strW;
+        String ip = ((strW == null || StringsKt.isBlank(strW)) ? 1 : 0) != 0 ? null : strW;
         if (ip == null) {
             sendResultBroadcast(null, false);
             return;
@@ -170,7 +170,7 @@ public final class UdkLogService extends Service {
             // closed. A reader of udk_log.tmp therefore never sees a half-written file.
             File file = new File(getFilesDir(), "udk_log.tmp.writing");
             File file2 = new File(getFilesDir(), "udk_log.tmp");
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), TextCharsets.DEFAULT_CHARSET);
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), Charsets.UTF_8);
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {
                 bufferedWriter.write("USERS\n");
@@ -183,7 +183,7 @@ public final class UdkLogService extends Service {
                 }
             } catch (Throwable t) {
                 // Closes the writer without hiding the original error, then rethrows it.
-                AppUtils.closeFinally(bufferedWriter, t);
+                CloseableKt.closeFinally(bufferedWriter, t);
                 throw t;
             }
             bufferedWriter.close();
@@ -232,7 +232,7 @@ public final class UdkLogService extends Service {
                     break;
                 }
             }
-            return new String(bytes, 0, length, TextCharsets.DEFAULT_CHARSET);
+            return new String(bytes, 0, length, Charsets.UTF_8);
         } catch (Exception e) {
             return "";
         }

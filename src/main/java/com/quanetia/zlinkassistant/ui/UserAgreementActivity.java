@@ -4,19 +4,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p0_2;
 
 import com.quanetia.zlinkassistant.R;
 
 import app.handlers.ClickActionListener;
 
-import g.BaseActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import i6.BindingGuard;
-import i6.ReflectionFactory;
-
-import q6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.pdf.PdfLoadTask;
 
@@ -25,11 +27,9 @@ import app.binding.FrameContentBase;
 import app.support2.AssistantViewModel;
 import app.support2.UserAgreementSupplier;
 
-import v0.DataBinderMapper;
+import app.settings.SettingsStore;
 
-import z6.SettingsStore;
-
-public final class UserAgreementActivity extends BaseActivity {
+public final class UserAgreementActivity extends AppCompatActivity {
     public FrameContentBase dataBinding;
     public final ViewModelLazy viewModel;
 
@@ -38,30 +38,30 @@ public final class UserAgreementActivity extends BaseActivity {
         UserAgreementSupplier supplier = new UserAgreementSupplier(this, 1);
         // The view model is created lazily when getValue is first called in onCreate, not in this
         // constructor.
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getKotlinClass(AssistantViewModel.class), supplier, function0, new UserAgreementSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), supplier, function0, new UserAgreementSupplier(this, 2));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        FrameContentBase activityUserAgreementBinding = (FrameContentBase) DataBinderMapper.inflate(R.layout.activity_user_agreement, layoutInflater, null);
+        FrameContentBase activityUserAgreementBinding = (FrameContentBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_agreement, null, false);
         this.dataBinding = activityUserAgreementBinding;
-        setContentView(activityUserAgreementBinding.rootView);
+        setContentView(activityUserAgreementBinding.getRoot());
         AssistantViewModel viewModel = (AssistantViewModel) this.viewModel.getValue();
         String strW = SettingsStore.getString(this, "language");
         // Only the exact stored value "zh" selects the Chinese agreement.
-        boolean z = BindingGuard.areEqual(strW, "zh");
+        boolean z = Intrinsics.areEqual(strW, "zh");
 
         // Chinese UI shows the Chinese agreement, every other language the default one
         int W = z ? R.raw.user_agreement_chs : R.raw.user_agreement_zlinkassistant;
         // This asset name must stay paired with the raw resource chosen just above.
         String res = z ? "user_agreement_chs.pdf" : "user_agreement_zlinkassistant.pdf";
-        CoroutineLauncher.launch(p0_2.e(this), null, new PdfLoadTask(this, W, res, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, W, res, null, 3));
 
         // The binding field was set earlier in this method, so it is non-null here.
         FrameContentBase activityUserAgreementBinding3 = this.dataBinding;
         View.OnClickListener listener = new ClickActionListener(14, this);
-        activityUserAgreementBinding3.backArrow.clickTarget.setOnClickListener(listener);
+        activityUserAgreementBinding3.backArrow.imageView.setOnClickListener(listener);
     }
 }

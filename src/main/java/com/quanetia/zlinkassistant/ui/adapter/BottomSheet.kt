@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
-import com.karumi.dexter.R
-import com.quanetia.zlinkassistant.ui.fragment.DevicePort
-import com.quanetia.zlinkassistant.ui.fragment.FindDevice
-import com.quanetia.zlinkassistant.ui.fragment.FragmentAdminSetUP
-import com.quanetia.zlinkassistant.ui.fragment.FragmentDeviceType
+import app.clocking.DeviceInfoStep1Fragment
+import app.clocking.DeviceInfoStep3Fragment
+import app.clocking.DeviceInfoStep4Fragment
+import app.clocking.DeviceInfoStep5Fragment
+import app.clocking.DeviceTypeFragment
+import com.google.android.material.R
 import com.quanetia.zlinkassistant.ui.fragment.FragmentNetwork
-import com.quanetia.zlinkassistant.ui.fragment.FragmentScanToConnect
 import com.quanetia.zlinkassistant.ui.fragment.QuickGuideFragment
 
 import java.util.ArrayList
@@ -134,13 +134,13 @@ class BottomSheet : BottomSheetDialogFragment() {
         // 7".
         fragsList = ArrayList()
         fragsList.add(QuickGuideFragment.newInstance())
-        fragsList.add(FragmentDeviceType.newInstance())
-        fragsList.add(FragmentAdminSetUP.newInstance())
+        fragsList.add(DeviceTypeFragment())
+        fragsList.add(DeviceInfoStep1Fragment())
         fragsList.add(FragmentNetwork.newInstance())
-        fragsList.add(DevicePort.newInstance())
-        fragsList.add(FindDevice.newInstance())
+        fragsList.add(DeviceInfoStep3Fragment())
+        fragsList.add(DeviceInfoStep4Fragment())
 
-        fragsList.add(FragmentScanToConnect.newInstance())
+        fragsList.add(DeviceInfoStep5Fragment())
         val adapter = MyFragmentAdapter(childFragmentManager, fragsList)
         viewPager.adapter = adapter
         circleIndicator.setViewPager(viewPager)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.ui.utils.Utility
-import com.quanetia.zlinkassistant.ui.utils.util.PrefUtils
+import app.settings.SettingsStore as PrefUtils
 import timber.log.Timber
 
 /**

@@ -65,7 +65,7 @@ class UserAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Keeps the given list without copying, then redraws every row.
      */
-    fun addData(mCompanyList: ArrayList<Users>, activity: Activity, usersFragment: UsersFragment) {
+    fun addData(mCompanyList: ArrayList<Users>, activity: Activity, usersFragment: OnItemClickListener) {
         mDataList = mCompanyList
         notifyDataSetChanged()
         onItemClick = usersFragment

@@ -18,6 +18,11 @@ import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.databinding.DeviceInfo1Binding
 import me.relex.circleindicator.CircleIndicator
 import android.content.DialogInterface
+import app.clocking.DeviceInfoStep1Fragment
+import app.clocking.DeviceInfoStep3Fragment
+import app.clocking.DeviceInfoStep4Fragment
+import app.clocking.DeviceInfoStep5Fragment
+import app.clocking.DeviceTypeFragment
 
 /**
  * A bottom sheet holding a swipeable pager of setup pages. The app bar has full height only while
@@ -49,12 +54,12 @@ class ActionBottomSheetDialogFragment : BottomSheetDialogFragment() {
             DatPagerAdapter(requireActivity())
         fragsList= arrayListOf()
         fragsList.add(QuickGuideFragment.newInstance())
-        fragsList.add(FragmentDeviceType.newInstance())
-        fragsList.add(FragmentAdminSetUP.newInstance())
+        fragsList.add(DeviceTypeFragment())
+        fragsList.add(DeviceInfoStep1Fragment())
         fragsList.add(FragmentNetwork.newInstance())
-        fragsList.add(DevicePort.newInstance())
-        fragsList.add(FindDevice.newInstance())
-        fragsList.add(FragmentScanToConnect.newInstance())
+        fragsList.add(DeviceInfoStep3Fragment())
+        fragsList.add(DeviceInfoStep4Fragment())
+        fragsList.add(DeviceInfoStep5Fragment())
 
 
 

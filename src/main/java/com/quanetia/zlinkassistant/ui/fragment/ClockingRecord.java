@@ -1,23 +1,21 @@
 package com.quanetia.zlinkassistant.ui.fragment;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.binding.RefreshListBase;
 import app.callback.CallbackDispatcher;
 import app.callback.ImportTask;
 import app.clocking.ClockingClickListener;
-import app.clocking.ClockingComponent;
 import app.clocking.ClockingReportTask;
 import app.clocking.FilterViewModel;
 import app.clocking.RecordDateComparator;
-import app.common.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.compare.TimeComparator;
-import app.component.ComponentContextWrapper;
-import app.component.ComponentManager;
-import app.databind.DataBinderMapper;
-import app.databind.ViewBinding;
-import app.device.DeviceConnectCallback;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.devicesetup.DeviceConnectCallback;
 import app.devicesetup.DeviceHelper;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.filter.DailyRecord;
 import app.filter.DateRangeFilter;
 import app.filter.RecordItem;
@@ -25,26 +23,22 @@ import app.filter.RecordSearchAdapter;
 import app.filter.UserInfo;
 import app.filter.UserLogData;
 import app.filter.UserRecordDetail;
-import app.generated.GeneratedComponentOwner;
-import app.inject.InjectionHelper;
-import app.io.LineReader;
-import app.pdf.AppLog;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import timber.log.Timber;
 import app.receiver.OwnerProvider;
-import app.resources.ResourceUtil;
-import app.runtime.BindingGuard;
-import app.runtime.ClassRef;
-import app.runtime.ReflectionFactory;
-import app.runtime.StringRef;
-import app.sequence.LineIterable;
-import app.share.ShareUtils;
-import app.support2.ApplicationComponent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.io.TextStreamsKt;
+import android.content.ClipData;
 import app.tasks.DataLoadTask;
-import app.text.StringsUtil;
-import app.text.TextCharsets;
-import app.tracking.EventTracker;
-import app.util.SettingsStore;
-import app.util.ViewModelHelper;
-import app.viewmodel.ViewModelProviderCompat;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import app.settings.SettingsStore;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -66,10 +60,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opencsv.CSVWriter;
@@ -102,10 +94,10 @@ import java.util.Map;
  * Lists clocking records grouped by date, loads them from the device or a background task, and
  * exports them to CSV.
  */
-public final class ClockingRecord extends BaseFragment implements GeneratedComponentOwner {
-    public final String tag = "ClockingRecord";
-    public RecordSearchAdapter adapter;
-    public ComponentContextWrapper componentContext;
+public final class ClockingRecord extends Fragment implements GeneratedComponentManager<Object> {
+    public final String logTag = "ClockingRecord";
+    public RecordSearchAdapter expandableAdapter;
+    public ContextWrapper componentContext;
     public boolean contextAvailable;
     /**
      * Guards the lazy creation of generatedComponent.
@@ -115,8 +107,8 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     /**
      * Volatile because generatedComponent reads it outside the lock.
      */
-    public volatile ComponentManager generatedComponent;
-    public RefreshListBase binding;
+    public volatile FragmentComponentManager generatedComponent;
+    public RefreshListBase mDataBinding;
     public ArrayList allRecords;
     public long lastLoadTime;
     public boolean pendingUpdate;
@@ -156,51 +148,48 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        DataBinderMapperImpl localDataBinderMapperImpl = DataBinderMapper.mapper;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_clocking_record, container, false);
-        ViewBinding viewBinding = DataBinderMapper.mapper.b(inflate, R.layout.fragment_clocking_record);
-        this.binding = (RefreshListBase) viewBinding;
-        binding.setLifecycleOwner(this);
-        binding.setViewModel(getViewModel());
-        binding.recyclerView.getRecycledViewPool().a();
+        ViewDataBinding viewBinding = DataBindingUtil.bind(inflate);
+        this.mDataBinding = (RefreshListBase) viewBinding;
+        mDataBinding.setLifecycleOwner(this);
+        mDataBinding.recyclerView.getRecycledViewPool().clear();
         // Without an item animator, collapse and updateRecords redraw rows without change
         // animations.
-        binding.recyclerView.setItemAnimator(null);
+        mDataBinding.recyclerView.setItemAnimator(null);
         Context context = requireContext();
-        TextView textView = binding.textView;
-        RecyclerView recyclerView = binding.recyclerView;
-        adapter = new RecordSearchAdapter(context, textView, recyclerView);
-        binding.recyclerView.setAdapter(adapter);
-        AppLog d = EventTracker.logger;
-        d.setTag(tag);
-        String.valueOf(MyApplication.activities.size());
-        AppLog.log();
-        d.setTag(tag);
-        AppLog.log();
-        binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
-        View root = binding.root;
+        TextView textView = mDataBinding.textView;
+        RecyclerView recyclerView = mDataBinding.recyclerView;
+        expandableAdapter = new RecordSearchAdapter(context, textView, recyclerView);
+        mDataBinding.recyclerView.setAdapter(expandableAdapter);
+        Timber.Forest d = Timber.Forest;
+        d.tag(logTag);
+        Timber.d(String.valueOf(MyApplication.activities.size()));
+        d.tag(logTag);
+        Timber.d("onCreateView");
+        mDataBinding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
+        View root = mDataBinding.getRoot();
         return root;
     }
 
     @Override
     public final void onStart() {
-        calledSuper = true;
+        super.onStart();
         // The first group is collapsed each time the fragment starts.
         if (this.expandableList.size() > 0) {
             ((RecordItem) expandableList.get(0)).expanded = false;
-            RecordSearchAdapter adapter = this.adapter;
+            RecordSearchAdapter adapter = this.expandableAdapter;
             adapter.collapse(0);
         }
-        AppLog log = EventTracker.logger;
-        log.setTag(this.tag);
+        Timber.Forest log = Timber.Forest;
+        log.tag(this.logTag);
         int size = MyApplication.activities.size();
-        AppLog.log(String.valueOf(size));
+        Timber.d(String.valueOf(size));
     }
 
     @Override
     public final void onDestroyView() {
-        calledSuper = true;
+        super.onDestroyView();
         // Drops pending callbacks, including the delayed task from loadData, so nothing runs
         // against a destroyed view.
         this.mainHandler.removeCallbacksAndMessages(null);
@@ -220,7 +209,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater get the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -283,12 +272,12 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                     // both should come from the same value.
                     mode = SettingsStore.getInt(requireContext(), "mode");
                     if (mode == 1) {
-                        String[] header = new String[]{getAppContext().getString(R.string.userid),
-                                getAppContext().getString(R.string.name),
-                                getAppContext().getString(R.string.date),
-                                getAppContext().getString(R.string.first),
-                                getAppContext().getString(R.string.last),
-                                getAppContext().getString(R.string.verify_mdoe)};
+                        String[] header = new String[]{requireContext().getString(R.string.userid),
+                                requireContext().getString(R.string.name),
+                                requireContext().getString(R.string.date),
+                                requireContext().getString(R.string.first),
+                                requireContext().getString(R.string.last),
+                                requireContext().getString(R.string.verify_mdoe)};
                         rows.add(header);
                         Iterator iterator = dataList.iterator();
 
@@ -303,7 +292,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                             // characters, so it fills only the first column and the last column
                             // stays blank.
                             if (record.time.length() > 8) {
-                                List split = StringsUtil.split(record.time, new String[]{"-"});
+                                List split = StringsKt.split(record.time, new String[]{"-"}, false, 0);
                                 firstTime = (String) split.get(0);
                                 lastTime = (String) split.get(1);
                             } else {
@@ -314,11 +303,11 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                             rows.add(row);
                         }
                     } else {
-                        String dateTimeTitle = getAppContext().getString(R.string.date_time);
-                        String userIdTitle = getAppContext().getString(R.string.userid);
-                        String nameTitle = getAppContext().getString(R.string.name);
-                        String verifyTitle = getAppContext().getString(R.string.verify_mdoe);
-                        String stateTitle = getAppContext().getString(R.string.state);
+                        String dateTimeTitle = requireContext().getString(R.string.date_time);
+                        String userIdTitle = requireContext().getString(R.string.userid);
+                        String nameTitle = requireContext().getString(R.string.name);
+                        String verifyTitle = requireContext().getString(R.string.verify_mdoe);
+                        String stateTitle = requireContext().getString(R.string.state);
                         String[] header = new String[]{dateTimeTitle, userIdTitle, nameTitle, verifyTitle, stateTitle};
                         rows.add(header);
 
@@ -338,31 +327,31 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                             // value outside 0–7 falls back to the check-in label.
                             switch (record.state) {
                                 case 0:
-                                    stateText = getAppContext().getString(R.string.check_in);
+                                    stateText = requireContext().getString(R.string.check_in);
                                     break;
                                 case 1:
-                                    stateText = getAppContext().getString(R.string.check_out);
+                                    stateText = requireContext().getString(R.string.check_out);
                                     break;
                                 case 2:
-                                    stateText = getAppContext().getString(R.string.break_out);
+                                    stateText = requireContext().getString(R.string.break_out);
                                     break;
                                 case 3:
-                                    stateText = getAppContext().getString(R.string.break_in);
+                                    stateText = requireContext().getString(R.string.break_in);
                                     break;
                                 case 4:
-                                    stateText = getAppContext().getString(R.string.overtime_in);
+                                    stateText = requireContext().getString(R.string.overtime_in);
                                     break;
                                 case 5:
-                                    stateText = getAppContext().getString(R.string.over_time_out);
+                                    stateText = requireContext().getString(R.string.over_time_out);
                                     break;
                                 case 6:
-                                    stateText = getAppContext().getString(R.string.first);
+                                    stateText = requireContext().getString(R.string.first);
                                     break;
                                 case 7:
-                                    stateText = getAppContext().getString(R.string.last);
+                                    stateText = requireContext().getString(R.string.last);
                                     break;
                                 default:
-                                    stateText = getAppContext().getString(R.string.check_in);
+                                    stateText = requireContext().getString(R.string.check_in);
                             }
 
                             String[] row = new String[]{dateTime.toString(), userId, userName, verifyModeText, stateText};
@@ -391,10 +380,10 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     public final void loadData() {
         loading = true;
         if (lastLoadTime != 0L) {
-            binding.setRefreshing(true);
-            AppLog log = EventTracker.logger;
-            log.setTag(tag);
-            AppLog.log();
+            mDataBinding.setRefreshing(true);
+            Timber.Forest log = Timber.Forest;
+            log.tag(logTag);
+            Timber.d("loadData");
             // Fresh collections are used, so parseRecord appends this batch to an empty list.
             records = new ArrayList<>();
             records.clear();
@@ -432,7 +421,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
 
                 // The spinner stops right away because the data comes back asynchronously through
                 // the receiver.
-                this.binding.swipeRefresh.setRefreshing(false);
+                this.mDataBinding.swipeRefresh.setRefreshing(false);
                 return;
             }
             new Thread(new DataLoadTask(this, dataLoad, 4)).start();
@@ -442,11 +431,11 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                     Toast.LENGTH_SHORT).show();
 
             // loading is reset so a later refresh can try again.
-            binding.swipeRefresh.setEnabled(true);
+            mDataBinding.swipeRefresh.setEnabled(true);
             this.loading = false;
         }
 
-        binding.swipeRefresh.setRefreshing(false);
+        mDataBinding.swipeRefresh.setRefreshing(false);
     }
 
     /**
@@ -464,123 +453,123 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                                 if (mode != 32) {
                                     if (mode != 64) {
                                         if (mode == 128) {
-                                            value = ResourceUtil.getString(this, R.string.back_end, "getString(...)");
+                                            value = getString(R.string.back_end);
                                         }
                                     } else {
-                                        value = ResourceUtil.getString(this, R.string.palm_vein, "getString(...)");
+                                        value = getString(R.string.palm_vein);
                                     }
                                 } else {
-                                    value = ResourceUtil.getString(this, R.string.finger_vein, "getString(...)");
+                                    value = getString(R.string.finger_vein);
                                 }
                             } else {
-                                value = ResourceUtil.getString(this, R.string.v_face, "getString(...)");
+                                value = getString(R.string.v_face);
                             }
                         } else {
-                            value = ResourceUtil.getString(this, R.string.pin_, "getString(...)");
+                            value = getString(R.string.pin_);
                         }
                     } else {
-                        value = ResourceUtil.getString(this, R.string.rf, "getString(...)");
+                        value = getString(R.string.rf);
                     }
                 } else {
-                    value = ResourceUtil.getString(this, R.string.fp, "getString(...)");
+                    value = getString(R.string.fp);
                 }
             } else {
-                value = ResourceUtil.getString(this, R.string.pw, "getString(...)");
+                value = getString(R.string.pw);
             }
         } else {
             switch (mode) {
                 case 0:
-                    value = ResourceUtil.getString(this, R.string.ep_or_pw_or_rf, "getString(...)");
+                    value = getString(R.string.ep_or_pw_or_rf);
                     break;
                 case 1:
-                    value = ResourceUtil.getString(this, R.string.fp, "getString(...)");
+                    value = getString(R.string.fp);
                     break;
                 case 2:
-                    value = ResourceUtil.getString(this, R.string.pin_, "getString(...)");
+                    value = getString(R.string.pin_);
                     break;
                 case 3:
-                    value = ResourceUtil.getString(this, R.string.pw, "getString(...)");
+                    value = getString(R.string.pw);
                     break;
                 case 4:
-                    value = ResourceUtil.getString(this, R.string.rf, "getString(...)");
+                    value = getString(R.string.rf);
                     break;
                 case 5:
-                    value = ResourceUtil.getString(this, R.string.fp_or_pw, "getString(...)");
+                    value = getString(R.string.fp_or_pw);
                     break;
                 case 6:
-                    value = ResourceUtil.getString(this, R.string.fp_or_rf, "getString(...)");
+                    value = getString(R.string.fp_or_rf);
                     break;
                 case 7:
-                    value = ResourceUtil.getString(this, R.string.pw_or_rf, "getString(...)");
+                    value = getString(R.string.pw_or_rf);
                     break;
                 case 8:
-                    value = ResourceUtil.getString(this, R.string.pin_and_fp, "getString(...)");
+                    value = getString(R.string.pin_and_fp);
                     break;
                 case 9:
-                    value = ResourceUtil.getString(this, R.string.ep_and_pw, "getString(...)");
+                    value = getString(R.string.ep_and_pw);
                     break;
                 case 10:
-                    value = ResourceUtil.getString(this, R.string.ep_and_rf, "getString(...)");
+                    value = getString(R.string.ep_and_rf);
                     break;
                 case 11:
-                    value = ResourceUtil.getString(this, R.string.pw_and_rf, "getString(...)");
+                    value = getString(R.string.pw_and_rf);
                     break;
                 case 12:
-                    value = ResourceUtil.getString(this, R.string.ep_and_pw_and_rf, "getString(...)");
+                    value = getString(R.string.ep_and_pw_and_rf);
                     break;
                 case 13:
-                    value = ResourceUtil.getString(this, R.string.pin_and_fp_and_pw, "getString(...)");
+                    value = getString(R.string.pin_and_fp_and_pw);
                     break;
                 case 14:
-                    value = ResourceUtil.getString(this, R.string.ep_and_rf_or_pin, "getString(...)");
+                    value = getString(R.string.ep_and_rf_or_pin);
                     break;
                 case 15:
-                    value = ResourceUtil.getString(this, R.string.v_face, "getString(...)");
+                    value = getString(R.string.v_face);
                     break;
                 case 16:
-                    value = ResourceUtil.getString(this, R.string.face_and_fp, "getString(...)");
+                    value = getString(R.string.face_and_fp);
                     break;
                 case 17:
-                    value = ResourceUtil.getString(this, R.string.face_and_pw, "getString(...)");
+                    value = getString(R.string.face_and_pw);
                     break;
                 case 18:
-                    value = ResourceUtil.getString(this, R.string.face_and_rf, "getString(...)");
+                    value = getString(R.string.face_and_rf);
                     break;
                 case 19:
-                    value = ResourceUtil.getString(this, R.string.face_and_fp_and_rf, "getString(...)");
+                    value = getString(R.string.face_and_fp_and_rf);
                     break;
                 case 20:
-                    value = ResourceUtil.getString(this, R.string.face_and_fp_and_pw, "getString(...)");
+                    value = getString(R.string.face_and_fp_and_pw);
                     break;
                 case 21:
-                    value = ResourceUtil.getString(this, R.string.finger_vein_, "getString(...)");
+                    value = getString(R.string.finger_vein_);
                     break;
                 case 22:
-                    value = ResourceUtil.getString(this, R.string.fingervein_and_pw, "getString(...)");
+                    value = getString(R.string.fingervein_and_pw);
                     break;
                 case 23:
-                    value = ResourceUtil.getString(this, R.string.finger_vein_and_pw_rf, "getString(...)");
+                    value = getString(R.string.finger_vein_and_pw_rf);
                     break;
                 case 24:
-                    value = ResourceUtil.getString(this, R.string.finger_vein_and_pw_rf, "getString(...)");
+                    value = getString(R.string.finger_vein_and_pw_rf);
                     break;
                 case 25:
-                    value = ResourceUtil.getString(this, R.string.palm_vein_, "getString(...)");
+                    value = getString(R.string.palm_vein_);
                     break;
                 case 26:
-                    value = ResourceUtil.getString(this, R.string.palm_vein_rf, "getString(...)");
+                    value = getString(R.string.palm_vein_rf);
                     break;
                 case 27:
-                    value = ResourceUtil.getString(this, R.string.palm_vein_and_face, "getString(...)");
+                    value = getString(R.string.palm_vein_and_face);
                     break;
                 case 28:
-                    value = ResourceUtil.getString(this, R.string.palm_vein_and_fp, "getString(...)");
+                    value = getString(R.string.palm_vein_and_fp);
                     break;
                 case 29:
-                    value = ResourceUtil.getString(this, R.string.palm_vein_and_fp_face, "getString(...)");
+                    value = getString(R.string.palm_vein_and_fp_face);
                     break;
                 case 30:
-                    value = ResourceUtil.getString(this, R.string.back_end, "getString(...)");
+                    value = getString(R.string.back_end);
                     break;
             }
         }
@@ -594,8 +583,8 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     public final void initComponentContext() {
         if (componentContext == null) {
             Context contextFromSuper = super.getContext();
-            componentContext = new ComponentContextWrapper(contextFromSuper, this);
-            contextAvailable = AppUtils.hasContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -605,9 +594,8 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     public final void inject() {
         if (!injected) {
             injected = true;
-            ClockingComponent component = (ClockingComponent) generatedComponent();
-            ApplicationComponent applicationComponent = (ApplicationComponent) component;
-            new InjectionHelper();
+            ClockingRecord_GeneratedInjector component = (ClockingRecord_GeneratedInjector) generatedComponent();
+            component.injectClockingRecord(this);
             new ArrayList();
         }
     }
@@ -617,7 +605,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
      * so a receiver reading either one finds them.
      */
     public final void shareFile(Uri uri) {
-        Context context = this.getHostContext();
+        Context context = this.requireContext();
         Intent intent = (new Intent()).setAction("android.intent.action.SEND");
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
@@ -646,7 +634,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", value);
         }
 
-        intent.setType("application/pdf");
+        intent.setType("text/csv");
         ArrayList uris = new ArrayList();
         uris.add(uri);
         String action;
@@ -654,13 +642,13 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             action = "android.intent.action.SEND_MULTIPLE";
             intent.setAction(action);
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
-            ShareUtils.attachStreams(intent, uris);
+            intent.setClipData(ClipData.newRawUri(null, (Uri) uris.get(0)));
         } else {
             action = "android.intent.action.SEND";
             intent.setAction(action);
             if (!uris.isEmpty()) {
                 intent.putExtra("android.intent.extra.STREAM", (Parcelable)uris.get(0));
-                ShareUtils.attachStreams(intent, uris);
+                intent.setClipData(ClipData.newRawUri(null, (Uri) uris.get(0)));
             } else {
                 intent.removeExtra("android.intent.extra.STREAM");
                 intent.setClipData(null);
@@ -698,12 +686,12 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             userLogDataList.add(userLogData);
         }
 
-        AppLog appLog = EventTracker.logger;
-        String tag = this.tag;
-        appLog.setTag(tag);
+        Timber.Forest appLog = Timber.Forest;
+        String tag = this.logTag;
+        appLog.tag(tag);
 
-        String temp = "temp:" + DeviceHelper.readCString(temperature);
-        AppLog.log();
+        String temp = "temp:" + DeviceHelper.decodeUtf8(temperature);
+        Timber.d(temp);
 
         Log.d(tag, "mask:" + mask[0]);
         // Every parsed date is added here, even when the record itself is not kept below.
@@ -716,12 +704,12 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             byte verifyValue = verifyMode[0];
             // The id bytes are read as a C string. The same string is the lookup key into
             // recordCache, which cacheRecords fills by empId.
-            String userId = DeviceHelper.readCString(ids);
+            String userId = DeviceHelper.decodeUtf8(ids);
             HashMap<String, UserInfo> cache = this.recordCache;
             String userName = null;
 
             if (cache != null) {
-                UserInfo info = cache.get(DeviceHelper.readCString(ids));
+                UserInfo info = cache.get(DeviceHelper.decodeUtf8(ids));
                 if (info != null) {
                     userName = info.name;
                 }
@@ -745,11 +733,11 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             Object componentLock = lock;
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     /**
@@ -773,14 +761,13 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
         try {
             File file = new File(path);
             if (file.exists()) {
-                StringRef lineCount = new StringRef();
-                lineCount.value = "";
-                Charset charset = TextCharsets.DEFAULT;
+                Ref.ObjectRef lineCount = new Ref.ObjectRef();
+                lineCount.element = "";
+                Charset charset = Charsets.UTF_8;
                 DeviceConnectCallback callback = new DeviceConnectCallback(2, lineCount, this);
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
                 try {
-                    LineReader lineReader = new LineReader(0, reader);
-                    for (Iterator iterator = new LineIterable(lineReader).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
                         Object line = iterator.next();
                         callback.invoke(line);
                     }
@@ -788,7 +775,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                     try {
                         throw error;
                     } finally {
-                        AppUtils.closeFinally(reader, error);
+                        CloseableKt.closeFinally(reader, error);
                     }
                 }
                 reader.close();
@@ -804,7 +791,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -813,10 +800,10 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
      * order. groups shares the original record objects, while groupedList holds copies.
      */
     public final void groupRecords(ArrayList temp) {
-        AppLog log = EventTracker.logger;
-        log.setTag(tag);
+        Timber.Forest log = Timber.Forest;
+        log.tag(logTag);
         int size = temp.size();
-        AppLog.log(size);
+        Timber.d(String.valueOf(size));
 
         LinkedHashMap lastState = new LinkedHashMap();
         Iterator iterator = temp.iterator();
@@ -826,7 +813,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             UserRecordDetail record = (UserRecordDetail) next;
 
             String date = record.date;
-            if (!StringsUtil.isBlank(date)) {
+            if (!StringsKt.isBlank(date)) {
                 // userNames collects each non-blank date.
                 userNames.add(date);
                 Object x = lastState.get(date);
@@ -895,10 +882,10 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
         // at it to skip reloading, so changes through either reference are seen by both.
         MyApplication.activities = copy;
         if (!copy.isEmpty()) {
-            AppLog logger = EventTracker.logger;
-            logger.setTag(tag);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag(logTag);
             int logSize = MyApplication.activities.size();
-            AppLog.log(logSize);
+            Timber.d(String.valueOf(logSize));
         }
 
         // In mode 1 each user's records for a day collapse into one row. Example: a user with
@@ -938,7 +925,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                         if (dayRecords != null) {
                             for (Object item1 : dayRecords) {
                                 UserRecordDetail record = (UserRecordDetail) item1;
-                                boolean isSameUser = BindingGuard.areEqual(userIdOfRecord, record.userId);
+                                boolean isSameUser = Intrinsics.areEqual(userIdOfRecord, record.userId);
                                 if (isSameUser) {
                                     sameUserRecords.add(record);
                                 }
@@ -971,11 +958,11 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
             }
 
             // Refresh adapter UI
-            RecordSearchAdapter adapter = this.adapter;
+            RecordSearchAdapter adapter = this.expandableAdapter;
             // The filter arguments come from static fields on ActivityUserList.
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         } else {
-            RecordSearchAdapter adapter = this.adapter;
+            RecordSearchAdapter adapter = this.expandableAdapter;
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         }
     }
@@ -984,13 +971,13 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
      * The filter receives a single underscore-joined string in the form nameOrId_fromDate_toDate.
      */
     public final void filterRecords(String fromDate, String toDate, String nameOrId) {
-        AppLog logger = EventTracker.logger;
-        logger.setTag(tag);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag(logTag);
         expandableList.size();
         MyApplication.activities.size();
-        AppLog.log();
+        Timber.d(nameOrId);
 
-        RecordSearchAdapter adapter = this.adapter;
+        RecordSearchAdapter adapter = this.expandableAdapter;
         DateRangeFilter filter = new DateRangeFilter(adapter);
         String loginInfo = nameOrId + "_" + fromDate + "_" + toDate;
         filter.filter(loginInfo);
@@ -1028,10 +1015,10 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final void onCreate() {
-        calledSuper = true;
-        AppLog logger = EventTracker.logger;
-        logger.setTag("DateFirstLast");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("DateFirstLast");
         Object[] args = new Object[2];
 
         SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
@@ -1046,14 +1033,14 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
         args[0] = firstDayText;
         args[1] = DeviceHelper.getTodayDate();
 
-        AppLog.logAll(args);
+        Timber.d("%s %s", args);
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelProvider.Factory factory = p0_2.h(this);
-        CreationExtras extras = p0_2.g(this);
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
 
-        ViewModelProviderCompat provider = new ViewModelProviderCompat(viewModelStore, factory, extras);
-        ClassRef viewModelClass = ReflectionFactory.classOf(FilterViewModel.class);
-        String key = ViewModelHelper.getKey(viewModelClass);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        String key = viewModelClass.getQualifiedName();
 
         // No key can be built for local or anonymous classes, so they are rejected here.
         if (key == null) {
@@ -1062,24 +1049,24 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
 
             // This key has the same form that ViewModelProvider.get(Class) uses, so the same
             // FilterViewModel instance is returned as from that call.
-            Object result = provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+            Object result = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, FilterViewModel.class);
 
             FilterViewModel filterVm = (FilterViewModel) result;
 
             // A stored value of 0 makes loadData show the "connect device first" toast instead of
             // loading.
-            lastLoadTime = SettingsStore.getLong(this.requireContext());
-            logger.setTag(this.tag);
+            lastLoadTime = SettingsStore.getDeviceHandle(this.requireContext());
+            logger.tag(this.logTag);
 
             String lastLoadStr = String.valueOf(lastLoadTime);
 
-            AppLog.log();
-            logger.setTag(this.tag);
+            Timber.d(lastLoadStr);
+            logger.tag(this.logTag);
             int activitiesSize = MyApplication.activities.size();
-            AppLog.log();
-            logger.setTag(this.tag);
+            Timber.d(String.valueOf(activitiesSize));
+            logger.tag(this.logTag);
             int pendingSize = MyApplication.pendingIntents.size();
-            AppLog.log();
+            Timber.d(String.valueOf(pendingSize));
 
             // Reload when no grouped data is cached or when the dataLoadChanged flag is set. The
             // flag is cleared first, so the next creation reuses the cache unless the flag is set
@@ -1095,8 +1082,8 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                     this.pendingUpdate = true;
                 }
 
-                logger.setTag(this.tag);
-                AppLog.log();
+                logger.tag(this.logTag);
+                Timber.d("loadData started");
             } else {
                 this.pendingUpdate = true;
                 this.groups = new ArrayList<>();
@@ -1110,7 +1097,7 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
                 this.records = MyApplication.pendingIntents;
                 this.expandableList = MyApplication.activities;
                 if (this.pendingUpdate) {
-                    RecordSearchAdapter adapter = this.adapter;
+                    RecordSearchAdapter adapter = this.expandableAdapter;
                     adapter.updateRecords(
                             this.expandableList,
                             ActivityUserList.filterValue,
@@ -1120,29 +1107,29 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
 
                     this.pendingUpdate = false;
                 }
-                logger.setTag(tag);
-                AppLog.log();
+                logger.tag(logTag);
+                Timber.d("cache used");
             }
 
-            logger.setTag(tag);
-            AppLog.log();
+            logger.tag(logTag);
+            Timber.d("listeners set");
             ClockingClickListener clickListener = new ClockingClickListener(this, 0);
 
-            RefreshListBase refreshableBinding = this.binding;
+            RefreshListBase refreshableBinding = this.mDataBinding;
             refreshableBinding.imageView.setOnClickListener(clickListener);
 
             CallbackDispatcher refreshListener = new CallbackDispatcher(13, this);
-            this.binding.swipeRefresh.setOnRefreshListener(refreshListener);
+            this.mDataBinding.swipeRefresh.setOnRefreshListener(refreshListener);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        calledSuper = true;
-        ComponentContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
         // A retained fragment reattached to a different activity would still hold the old wrapper,
         // so this state check rejects it.
-        AppUtils.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -1154,6 +1141,13 @@ public final class ClockingRecord extends BaseFragment implements GeneratedCompo
         super.onAttach(context);
         initComponentContext();
         inject();
+    }
+
+    /**
+     * True while the fragment is added and its view exists, so posted tasks may touch the binding.
+     */
+    public final boolean isViewAvailable() {
+        return isAdded() && getView() != null;
     }
 
     // Rethrows any throwable without declaring it

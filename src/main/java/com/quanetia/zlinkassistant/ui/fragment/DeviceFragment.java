@@ -2,6 +2,7 @@ package com.quanetia.zlinkassistant.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -21,35 +25,29 @@ import app.devicesetup.ConnectionListener;
 import app.devicesetup.DeviceHelper;
 import app.clocking.DevicePagerAdapter;
 import app.clocking.DeviceDisconnectTask;
-import helpers.FragmentEntryPoint;
 import app.clocking.GuideClickListener;
 import app.handlers.DeviceListAdapter;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityDeviceInfo;
 import com.quanetia.zlinkassistant.ui.ActivityUserList;
 
-import fragment.BaseFragment;
-
-import activity.BaseActivity;
-
-import dialogs.GuideBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import binder.BindingUtils;
+import app.settings.SettingsStore;
 
-import support.SettingsStore;
-import support.ViewModelFactoryHelper;
+import app.util.AppUtils;
 
-import util.AppUtils;
-
-public final class DeviceFragment extends BaseFragment implements View.OnClickListener, GeneratedComponentOwner {
+public final class DeviceFragment extends Fragment implements View.OnClickListener, GeneratedComponentManager<Object> {
 
     public final String tag = "DeviceFragment";
     public DeviceSetupBaseBinding dataBinding;
@@ -59,16 +57,16 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
     public String ip;
     public boolean hasContext = false;
 
-    public FragmentContextWrapper injectedContext;
+    public ContextWrapper injectedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean retainState;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device, container, false);
-        dataBinding = (DeviceSetupBaseBinding) BindingUtils.mapper.getDataBinder(view, R.layout.fragment_device);
+        dataBinding = (DeviceSetupBaseBinding) DataBindingUtil.bind(view);
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(R.drawable.bannerimage);
 
@@ -115,12 +113,12 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
         }
         updateDeviceList();
 
-        return dataBinding.root;
+        return dataBinding.getRoot();
     }
 
     @Override
     public void onDetach() {
-        called = true;
+        super.onDetach();
         // Clearing the listener means a reset that arrives after detach never calls into the old
         // activity.
         listener = null;
@@ -131,13 +129,13 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the FragmentContextWrapper as their context
         // instead of the plain activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public void initInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new FragmentContextWrapper(super.getContext(), this);
-            hasContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -151,7 +149,7 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
             deviceList = SettingsStore.getDeviceList(requireContext());
             if (deviceList != null) {
                 Log.d(tag, "deviceListEmpty" + deviceList);
-                GridLayoutManager layoutManager = new GridLayoutManager(2);
+                GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                 dataBinding.recyclerView.setLayoutManager(layoutManager);
                 dataBinding.recyclerView.setHasFixedSize(true);
                 DeviceListAdapter deviceListAdapter = new DeviceListAdapter(requireActivity(), Objects.requireNonNull(deviceList), this);
@@ -164,7 +162,7 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
         Log.d(tag, "updateUI" + DeviceHelper.deviceHandle);
         DeviceHelper.deviceHandle = 0;
         // Saving 0 means the next onCreateView starts with the device controls hidden.
-        SettingsStore.setDeviceHandle(requireActivity(), 0);
+        SettingsStore.saveDeviceHandle(requireActivity(), 0);
         deviceName = null;
         sn = null;
         ip = null;
@@ -225,12 +223,12 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
     }
 
 
@@ -238,11 +236,11 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onAttach(Activity activity) {
-        called = true;
-        FragmentContextWrapper contextWrapper = injectedContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = injectedContext;
         // A retained fragment would keep a wrapper bound to an older activity, so a second attach
         // to a different activity fails here.
-        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initInjectedContext();
         // Inject only once per instance
@@ -250,7 +248,7 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
             // The flag is set before the component is built, so injection runs at most once per
             // instance, even if both onAttach overloads run.
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((DeviceFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -260,7 +258,7 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((DeviceFragment_GeneratedInjector) generatedComponent()).getClass();
         }
         if (context instanceof ConnectionListener) {
             // The listener is set only when the host implements ConnectionListener; otherwise it
@@ -282,10 +280,10 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
         }
 
         if (id != null && id == R.id.tv_quick_guide) {
-            BaseActivity activity = getActivity();
-            GuideBottomSheetDialog dialog = null;
+            FragmentActivity activity = getActivity();
+            BottomSheetDialog dialog = null;
             if (activity != null) {
-                dialog = new GuideBottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
+                dialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
             }
 
             if (dialog != null) {
@@ -323,7 +321,7 @@ public final class DeviceFragment extends BaseFragment implements View.OnClickLi
                 new Handler(Looper.getMainLooper()).post(new DeviceDisconnectTask(this, 1));
             }
         } else if (id != null && id == R.id.btn_deviceInfo) {
-            if (AppUtils.isNetworkAvailable(requireContext())) {
+            if (AppUtils.canConnect(requireContext())) {
                 Intent intent = new Intent(requireActivity(), ActivityDeviceInfo.class);
                 // The extras come from the text the labels show, not from the fields.
                 intent.putExtra("sn", dataBinding.labelFour.getText().toString());

@@ -24,7 +24,8 @@ import com.rajat.pdfviewer.PdfViewerActivity
 import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.ui.ActivityUserList
 import com.quanetia.zlinkassistant.ui.utils.Utility
-import com.quanetia.zlinkassistant.ui.utils.util.PrefUtils
+import com.rajat.pdfviewer.util.saveTo
+import app.settings.SettingsStore
 
 /**
  * Bottom sheet asking the user to agree to the terms before continuing. Both buttons and both
@@ -85,7 +86,7 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
             btnSave.setOnClickListener {
                 // Stores the current app version under "appVersion" before moving on to the user
                 // list.
-                PrefUtils.setStr(hostActivity, "appVersion", Utility.getCurrentAppVersion(hostActivity))
+                SettingsStore.putString(hostActivity, "appVersion", Utility.getCurrentAppVersion(hostActivity))
                 val intent = Intent(hostActivity, ActivityUserList::class.java)
                 startActivity(intent)
                 hostActivity.finish()
@@ -115,11 +116,10 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
                 // and falls back to the other one for any other value, including unset.
                 val pdfIntent = PdfViewerActivity.launchPdfFromPath(
                     hostActivity,
-                    if (PrefUtils.getStr(hostActivity, "language") == "zh") "Privacy_Final.pdf" else
+                    if (SettingsStore.getString(hostActivity, "language") == "zh") "Privacy_Final.pdf" else
                         "privacy policy.pdf",
                     resources.getString(R.string.privacy_policy),
-                    "assets",
-                    false,
+                    saveTo.ASK_EVERYTIME,
                     true,
 
                     )
@@ -137,11 +137,10 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
             override fun onClick(widget: View) {
                 val pdfIntent = PdfViewerActivity.launchPdfFromPath(
                     hostActivity,
-                    if (PrefUtils.getStr(hostActivity, "language") == "zh") "User Agreement_Final.pdf" else
+                    if (SettingsStore.getString(hostActivity, "language") == "zh") "User Agreement_Final.pdf" else
                         "User Agreement_ZlinkAssistant.pdf",
                     resources.getString(R.string.user_agreement),
-                    "assets",
-                    false,
+                    saveTo.ASK_EVERYTIME,
                     true,
 
                     )

@@ -1,9 +1,9 @@
 package com.quanetia.zlinkassistant.ui.fragment;
 
 import app.callback.CallbackDispatcher;
-import callbacks.CallbackRunnable;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,83 +13,76 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.x0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import provider.ViewModelProviderImpl;
-
-import util.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.quanetia.device.UDK;
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.MyApplication;
-
-import base.BaseFragment;
+import com.quanetia.zlinkassistant.ui.utils.Constants;
 
 import app.handlers.MultiTypeAdapter;
 
 import app.devicesetup.DeviceHelper;
 import app.devicesetup.SearchTextWatcher;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KClassRef;
-import reflect.ReflectionFactory;
-
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import text.StringsUtil;
+import kotlin.text.StringsKt;
 
-import app.pdf.AppLog;
+import timber.log.Timber;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.binding.UserListBaseBinding;
 
-import tracking.EventTracker;
-
-import binding.DataBinderMapper;
-import binding.ViewBinding;
-
-import model.UserInfo;
+import app.filter.UserInfo;
 
 import app.clocking.ClockingRecordViewModel;
 import app.clocking.UserTask;
 import app.clocking.UsersClickListener;
-import screens.UsersFragmentComponent;
 import app.clocking.UsersUpdateTask;
 
-import common.ComponentUtils;
-import common.SettingsStore;
+import app.settings.SettingsStore;
 
-public final class UsersFragment extends BaseFragment implements GeneratedComponentOwner {
+public final class UsersFragment extends Fragment implements GeneratedComponentManager<Object> {
     public UserListBaseBinding binding;
+    // The same binding under the name the tasks and the refresh listener read.
+    public UserListBaseBinding mDataBinding;
     public MultiTypeAdapter adapter;
     public ArrayList allUsers;
     public volatile boolean loading;
     public volatile boolean hasPendingRefresh;
     public String pendingQuery;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final String tag;
+    public final String TAG = "UsersFragment";
 
     public UsersFragment() {
         tag = "UsersFragment";
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
-        ViewBinding inflated = DataBinderMapper.mapper.b(inflater.inflate(R.layout.fragment_users, container, false), R.layout.fragment_users);
-        binding = (UserListBaseBinding) inflated;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_users, container, false);
+        binding = mDataBinding = (UserListBaseBinding) inflated;
 
         // initialize adapter and binding
         adapter = new MultiTypeAdapter(2);
@@ -99,19 +92,19 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
 
         binding.closeButton.setOnClickListener(new UsersClickListener(this, 1));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(1, this));
-        View root = binding.root;
+        View root = binding.getRoot();
         return root;
     }
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
 
         String tag = "ClockingRecord";
-        EventTracker.log.tag(tag);
-        String.valueOf(MyApplication.clockingRecords.size());
+        Timber.tag(tag);
+        String.valueOf(MyApplication.activities.size());
         Object[] args = new Object[0];
-        AppLog.debug(args);
+        Timber.d("", args);
     }
 
     @Override
@@ -119,7 +112,7 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned with the wrapper so views inflated by this fragment receive the component-aware
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void filterUsers(String query) {
@@ -145,8 +138,8 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
 
         for (Object obj : allUsers) {
             UserInfo user = (UserInfo) obj;
-            if (StringsUtil.contains(user.name.toLowerCase(Locale.ROOT), searchLower) ||
-                    StringsUtil.contains(user.userId.toLowerCase(Locale.ROOT), searchLower)) {
+            if (StringsKt.contains(user.name.toLowerCase(Locale.ROOT), searchLower, false) ||
+                    StringsKt.contains(user.empId.toLowerCase(Locale.ROOT), searchLower, false)) {
                 filtered.add(user);
             }
         }
@@ -214,8 +207,8 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
         }
 
         if (result != 1) {
-            EventTracker.log.tag(tag);
-            AppLog.debug(result);
+            Timber.tag(tag);
+            Timber.d(String.valueOf(result));
             postToMainThread(new UsersUpdateTask(this, null, R.string.readuserinfo_failed, result));
             return;
         }
@@ -243,12 +236,12 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
             int status = UDK.getAllUserInfo(DeviceHelper.deviceHandle, employeeID, userName, userLevel, enabled, cardNumber, password, controlGroup, timeSeg);
             if (status != 1) break;
 
-            String name = DeviceHelper.decodeBytes(userName, SettingsStore.charset);
-            String id = DeviceHelper.bytesToString(employeeID);
+            String name = DeviceHelper.decodeWithCharset(userName, Constants.charSet);
+            String id = DeviceHelper.decodeUtf8(employeeID);
             int level = userLevel[0];
             int enb = enabled[0];
-            String card = DeviceHelper.bytesToString(cardNumber);
-            Long pwd = ComponentUtils.parseLong(password);
+            String card = DeviceHelper.decodeUtf8(cardNumber);
+            Long pwd = ByteBuffer.wrap(password).order(ByteOrder.LITTLE_ENDIAN).getLong();
             int cg = controlGroup[0];
             // Copied because timeSeg is refilled on the next pass; without the copy every UserInfo
             // would share one array.
@@ -257,7 +250,7 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
             UserInfo info = new UserInfo(name, id, level, enb, card, pwd, cg, ts);
 
             // the user matching the requested id is moved to the top of the list
-            if (query != null && !StringsUtil.isBlank(query) && query.equals(id)) {
+            if (query != null && !StringsKt.isBlank(query) && query.equals(id)) {
                 loadedUsers.add(0, info);
             } else {
                 loadedUsers.add(info);
@@ -270,51 +263,51 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
     /**
      * A new Handler on the main looper, so callers on any thread can safely update views.
      */
-    public static void postToMainThread(ResultSupplier callback) {
-        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(23, callback));
+    public static void postToMainThread(Function0 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.invoke());
+    }
+
+    /**
+     * True while the fragment is added and still has its view, so a queued refresh may touch it.
+     */
+    public final boolean isReady() {
+        return isAdded() && getView() != null;
     }
 
     public boolean hasBaseContext = false;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void onViewCreated() {
-        mCalled = true;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(getViewModelStore(), p0_2.h(this), p0_2.g(this));
-        KClassRef modelClass = ReflectionFactory.classRef(ClockingRecordViewModel.class);
-        String qualifiedName = ComponentUtils.qualifiedName(modelClass);
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Uses the same key format as the default ViewModelProvider key, so this fragment gets the
-        // shared instance for that class.
-        ClockingRecordViewModel viewModel = (ClockingRecordViewModel) viewModelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        // The default ViewModelProvider key, so this fragment gets the shared instance for that
+        // class.
+        ClockingRecordViewModel viewModel = new ViewModelProvider(this).get(ClockingRecordViewModel.class);
         SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
         // The handle is reloaded from settings every time the view is created, replacing any value
         // already held.
-        DeviceHelper.deviceHandle = SettingsStore.loadDeviceHandle(requireContext());
+        DeviceHelper.deviceHandle = SettingsStore.getDeviceHandle(requireContext());
 
-        EventTracker.log.tag(tag);
-        String.valueOf(DeviceHelper.deviceHandle);
-        AppLog.debug();
+        Timber.tag(tag);
+        Timber.d(String.valueOf(DeviceHelper.deviceHandle));
 
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(14, this));
         binding.iconView.setOnClickListener(new UsersClickListener(this, 0));
 
         // Cached users skip the device read, and the text already in the search field is applied
         // again.
-        if (!MyApplication.cachedUsers.isEmpty() && getActivity() != null) {
-            allUsers = MyApplication.cachedUsers;
+        if (!MyApplication.pendingEvents.isEmpty() && getActivity() != null) {
+            allUsers = MyApplication.pendingEvents;
             filterUsers(binding.searchEditText.getText().toString());
-            EventTracker.log.tag(tag);
-            AppLog.debug();
+            Timber.tag(tag);
+            Timber.d("");
         } else {
             loadUsers("");
-            EventTracker.log.tag(tag);
-            AppLog.debug();
+            Timber.tag(tag);
+            Timber.d("");
         }
     }
 
@@ -322,14 +315,14 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 5 && resultCode == 10) {
             loadUsers("");
-            EventTracker.log.tag(tag);
-            AppLog.debug();
-            // The reload is queued first, then all in-memory caches are cleared. cachedUsers may
+            Timber.tag(tag);
+            Timber.d("");
+            // The reload is queued first, then all in-memory caches are cleared. pendingEvents may
             // be the same list the adapter is showing.
-            MyApplication.clockingRecords.clear();
-            MyApplication.cachedRecords.clear();
-            MyApplication.cachedUsers.clear();
-            AppLog.debug(new Object[0]);
+            MyApplication.activities.clear();
+            MyApplication.pendingIntents.clear();
+            MyApplication.pendingEvents.clear();
+            Timber.d("", new Object[0]);
         }
     }
 
@@ -340,7 +333,7 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -348,8 +341,8 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final x0_2 getDefaultViewModelProviderFactory() {
-        return ComponentUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -365,24 +358,24 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            hasBaseContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // Re-attaching is allowed only to the same activity that the existing wrapper was built
         // from.
-        AppUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes the component get requested once, even though both onAttach
         // overloads can run.
         if (!injected) {
             injected = true;
-            ((UsersFragmentComponent) generatedComponent()).getClass();
+            ((UsersFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -392,7 +385,7 @@ public final class UsersFragment extends BaseFragment implements GeneratedCompon
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((UsersFragmentComponent) generatedComponent()).getClass();
+            ((UsersFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 }

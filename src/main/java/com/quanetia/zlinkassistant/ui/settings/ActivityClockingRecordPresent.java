@@ -3,7 +3,9 @@ package com.quanetia.zlinkassistant.ui.settings;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.x0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanetia.zlinkassistant.R;
 
@@ -14,20 +16,18 @@ import app.handlers.ComponentInjector;
 import app.handlers.ListItemData;
 import app.handlers.MultiTypeAdapter;
 import app.handlers.RecordItem;
-
-import g.j_2;
+import app.clocking.InfoDialogFragment;
+import app.settings.SettingsStore;
 
 import java.util.ArrayList;
 
-import r5.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import s5.c_2;
-
-import z6.e_2;
-import z6.i_2;
-
-public final class ActivityClockingRecordPresent extends j_2 implements c_2 {
-    public volatile b_2 componentManager;
+public final class ActivityClockingRecordPresent extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public static final int DEFAULT_INDEX = 0;
+    public volatile ActivityComponentManager componentManager;
     public RecyclerBase binding;
     public MultiTypeAdapter adapter;
     public final Object componentManagerLock = new Object();
@@ -37,20 +37,20 @@ public final class ActivityClockingRecordPresent extends j_2 implements c_2 {
     public final ArrayList<RecordItem> modeOptions;
 
     public ActivityClockingRecordPresent() {
-        j(new ComponentInjector(this, 0));
+        addOnContextAvailableListener(new ComponentInjector(this, 0));
         dataGroups = new ArrayList<>();
         dataLoadOptions = new ArrayList<>();
         modeOptions = new ArrayList<>();
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final x0_2 d() {
-        return e_2.u(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class ActivityClockingRecordPresent extends j_2 implements c_2 {
         // Base onCreate and component-manager preparation must come before the layout is bound and
         // the adapter is used.
         initOnCreate(savedInstanceState);
-        binding = (RecyclerBase) v0.c_2.b(this, R.layout.activity_clocking_record_present);
+        binding = (RecyclerBase) DataBindingUtil.setContentView(this, R.layout.activity_clocking_record_present);
         if (binding != null) {
-            binding.Y(this);
+            binding.setLifecycleOwner(this);
         }
         // This class never assigns adapter, so it must be non-null by the time this line runs, or
         // onCreate throws NullPointerException.
@@ -101,17 +101,17 @@ public final class ActivityClockingRecordPresent extends j_2 implements c_2 {
         // Both stored values are used directly as list indices. dataLoad must be 0 to 4 and mode 0
         // to 1. Any other value throws IndexOutOfBoundsException when the default checked item is
         // marked below.
-        int dataLoadType = i_2.q(this,"dataLoad");
-        int modeType = i_2.q(this,"mode");
+        int dataLoadType = SettingsStore.getInt(this,"dataLoad");
+        int modeType = SettingsStore.getInt(this,"mode");
         Log.d("tag","dataload"+dataLoadType+"remote:"+modeType);
-        ((RecordItem) dataGroups.get(0).children.get(dataLoadType)).ischecked = Boolean.TRUE;
-        ((RecordItem) dataGroups.get(1).children.get(modeType)).ischecked = Boolean.TRUE;
+        ((RecordItem) dataGroups.get(0).children.get(dataLoadType)).selected = Boolean.TRUE;
+        ((RecordItem) dataGroups.get(1).children.get(modeType)).selected = Boolean.TRUE;
 
         // The list is replaced rather than appended to, so the adapter holds exactly these two
         // groups, in the order the index lookups above expect.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(dataGroups);
-        adapter.d();
+        adapter.items.clear();
+        adapter.items.addAll(dataGroups);
+        adapter.notifyDataSetChanged();
         if (binding != null && binding.backArrow != null && binding.backArrow.imageView != null) {
             binding.backArrow.imageView.setOnClickListener(new ClickActionListener(0,this));
         }
@@ -120,17 +120,33 @@ public final class ActivityClockingRecordPresent extends j_2 implements c_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+    }
+
+    /**
+     * The info icon of the Kotlin DataLoadAdapter: the data-load info sheet.
+     */
+    public final void onClick() {
+        InfoDialogFragment dialog = new InfoDialogFragment();
+        dialog.show(getSupportFragmentManager(), dialog.dialogType);
+    }
+
+    /**
+     * An option tapped in the Kotlin SettingsChildAdapter: section 0 stores "dataLoad", section 1
+     * "mode", and either marks the clocking list for a reload.
+     */
+    public final void position(int section, int id) {
+        SettingsStore.putInt(id, this, section == 0 ? "dataLoad" : "mode");
+        SettingsStore.putBoolean(this, "dataLoadChanged", true);
     }
 
     // Lazily creates the component manager, guarded by a double-checked lock
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The double-checked lock only works because the field is volatile. Without it, another
         // thread could see a partly built b_2.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -140,6 +156,5 @@ public final class ActivityClockingRecordPresent extends j_2 implements c_2 {
     // Runs the base onCreate and then prepares the component manager
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().d();
     }
 }

@@ -2,7 +2,9 @@ package com.quanetia.zlinkassistant.ui.settings;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.x0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quanetia.zlinkassistant.R;
 
@@ -10,37 +12,32 @@ import app.binding.ActivitySettingsBinding;
 
 import app.handlers.ComponentInjector;
 import app.handlers.SettingsClickListener;
-import app.handlers.SettingsEntryPoint;
+import kotlin.jvm.internal.Reflection;
 
-import g.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import i6.n_2;
-
-import r5.b_2;
-
-import s5.c_2;
-
-import z6.e_2;
-
-public final class ActivitySettings extends j_2 implements c_2 {
-    public volatile b_2 componentManager;
+public final class ActivitySettings extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public static final int DEFAULT_INDEX = 0;
+    public volatile ActivityComponentManager componentManager;
     public ActivitySettingsBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public ActivitySettings() {
-        j(new ComponentInjector(this, 1));
-        n_2.a(SettingsEntryPoint.class);
+        addOnContextAvailableListener(new ComponentInjector(this, 1));
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final x0_2 d() {
-        return e_2.u(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,9 +45,9 @@ public final class ActivitySettings extends j_2 implements c_2 {
         // Base onCreate and component-manager preparation happen before the layout is bound and
         // the listeners are attached.
         initOnCreate(savedInstanceState);
-        binding = (ActivitySettingsBinding) v0.c_2.b(this, R.layout.activity_settings);
+        binding = (ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
         if (binding != null) {
-            binding.Y(this);
+            binding.setLifecycleOwner(this);
         }
         if (binding != null && binding.settingsView != null) {
             // Both views use the same listener type. Only the int argument differs: 0 for the
@@ -65,17 +62,16 @@ public final class ActivitySettings extends j_2 implements c_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
     }
 
     // Lazily creates the component manager, guarded by a double-checked lock
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // This check runs without the lock. It depends on the volatile field so that no thread
         // sees a half-constructed b_2 before the locked re-check.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -85,6 +81,5 @@ public final class ActivitySettings extends j_2 implements c_2 {
     // Runs the base onCreate and then prepares the component manager
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().d();
     }
 }

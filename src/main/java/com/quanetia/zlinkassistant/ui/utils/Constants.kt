@@ -7,12 +7,12 @@ object Constants {
     /**
      * Process-wide mutable state: scanResult starts empty and uri null until assigned.
      */
-    var scanResult : String = ""
+    @JvmField var scanResult : String = ""
 
     const val EXCEL_FILE_NAME  = "ClockingReport.csv"
     const val EXCEL_FILE_NAME1  = "FirstAndLastReport.csv"
 
     var uri : Uri? = null
 
-    var charSet : String = "UTF-8"
+    @JvmField var charSet : String = "UTF-8"
 }

@@ -35,7 +35,7 @@ class DialogAlert(
         mDataBinding.negativeButton = negativeButton
         setContentView(mDataBinding.root)
         // The width is 90% of Utility.deviceWidth, truncated: 1080 gives 972.
-        window?.setLayout((Utility.deviceWidth * 0.90).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
+        window?.setLayout((Utility.getDeviceWidth() * 0.90).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
         // A transparent window background leaves only the inflated layout visible.
         window?.setBackgroundDrawable( ColorDrawable(Color.TRANSPARENT));
         // Only an empty string hides both buttons; the null default keeps them shown.

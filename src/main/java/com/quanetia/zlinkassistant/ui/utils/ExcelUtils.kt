@@ -8,7 +8,7 @@ import com.opencsv.CSVWriter
 import com.quanetia.zlinkassistant.ui.adapter.ClockingRecordData
 import com.quanetia.zlinkassistant.ui.fragment.ContactResponse
 import com.quanetia.zlinkassistant.ui.fragment.ContactResponse.PhoneNumber
-import com.quanetia.zlinkassistant.ui.utils.util.PrefUtils
+import app.settings.SettingsStore as PrefUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -16,6 +16,9 @@ import java.io.FileWriter
 import java.io.IOException
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.Cell
+import org.apache.poi.ss.usermodel.CellType
+import org.apache.poi.ss.usermodel.FillPatternType
+import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.CellStyle
 import org.apache.poi.ss.usermodel.Row
 import org.apache.poi.ss.usermodel.Sheet
@@ -219,8 +222,8 @@ object ExcelUtils {
         // Needs workbook to be set first, or this throws.
         headerCellStyle = workbook!!.createCellStyle()
         headerCellStyle!!.setFillForegroundColor(49) // Choose the color for the header cell header
-        headerCellStyle!!.setFillPattern(1) // solid foreground
-        headerCellStyle!!.setAlignment(2) // centre alignment
+        headerCellStyle!!.setFillPattern(FillPatternType.SOLID_FOREGROUND) // solid foreground
+        headerCellStyle!!.setAlignment(HorizontalAlignment.CENTER) // centre alignment
     }
 
     private fun setHeaderRow() {
@@ -525,13 +528,14 @@ object ExcelUtils {
                             // numeric cell is dropped, and the strings after it move left. For
                             // example, "Name", 5551234, "555" yields name "Name" and one number,
                             // "555".
-                            Cell.CELL_TYPE_STRING -> {
+                            CellType.STRING -> {
                                 rowData.add(
                                     colCount,
                                     rowCell.stringCellValue
                                 )
                                 colCount++
                             }
+                            else -> {}
                         }
                     }
                     //Map the Name to the respective phone number(s) of the user and store it

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+/**
+ * The add_user form as the add/edit user screen names it. The views are those of EditFormBase;
+ * UserEditBinding is the implementation.
+ */
+public abstract class ActivityAddUserBinding extends EditFormBase {
+
+  public ActivityAddUserBinding(DataBindingComponent bindingComponent, View root,
+      MaterialButton button, EditText firstEditText, EditText secondEditText,
+      EditText thirdEditText, EditText fourthEditText, ImageView imageView,
+      LinearLayout container, MaterialButtonToggleGroup toggleGroup,
+      BackArrowWithTitleBinding backArrow) {
+    super(bindingComponent, root, button, firstEditText, secondEditText, thirdEditText,
+        fourthEditText, imageView, container, toggleGroup, backArrow);
+  }
+}
