@@ -81,7 +81,11 @@ public class StartApp {
 
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        android.content.Context c = d == null ? null : d.getContext();
+        while (c instanceof android.content.ContextWrapper && c != current) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return d != null && d.isShowing() && c == current ? d : null;
     }
 
     private View find(String name) {
