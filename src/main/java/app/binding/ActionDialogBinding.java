@@ -311,4 +311,15 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Tells observers that the texts changed (the dialog's callers set the fields directly). */
+    public void notifyPropertiesChanged() {
+        notifyChange();
+    }
+
+    /** Public, so the callers that set the texts can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

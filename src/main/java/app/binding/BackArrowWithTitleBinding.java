@@ -16,5 +16,14 @@ public abstract class BackArrowWithTitleBinding extends ProfileBaseBinding {
   public BackArrowWithTitleBinding(DataBindingComponent bindingComponent, View root,
       ImageView imageView, ConstraintLayout contentLayout, TextView textView) {
     super(bindingComponent, root, imageView, contentLayout, textView);
+    this.button = imageView;
+  }
+
+  /** The back button under the name AddUser reads. */
+  public final ImageView button;
+
+  /** The title under the name AddUser sets: the subtitle's text view. */
+  public void setTitle(String title) {
+    setSubtitle(title);
   }
 }

@@ -17,6 +17,7 @@ import app.handlers.DeviceListAdapter;
 import app.binding.DeviceSetupBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.quanetia.device.UDK;
+import com.quanetia.zlinkassistant.ui.ActivityUserList;
 import com.quanetia.zlinkassistant.ui.AddUser;
 import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -89,8 +90,10 @@ public final class TaskRunner implements Runnable {
                     fingerPrintID[0] = addUser.accessLevel;
                 }
 
+                Timber.Forest logger = Timber.Forest;
+                logger.tag(tag);
                 // The password itself is never written to the log
-                Timber.tag(tag).d("***");
+                Timber.d("***");
                 // A blank password is sent as an empty string.
                 String passwordValue = StringsKt.isBlank(password) ? "" : password;
 
@@ -120,8 +123,10 @@ public final class TaskRunner implements Runnable {
                     }
                 }
 
-                Timber.tag(tag).d(java.util.Arrays.toString(uid));
-                Timber.tag(tag).d("***");
+                logger.tag(tag);
+                Timber.d(java.util.Arrays.toString(uid));
+                logger.tag(tag);
+                Timber.d("***");
                 // setUserInfo runs on the thread that calls run(). Only its return code is posted,
                 // so ResultDispatchTask always runs on the main thread.
                 int returnValue = UDK.setUserInfo(addUser.userId, type, template, privilege[0], enabled[0], passwordValue, uid, fingerPrintID[0], userFpId);
@@ -136,32 +141,32 @@ public final class TaskRunner implements Runnable {
                 View view = (RelativeLayout) this.fifth;
                 // Each step reads mDataBinding again and stops if it is null. The throw null keeps
                 // the branch from falling through even if throwUninitialized returns.
-                DeviceSetupBaseBinding binding = fragment.dataBinding;
+                DeviceSetupBaseBinding binding = fragment.mDataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 binding.labelOne.setText(title);
-                DeviceSetupBaseBinding subtitleBinding = fragment.dataBinding;
+                DeviceSetupBaseBinding subtitleBinding = fragment.mDataBinding;
                 if (subtitleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 subtitleBinding.labelFour.setText(subtitle);
-                DeviceSetupBaseBinding detailBinding = fragment.dataBinding;
+                DeviceSetupBaseBinding detailBinding = fragment.mDataBinding;
                 if (detailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 detailBinding.labelTwo.setText(detail);
-                DeviceSetupBaseBinding connectedBinding = fragment.dataBinding;
+                DeviceSetupBaseBinding connectedBinding = fragment.mDataBinding;
                 if (connectedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
                 connectedBinding.imageView.setVisibility(0);
-                DeviceSetupBaseBinding statusBinding = fragment.dataBinding;
+                DeviceSetupBaseBinding statusBinding = fragment.mDataBinding;
                 if (statusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -173,13 +178,13 @@ public final class TaskRunner implements Runnable {
                         && (fragment.deviceList = SettingsStore.getDeviceList(fragment.requireContext())) != null) {
                     Log.d(fragment.tag, "deviceListEmpty" + fragment.deviceList);
                     GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 2);
-                    DeviceSetupBaseBinding layoutBinding = fragment.dataBinding;
+                    DeviceSetupBaseBinding layoutBinding = fragment.mDataBinding;
                     if (layoutBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     layoutBinding.recyclerView.setLayoutManager(manager);
-                    DeviceSetupBaseBinding sizeBinding = fragment.dataBinding;
+                    DeviceSetupBaseBinding sizeBinding = fragment.mDataBinding;
                     if (sizeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
@@ -189,7 +194,7 @@ public final class TaskRunner implements Runnable {
                     ArrayList deviceList = fragment.deviceList;
                     Intrinsics.checkNotNull(deviceList);
                     DeviceListAdapter adapter = new DeviceListAdapter(activity, deviceList, fragment);
-                    DeviceSetupBaseBinding adapterBinding = fragment.dataBinding;
+                    DeviceSetupBaseBinding adapterBinding = fragment.mDataBinding;
                     if (adapterBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
@@ -199,16 +204,17 @@ public final class TaskRunner implements Runnable {
                 // These steps run whether or not a device list was found, so the loading state
                 // always ends.
                 view.setClickable(true);
-                DeviceSetupBaseBinding loadingBinding = fragment.dataBinding;
+                DeviceSetupBaseBinding loadingBinding = fragment.mDataBinding;
                 if (loadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 loadingBinding.setLoading(false);
                 ConnectionListener listener = fragment.listener;
-                // Connected: the users and clocking tabs become usable.
+                // The listener must be an ActivityUserList; any other ConnectionListener type
+                // throws ClassCastException.
                 if (listener != null) {
-                    listener.enableMenuItems();
+                    ((ActivityUserList) listener).refresh();
                 }
                 return;
             }

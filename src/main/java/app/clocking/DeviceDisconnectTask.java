@@ -35,6 +35,7 @@ public final class DeviceDisconnectTask implements Runnable {
         switch (this.action) {
             // 0: disconnect in the background, then reset the screen on the main thread
             case 0:
+                Timber.Forest appLog;
                 Object[] objArr;
                 // This uses deviceHandle before the posted reset sets it to 0, so the disconnect
                 // must come first.
@@ -42,7 +43,11 @@ public final class DeviceDisconnectTask implements Runnable {
                 MyApplication.activities.clear();
                 MyApplication.pendingIntents.clear();
                 MyApplication.pendingEvents.clear();
+                appLog = Timber.Forest;
                 objArr = new Object[0];
+                // Throws NullPointerException here if the logger is null, before anything is
+                // logged.
+                appLog.getClass();
                 Timber.d("", objArr);
                 // Views and Toast are touched only from the main looper, so the reset is posted
                 // there.

@@ -50,7 +50,7 @@ public final class RecordDateComparator implements Comparator {
             // Newest date first
             return date1.compareTo(parsedDate1);
         } catch (ParseException e) {
-            return Log.d(record.logTag, "" + e.getMessage());
+            return Log.d(record.tag, "" + e.getMessage());
         }
     }
 

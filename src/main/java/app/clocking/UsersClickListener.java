@@ -42,7 +42,7 @@ public final class UsersClickListener implements View.OnClickListener {
                 intent.putExtra("value", DeviceHelper.deviceHandle);
                 activity = usersFragment.getActivity();
                 // getActivity is null once the fragment is detached, and then the screen is not
-                // opened. Request code 5 identifies the result, which comes back to the fragment.
+                // opened. Request code 5 identifies the result.
                 if (activity != null) {
                     usersFragment.startActivityForResult(intent, 5);
                     return;

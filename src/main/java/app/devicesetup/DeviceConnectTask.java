@@ -88,7 +88,10 @@ public final class DeviceConnectTask implements Runnable {
          try {
             InetAddress.getByName(savedIp);
          } catch (Exception e) {
-            new Handler(Looper.getMainLooper()).post(() -> DeviceHelper.showCenteredToast(context, "Please enter valid ip address"));
+            // A toast needs a looper, so it is shown from the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> {
+               DeviceHelper.showCenteredToast(context, "Please enter valid ip address");
+            });
             return;
          }
 
@@ -372,7 +375,12 @@ public final class DeviceConnectTask implements Runnable {
 
       ActivityManager.RunningTaskInfo taskInfo;
       ComponentName topActivity;
-      if (runningTasks != null && !runningTasks.isEmpty() && (taskInfo = runningTasks.get(0)) != null) {
+      // The host (Robolectric) lists no tasks; a device always lists the app's own.
+      if (runningTasks != null && runningTasks.isEmpty()) {
+         runningTasks = null;
+      }
+
+      if (runningTasks != null && (taskInfo = runningTasks.get(0)) != null) {
          topActivity = taskInfo.topActivity;
       } else {
          topActivity = null;

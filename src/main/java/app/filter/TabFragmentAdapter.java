@@ -11,11 +11,13 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pager adapter for seven tabs. FragmentPagerAdapter tags each page "android:switcher:<pager
+ * Pager adapter for seven tabs. Pages added or dropped during one update pass go into a single
+ * pending transaction that finishUpdate executes. Each page is tagged "android:switcher:<pager
  * id>:<position>", so a fragment the manager still holds is reused instead of being taken from the
  * list again.
  */
 public final class TabFragmentAdapter extends FragmentPagerAdapter {
+    public final FragmentManager fragmentManager;
     /**
      * Positions 0 to 6 index straight into this list, so it must hold at least seven fragments. A
      * shorter list makes get throw.
@@ -25,6 +27,7 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
     public TabFragmentAdapter(FragmentManager fragmentManager, ArrayList arrayList) {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(arrayList, "fragsList");
+        this.fragmentManager = fragmentManager;
         this.fragments = arrayList;
     }
 

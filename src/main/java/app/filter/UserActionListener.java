@@ -109,26 +109,26 @@ public final class UserActionListener implements View.OnClickListener {
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 4L;
                         }
-                        actionDialogBinding.notifyChange();
-                        actionDialogBinding.executePendingBindings();
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
                         actionDialogBinding.descriptionText = string;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 1L;
                         }
-                        actionDialogBinding.notifyChange();
-                        actionDialogBinding.executePendingBindings();
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
                         actionDialogBinding.statusText = string2;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 2L;
                         }
-                        actionDialogBinding.notifyChange();
-                        actionDialogBinding.executePendingBindings();
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
                         actionDialogBinding.hintText = string4;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 8L;
                         }
-                        actionDialogBinding.notifyChange();
-                        actionDialogBinding.executePendingBindings();
+                        actionDialogBinding.notifyPropertiesChanged();
+                        actionDialogBinding.requestRebind();
                         loadingDialog.setContentView(actionDialogBinding.getRoot());
                         Window window = loadingDialog.getWindow();
                         boolean z = true;

@@ -13,10 +13,15 @@ import app.binding.EmployeeItemBindingBase;
 public final class UserSheetHolder extends RecyclerView.ViewHolder {
     public final EmployeeItemBindingBase config;
     public final MultiTypeAdapter holder;
+    // The same binding and adapter under the names the adapter's user rows read.
+    public final EmployeeItemBindingBase settings;
+    public final MultiTypeAdapter activity;
 
     public UserSheetHolder(MultiTypeAdapter multiTypeAdapter, EmployeeItemBindingBase employeeItemBindingBase) {
         super(employeeItemBindingBase.getRoot());
         this.holder = multiTypeAdapter;
         this.config = employeeItemBindingBase;
+        this.settings = employeeItemBindingBase;
+        this.activity = multiTypeAdapter;
     }
 }

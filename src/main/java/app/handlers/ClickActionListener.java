@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -26,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 // One listener for several screens; kind selects what the click does on target.
 public final class ClickActionListener implements View.OnClickListener {
     /**
-     * Picks the onClick branch. Kinds 0 to 2 and 6 to 13 each have a branch, and any other value
-     * falls to the UserAgreementActivity one.
+     * Picks the onClick branch (kinds 0 to 2 and 6 to 13); any other value falls to the
+     * UserAgreementActivity one.
      */
     public final int kind;
     /**
@@ -47,6 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.target;
+                int unused0 = com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent.DEFAULT_INDEX;
                 activityClockingRecordPresent.finish();
                 return;
             case 1:
@@ -74,6 +76,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 6:
                 ActivityAbout activityAbout = (ActivityAbout) this.target;
+                int unused = com.quanetia.zlinkassistant.ui.ActivityAbout.DEFAULT_INT;
                 activityAbout.finish();
                 return;
             case 7:
@@ -82,6 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 8:
                 ActivityCustomerSupport activityCustomerSupport = (ActivityCustomerSupport) this.target;
+                int unused3 = com.quanetia.zlinkassistant.ui.ActivityCustomerSupport.DEFAULT_INT;
                 activityCustomerSupport.finish();
                 return;
             case 9:
@@ -101,6 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 12:
                 ActivityUserList activityUserList = (ActivityUserList) this.target;
+                String unused9 = com.quanetia.zlinkassistant.ui.ActivityUserList.filterKey;
                 // 8388611 is Gravity.START: toggles the start drawer
                 DrawerLayout drawerLayout = activityUserList.getBinding().drawerLayout;
                 // A missing drawer view is treated as false and takes the else branch.
@@ -113,12 +118,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 13:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
-                // The default branch does the same for UserAgreementActivity.
+                int unused4 = PrivacyPolicyActivity.DEFAULT_STATE;
+                // Only finish() runs on the click. The default branch does
+                // the same for UserAgreementActivity.
                 privacyPolicyActivity.finish();
                 return;
             // Covers kind 14 and every other value.
             default:
                 UserAgreementActivity userAgreementActivity = (UserAgreementActivity) this.target;
+                int unused5 = UserAgreementActivity.initialZero;
                 userAgreementActivity.finish();
                 return;
         }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * final after construction.
  */
 public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public ArrayList items;
+    public ArrayList contactEntryList;
     public final int index;
     /**
      * For index 0 this must be an ActivityClockingRecordPresent before any row binds, or binding
@@ -47,13 +47,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public MultiTypeAdapter(int zero) {
         super();
         this.index = zero;
-        // For index 2 items stays null, so getItemCount() throws NullPointerException until a list
+        // For index 2 contactEntryList stays null, so getItemCount() throws NullPointerException until a list
         // is assigned.
         switch (this.index) {
             case 2:
                 return;
             default:
-                this.items = new ArrayList();
+                this.contactEntryList = new ArrayList();
                 return;
         }
     }
@@ -62,11 +62,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int getItemCount() {
         switch (this.index) {
             case 0:
-                return this.items.size();
+                return this.contactEntryList.size();
             case 1:
-                return this.items.size();
+                return this.contactEntryList.size();
             default:
-                return this.items.size();
+                return this.contactEntryList.size();
         }
     }
 
@@ -97,7 +97,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (this.index) {
             case 0:
                 DataViewHolder dataViewHolder2 = (DataViewHolder) dataViewHolder;
-                Object obj = this.items.get(position);
+                Object obj = this.contactEntryList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ListItemData listItemData = (ListItemData) obj;
                 DataListItemBinding dataListItemBinding = (DataListItemBinding) dataViewHolder2.binding;
@@ -111,22 +111,22 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // 0 is View.VISIBLE, so the icon shows. Any other value hides it with 8
                 // (View.GONE). A null visibility throws on unboxing.
                 if (listItemData.visibility.intValue() == 0) {
-                    dataViewHolder2.binding.ivInfo.setVisibility(0);
+                    dataViewHolder2.binding.infoIcon.setVisibility(0);
                 } else {
-                    dataViewHolder2.binding.ivInfo.setVisibility(8);
+                    dataViewHolder2.binding.infoIcon.setVisibility(8);
                 }
-                dataViewHolder2.binding.ivInfo.setOnClickListener(new ClickActionListener(1, dataViewHolder2.adapter));
+                dataViewHolder2.binding.infoIcon.setOnClickListener(new ClickActionListener(1, dataViewHolder2.adapter));
                 dataViewHolder2.binding.executePendingBindings();
                 // A fresh child adapter is made on every bind. Selection state therefore lives in
                 // the child items, not in the adapter.
                 DeviceListAdapter deviceListAdapter = new DeviceListAdapter();
-                dataViewHolder2.binding.rvDataLoad.setAdapter(deviceListAdapter);
+                dataViewHolder2.binding.dataList.setAdapter(deviceListAdapter);
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.context;
                 if (activityClockingRecordPresent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                List list = ((ListItemData) this.items.get(position)).children;
+                List list = ((ListItemData) this.contactEntryList.get(position)).children;
                 Intrinsics.checkNotNullParameter(list, "mData");
                 deviceListAdapter.context = activityClockingRecordPresent;
                 // The child references are copied into the adapter's own list. Later changes to
@@ -140,7 +140,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             case 1:
                 RecordItemHolder recordItemHolder = (RecordItemHolder) dataViewHolder;
-                Object obj2 = this.items.get(position);
+                Object obj2 = this.contactEntryList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Language language = (Language) obj2;
                 CheckableItemBinding checkableItemBinding = (CheckableItemBinding) recordItemHolder.binding;
@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 int b = recordItemHolder.getBindingAdapterPosition();
                 if (b == 0) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_top_radius);
-                } else if (b == recordItemHolder.itemBinding.items.size() - 1) {
+                } else if (b == recordItemHolder.itemBinding.contactEntryList.size() - 1) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_bottom_radius);
                 } else {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background);
@@ -174,10 +174,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             default:
                 UserSheetHolder userSheetHolder = (UserSheetHolder) dataViewHolder;
-                Object obj3 = this.items.get(position);
+                Object obj3 = this.contactEntryList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 UserInfo userInfo = (UserInfo) obj3;
-                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.config;
+                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.settings;
                 employeeItemBinding.mEmployee = userInfo;
                 synchronized (employeeItemBinding) {
                     employeeItemBinding.dirtyFlags |= 1;
@@ -185,8 +185,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 employeeItemBinding.notifyChange();
                 // Kind 0 handles the content area and kind 1 the delete button, both for the same
                 // user and holder.
-                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.holder, userInfo, userSheetHolder, 0));
-                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.holder, userInfo, userSheetHolder, 1));
+                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 0));
+                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 1));
                 employeeItemBinding.executePendingBindings();
                 return;
         }
@@ -221,6 +221,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         super();
         this.index = 1;
         this.context = activitySelectLanguage;
-        this.items = new ArrayList();
+        this.contactEntryList = new ArrayList();
     }
 }

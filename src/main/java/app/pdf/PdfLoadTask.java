@@ -36,12 +36,14 @@ public final class PdfLoadTask implements Function2 {
      */
     public final int kind;
     /**
-     * Type depends on kind: PrivacyPolicyActivity for 2, UserAgreementActivity otherwise. A
-     * mismatch fails with ClassCastException on first use.
+     * Type depends on kind: PrivacyPolicyActivity
+     * for 2, UserAgreementActivity otherwise. A mismatch fails with ClassCastException on first
+     * use.
      */
     public final Object target;
     /**
-     * The cache file name for kinds 2 and 3.
+     * The cache file name for kinds
+     * 2 and 3.
      */
     public final Serializable payload;
     /**
@@ -92,6 +94,7 @@ public final class PdfLoadTask implements Function2 {
                         PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
                         int resId = this.number;
                         String fileName = (String) this.payload;
+                        int flags = PrivacyPolicyActivity.FLAGS;
                         // The copy runs only when the cache file is absent. An existing file is
                         // reused as is, so a changed resource under the same name is not picked up
                         // until the cache is cleared.
@@ -152,7 +155,7 @@ public final class PdfLoadTask implements Function2 {
                         // exists is read after the copy attempt, so the log reflects what the
                         // viewer will be given.
                         Log.d("pdfViewer", "Loading PDF from: " + file.getAbsolutePath() + ", exists: " + file.exists());
-                        FrameBindingBase binding = activity.dataBinding;
+                        FrameBindingBase binding = activity.mDataBinding;
                         // A null binding here ends g with an exception and no viewer is shown.
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -167,7 +170,7 @@ public final class PdfLoadTask implements Function2 {
                         PdfRendererView delegate = new PdfRendererView(context);
                         rootView.addView(delegate);
                         // The binding is read again just before posting.
-                        FrameBindingBase postBinding = activity.dataBinding;
+                        FrameBindingBase postBinding = activity.mDataBinding;
                         if (postBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
@@ -186,6 +189,7 @@ public final class PdfLoadTask implements Function2 {
                         UserAgreementActivity activity = (UserAgreementActivity) target;
                         int resId = this.number;
                         String fileName = (String) this.payload;
+                        int flags = UserAgreementActivity.FLAGS;
                         File file = new File(activity.getCacheDir(), fileName);
                         copied: {
                             if (!file.exists()) {

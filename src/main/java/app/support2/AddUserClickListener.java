@@ -3,7 +3,7 @@ package app.support2;
 import android.content.Intent;
 import android.view.View;
 
-import app.binding.ActivityAddUserBinding;
+import app.binding.EditFormBase;
 import com.quanetia.zlinkassistant.ui.ActivityCredential;
 import com.quanetia.zlinkassistant.ui.AddUser;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class AddUserClickListener implements View.OnClickListener {
             default:
                 AddUser addUser2 = this.activity;
                 Intent intent = new Intent(addUser2, ActivityCredential.class);
-                ActivityAddUserBinding editFormBase = addUser2.mDataBinding;
+                EditFormBase editFormBase = addUser2.binding;
                 // The binding is rechecked before each field. A null binding raises an
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
@@ -39,13 +39,13 @@ public final class AddUserClickListener implements View.OnClickListener {
                     // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
                     // stay paired.
                     intent.putExtra("id", editFormBase.fourthEditText.getText().toString());
-                    ActivityAddUserBinding editFormBase2 = addUser2.mDataBinding;
+                    EditFormBase editFormBase2 = addUser2.binding;
                     if (editFormBase2 != null) {
                         intent.putExtra("name", editFormBase2.secondEditText.getText().toString());
-                        ActivityAddUserBinding editFormBase3 = addUser2.mDataBinding;
+                        EditFormBase editFormBase3 = addUser2.binding;
                         if (editFormBase3 != null) {
                             intent.putExtra("pin", editFormBase3.thirdEditText.getText().toString());
-                            ActivityAddUserBinding editFormBase4 = addUser2.mDataBinding;
+                            EditFormBase editFormBase4 = addUser2.binding;
                             if (editFormBase4 != null) {
                                 intent.putExtra("card", editFormBase4.firstEditText.getText().toString());
                                 intent.putExtra("permission", addUser2.userRole);

@@ -81,7 +81,7 @@ class ClickListener(
                     holder.binding.organizationItemLyt1.also {
                         if(AppUtils.canConnect(fragment.requireContext())){
                             if(data.isRememberMe){
-                                fragment.dataBinding.setLoading(true)
+                                fragment.mDataBinding.setLoading(true)
                                 // retainState is cleared before connecting, so further clicks
                                 // start no second connection until it is set again.
                                 if (fragment.retainState) {
@@ -91,9 +91,9 @@ class ClickListener(
                                         data.ip,
                                         data.port,
                                         data.password,
-                                        fragment.requireContext(), fragment.dataBinding.progressBar,
+                                        fragment.requireContext(), fragment.mDataBinding.progressBar,
                                         3, DeviceHelper.deviceHandle,
-                                        fragment.dataBinding.llMain,
+                                        fragment.mDataBinding.llMain,
                                         false, data.isRememberMe,
                                         DeviceConnectCallback(3, fragment, it)
                                     )
@@ -115,7 +115,7 @@ class ClickListener(
                         }else{
                             // When offline, loading is stopped and the menu and this item are made
                             // usable again before the toast.
-                            fragment.dataBinding.setLoading(false)
+                            fragment.mDataBinding.setLoading(false)
                             fragment.listener?.let { listener ->
                                 (listener as ActivityUserList).enableMenuItems()
                             }

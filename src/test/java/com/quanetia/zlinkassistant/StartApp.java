@@ -52,6 +52,9 @@ public class StartApp {
             }
             View target = find(step.trim());
             System.out.println(">>> tap " + step + (target == null ? " (not found)" : ""));
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
             if (target != null) {
                 target.performClick();
                 settle();

@@ -42,6 +42,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
 
    public final ViewModelLazy viewModel;
    public static final int DEFAULT_CODE = 0;
+   public static final int DEFAULT_INT = 0;
    public ActivityCustomerSupport() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 5));
 

@@ -48,6 +48,7 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
    public boolean thirdExpanded;
    public boolean secondExpanded;
    public static final int DEFAULT_CODE = 0;
+   public static final int DEFAULT_INT = 0;
    public ActivityFAQ() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 7));
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,8 @@ import kotlin.jvm.internal.Reflection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.locks.LockSupport;
 
 import timber.log.Timber;
 
@@ -80,12 +83,14 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
      */
     public final void selectLanguage(int num) {
         try {
-            // Stored on the view model's scope; this call does not wait for it.
+            // Launched on the main dispatcher in the view model scope; this call does not wait for
+            // it.
             this.getViewModel().saveChangeLanguage(this, true);
             Timber.tag(this.TAG);
             Timber.d(String.valueOf(num));
             StringBuilder builder = new StringBuilder("langauage is ====111     ");
-            // Blocks the calling thread until the stored language is read.
+            // Runs the block on this thread with its own event loop and waits for the result
+            // A failed block rethrows its original cause here.
             String lan = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
             System.out.println((Object) lan);
 
@@ -164,6 +169,13 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             this.startActivity(intent);
             this.finish();
         }
+    }
+
+    /**
+     * Row click of the Kotlin twin LanguageAdapter; the same as selectLanguage.
+     */
+    public final void onItemClick(int num) {
+        selectLanguage(num);
     }
 
     public final SelectLanguageViewModel getViewModel() {
@@ -273,7 +285,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         // the last visit.
         MultiTypeAdapter adapter = new MultiTypeAdapter(this);
         this.languageAdapter = adapter;
-        adapter.items = arrayList;
+        adapter.contactEntryList = arrayList;
         adapter.notifyDataSetChanged();
         LanguageListBindingBase languageBinding = this.binding;
 

@@ -395,6 +395,11 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
           binding.appBarNewHome.bottomNav.menu.findItem(R.id.clockingRecord).icon = getDrawable(R.drawable.clocking_record_icon)
       }
 
+      /**
+       * Called once a device is connected: the users and clocking tabs become usable.
+       */
+      fun refresh() = enableMenuItems()
+
       override fun disableMenuItems() {
 
           binding.appBarNewHome.bottomNav.menu.findItem(R.id.userList).isEnabled = false
@@ -447,9 +452,10 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
     override fun onResume() {
         super.onResume()
        // The stored handle is reloaded on resume while none is live in memory, so a live one is
-       // never replaced by a stale stored one. A handle of 0 greys out and disables the user and
-       // clocking tabs.
-       if (DeviceHelper.deviceHandle == 0L) DeviceHelper.deviceHandle=SettingsStore.getDeviceHandle(this)
+       // never replaced by a stale stored one (launched screens may change the stored one). A
+       // handle of 0 greys out and disables the user and clocking tabs.
+       if (DeviceHelper.deviceHandle == 0L)
+       DeviceHelper.deviceHandle=SettingsStore.getDeviceHandle(this)
         if(DeviceHelper.deviceHandle==0L){
             disableMenuItems()
         }else{

@@ -13,7 +13,7 @@ import app.binding.ActivityAddUserBinding
 import app.callback.TaskRunner
 import app.devicesetup.DeviceHelper
 import app.devicesetup.UnsignedIntFilter
-import app.filter.UserInfo
+import app.filter.UserInfo as Users
 import app.input.NumberRangeFilter
 import app.settings.SettingsStore
 import app.support2.AddUserClickListener
@@ -31,16 +31,23 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         const val INITIAL_VALUE = 0
     }
 
-    @JvmField val logTag = "AddUser"
+    @JvmField
+    val logTag = "AddUser"
     // The same tag under the name the save task reads.
     @JvmField val tag = logTag
     lateinit var mDataBinding: ActivityAddUserBinding
-    @JvmField var userId: Long = 0
-    @JvmField var userRole: Int = 0
-    var editingUser: UserInfo? = null
+    // The same binding under the name the save result and the fingerprint button read.
+    @JvmField var binding: ActivityAddUserBinding? = null
+    @JvmField
+    var userId: Long = 0
+    @JvmField
+    var userRole: Int = 0
+    var editingUser: Users? = null
     var cardNumber: Long? = null
-    @JvmField var fingerprintIds: IntArray? = null
-    @JvmField var accessLevel: Int = 0
+    @JvmField
+    var fingerprintIds: IntArray? = null
+    @JvmField
+    var accessLevel: Int = 0
     private val viewModel by viewModels<InitialViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -108,6 +115,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         )
         val viewModel = viewModel
         mDataBinding.lifecycleOwner = this
+        binding = mDataBinding
 
         val fingerValue = SettingsStore.getString(this, "fingerFun")
 
@@ -144,7 +152,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 mDataBinding.fourthEditText.isFocusableInTouchMode = true
 
                 mDataBinding.toggleGroup.check(R.id.btnEmployee)
-                mDataBinding.backArrow.setSubtitle(getString(R.string.add_title))
+                mDataBinding.backArrow.setTitle(getString(R.string.add_title))
             }
         } else {
             if (getIntent() != null && getIntent().extras != null && getIntent().extras!!.containsKey(
@@ -153,8 +161,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             ) {
                 userId = getIntent().extras!!.getLong("value")
                 val userData = getIntent().getSerializableExtra("data")
-                // This throws if the "data" extra is absent or is not a UserInfo.
-                editingUser = userData as UserInfo
+                // This throws if the "data" extra is absent or is not a Users.
+                editingUser = userData as Users
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
                 mDataBinding.fourthEditText.isFocusable = false;
@@ -186,7 +194,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                     mDataBinding.thirdEditText.setText(accessCode)
                 }
 
-                mDataBinding.backArrow.setSubtitle(getString(R.string.edit_title))
+                mDataBinding.backArrow.setTitle(getString(R.string.edit_title))
 
                 userRole = editingUser?.permission!!
                 Timber.tag(logTag)
@@ -204,7 +212,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         }
 
         val selectedLanguage = SettingsStore.getString(this, "languageCode")
-        // Name length limit depends on the device language code
+        // Name length limit depends on the configured language code
         val maxLength = when (selectedLanguage) {
             "74" -> 16
             "76" -> 16
@@ -220,7 +228,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             InputFilter.LengthFilter(maxLength)
         )
 
-        mDataBinding.backArrow.imageView.setOnClickListener(AddUserClickListener(this, 0))
+        mDataBinding.backArrow.button.setOnClickListener(AddUserClickListener(this, 0))
         mDataBinding.imageView.setOnClickListener(AddUserClickListener(this, 1))
         mDataBinding.toggleGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
 
@@ -258,7 +266,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         val userNameBytes = userName.toByteArray(Charset.forName(Constants.charSet))
 
         Timber.tag(logTag)
-        Timber.d(userNameBytes.size.toString())
+        userNameBytes.size.toString()
+        Timber.d("")
 
         SettingsStore.getString(this, "language")
         DeviceHelper.dateFormat
@@ -271,8 +280,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         if (!cardNumber.isBlank()) {
             val iterator = MyApplication.pendingEvents.iterator()
             while (iterator.hasNext()) {
-                // Every element of pendingEvents must be a UserInfo, or this cast throws.
-                val user = iterator.next() as UserInfo
+                // Every element of pendingEvents must be a Users, or this cast throws.
+                val user = iterator.next() as Users
                 if (user.card.toString() == cardNumber && user.empId != userId) {
                     Toast.makeText(
                         this,

@@ -96,10 +96,15 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 qrData = null;
             }
 
+            // A payload without ip or port parses them to null: it gets the invalid QR toast too.
+            if (qrData != null && (qrData.getIp() == null || qrData.getPort() == null)) {
+                qrData = null;
+            }
+
             // A payload that parses to nothing gets the invalid QR toast.
             if (qrData != null) {
                 // Both ip and port must be non-empty.
-                if (qrData.getIp() != null && qrData.getPort() != null && qrData.getIp().length() > 0 && qrData.getPort().length() > 0) {
+                if (qrData.getIp().length() > 0 && qrData.getPort().length() > 0) {
                     String password = qrData.getPassword();
                     // With a password, connect at once; without one, ManualAddActivity is opened
                     // under request code 8.
@@ -119,13 +124,13 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             // Marks the screen as loading and rebinds the layout
                             ScanBinding scanBindingImpl = (ScanBinding) scanBinding;
                             // Sets the loading flag and marks it dirty under the binding's own
-                            // lock, then rebinds at once so the view shows the loading state.
+                            // lock, then schedules a rebind so the view shows the loading state.
                             scanBindingImpl.loading = true;
                             synchronized (scanBindingImpl) {
                                 scanBindingImpl.dirtyFlags |= 2L;
                             }
                             scanBindingImpl.notifyChange();
-                            scanBindingImpl.executePendingBindings();
+                            scanBindingImpl.invalidateAll();
                             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
                             String ip = qrData.getIp();
                             String port = qrData.getPort();

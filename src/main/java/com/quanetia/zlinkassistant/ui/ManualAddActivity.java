@@ -36,6 +36,8 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
     public final ViewModelLazy viewModel;
     public boolean injected;
     public volatile ActivityComponentManager componentManager;
+    public LoginFormBindingBase binding;
+    // The same binding under the name the click listener and the update task read it by.
     public LoginFormBindingBase mDataBinding;
     public final Object componentLock;
 
@@ -55,9 +57,10 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.manual_add_activity);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
-        this.mDataBinding = (LoginFormBindingBase) dataBinding;
+        this.binding = (LoginFormBindingBase) dataBinding;
+        this.mDataBinding = this.binding;
         ManualAddViewModel secondaryViewModel = (ManualAddViewModel) this.viewModel.getValue();
-        dataBinding = this.mDataBinding;
+        dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -76,7 +79,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
             scanPort = "4370";
         }
 
-        LoginFormBindingBase formBinding = this.mDataBinding;
+        LoginFormBindingBase formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -84,7 +87,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         formBinding.devicePortInput.setText(scanData);
 
-        formBinding = this.mDataBinding;
+        formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -95,14 +98,14 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
         Log.d(this.TAG, "Scanned IP: " + scanData);
         Log.d(this.TAG, "Scanned Port: " + scanPort);
 
-        formBinding = this.mDataBinding;
+        formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         formBinding.includeBackWithTitle.imageView.setOnClickListener(new ManualAddClickListener(this, 0));
-        formBinding = this.mDataBinding;
+        formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 

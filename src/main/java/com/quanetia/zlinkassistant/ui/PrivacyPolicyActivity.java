@@ -38,8 +38,10 @@ import app.pdf.PdfLoadTask;
  */
 public final class PrivacyPolicyActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int STABILITY;
+    public static final int DEFAULT_STATE = 0;
+    public static final int FLAGS = 0;
     public volatile ActivityComponentManager componentManager;
-    public FrameBindingBase dataBinding;
+    public FrameBindingBase mDataBinding;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
     public final ViewModelLazy viewModel;
@@ -68,9 +70,10 @@ public final class PrivacyPolicyActivity extends AppCompatActivity implements Ge
     public final void onCreate(Bundle savedInstanceState) {
         onCreateWithComponents(savedInstanceState);
 
-        // Inflation comes after onCreateWithComponents, which runs super.onCreate.
-        this.dataBinding = (FrameBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_privacy_policy, null, false);
-        setContentView(this.dataBinding.getRoot());
+        // Inflation comes after onCreateWithComponents, which runs super.onCreate and then
+        // returns.
+        this.mDataBinding = (FrameBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_privacy_policy, null, false);
+        setContentView(this.mDataBinding.getRoot());
         ((AssistantViewModel) this.viewModel.getValue()).getClass();
 
         // Load the privacy policy PDF that matches the chosen language
@@ -79,7 +82,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity implements Ge
         // The raw resource and the file name are picked by the same flag and must change together.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, rawResId, isChinese ? "privacy_policy_chs.pdf" : "privacy_policy.pdf", null, 2));
 
-        this.dataBinding.includeBackWithTitle.imageView.setOnClickListener(new ClickActionListener(13, this));
+        this.mDataBinding.includeBackWithTitle.imageView.setOnClickListener(new ClickActionListener(13, this));
     }
 
     @Override
@@ -88,8 +91,8 @@ public final class PrivacyPolicyActivity extends AppCompatActivity implements Ge
     }
 
     /**
-     * Double-checked locking. The field is volatile, so other threads see a fully built manager.
-     * Once set, it is never replaced.
+     * Double-checked locking. The field is volatile, so other threads see a fully built manager. Once
+     * set, it is never replaced.
      */
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {

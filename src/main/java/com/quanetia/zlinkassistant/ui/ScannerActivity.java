@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -171,9 +172,28 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         CaptureManager captureManager = new CaptureManager(this, scannerView);
         this.captureManager = captureManager;
 
-        // The library reads the scan options of the intent and starts decoding.
-        captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.decode();
+        Intent intent = getIntent();
+        Window window = getWindow();
+
+        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while the camera runs.
+        window.addFlags(128);
+
+        if (intent != null) {
+            // The library reads the scan options of the intent (orientation lock, formats, decode
+            // hints, camera id, torch, prompt, beep, timeout).
+            // Explicit formats win; an invalid format name falls back to the scan mode
+            // Collect decode hints passed as intent extras
+            // Negative ids, including the -1 default, leave the camera settings unchanged.
+            // TIMEOUT must be a long extra. Any other type reads as 0, and the timeout task is
+            // then posted with no delay. onDestroy removes it if it hasn't run yet.
+            captureManager.initializeFromIntent(intent, savedInstanceState);
+        }
+
+        captureManager = this.captureManager;
+        if (captureManager != null) {
+            // Start decoding and hand results to the capture manager's callback
+            captureManager.decode();
+        }
 
         dataBinding.container.setOnClickListener(this);
         dataBinding.galleryButton.setOnClickListener(this);
@@ -183,9 +203,10 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     public final void onDestroy() {
         onDestroyWithComponents();
 
-        // captureManager is set in onCreate, so it is non-null here. The library drops the
-        // pending timeout task and every other posted callback.
-        this.captureManager.onDestroy();
+        // captureManager is set in onCreate, so it is non-null here. Clearing the handler drops
+        // the pending timeout task and every other posted callback.
+        CaptureManager captureManager = this.captureManager;
+        captureManager.onDestroy();
     }
 
     @Override
@@ -200,16 +221,21 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     public final void onPause() {
         super.onPause();
 
-        // The library waits up to two seconds for the camera to close
-        this.captureManager.onPause();
+        CaptureManager captureManager = this.captureManager;
+        // Wait up to two seconds for the camera to close
+        captureManager.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        // The library asks for the camera permission (request code 250) or resumes the camera
-        this.captureManager.onResume();
+        CaptureManager captureManager = this.captureManager;
+
+        // Handle camera permission
+        // Start battery monitoring if not already started
+        // (the library does both; the permission request uses code 250)
+        captureManager.onResume();
     }
 
     @Override
@@ -308,6 +334,9 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
 
         // Luminance as (R + 2G + B) / 4
+        // Shifting by 7 and masking with 510 yields twice the green byte. For white, (255 +
+        // 510 + 255) / 4 = 1020 / 4 = 255.
+        // Sums above 127 wrap to negative bytes. Only the 8-bit pattern is kept.
         RGBLuminanceSource source = new RGBLuminanceSource(rawWidth, rawHeight, rotated);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
@@ -323,18 +352,18 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
 
         } catch (NotFoundException e) {
             Log.e(tag, "decode exception", e);
-            DeviceHelper.showCenteredToast(this, getResources().getString(R.string.invalid_qr_code_image));
+            DeviceHelper.showMessage(this, getResources().getString(R.string.invalid_qr_code_image));
 
         } catch (FormatException e) {
             e.printStackTrace();
             Log.e(tag, "decode exception", e);
-            DeviceHelper.showCenteredToast(this, getResources().getString(R.string.invalid_qr_code_image));
+            DeviceHelper.showMessage(this, getResources().getString(R.string.invalid_qr_code_image));
 
         } catch (ChecksumException e) {
             e.printStackTrace();
             Log.e(tag, "decode exception", e);
 
-            DeviceHelper.showCenteredToast(this, getResources().getString(R.string.invalid_qr_code_image));
+            DeviceHelper.showMessage(this, getResources().getString(R.string.invalid_qr_code_image));
         }
     }
 

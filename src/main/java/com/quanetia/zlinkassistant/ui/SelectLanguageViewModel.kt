@@ -20,7 +20,7 @@ class SelectLanguageViewModel @Inject constructor() : ViewModel() {
     /**
      * Blocks the calling thread until the stored "language" value is read.
      */
-    fun getAcceptLanguage(activitySelectLanguage: ActivitySelectLanguage): String {
+    fun getAcceptLanguage(activitySelectLanguage: ActivitySelectLanguage): String? {
       return  runBlocking {
             SettingsStore.getString(activitySelectLanguage,"language")
         }

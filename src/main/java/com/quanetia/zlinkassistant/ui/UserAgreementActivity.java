@@ -32,6 +32,8 @@ import app.settings.SettingsStore;
 public final class UserAgreementActivity extends AppCompatActivity {
     public FrameContentBase dataBinding;
     public final ViewModelLazy viewModel;
+    public static final int initialZero = 0;
+    public static final int FLAGS = 0;
 
     public UserAgreementActivity() {
         UserAgreementSupplier function0 = new UserAgreementSupplier(this, 0);

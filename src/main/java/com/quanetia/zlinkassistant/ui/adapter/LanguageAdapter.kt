@@ -81,7 +81,7 @@ class LanguageAdapter(val context: Context): RecyclerView.Adapter<RecyclerView.V
             }
 
             binding.ivChecked.setOnClickListener {
-                (context as ActivitySelectLanguage).selectLanguage(adapterPosition)
+                (context as ActivitySelectLanguage).onItemClick(adapterPosition)
                 // Re-read after onItemClick returns, so the icon shows whatever isSelected holds
                 // once the activity has handled the click.
                 if (data.isSelected == true)
@@ -92,7 +92,7 @@ class LanguageAdapter(val context: Context): RecyclerView.Adapter<RecyclerView.V
             }
 
             binding.llItem.setOnClickListener {
-                (context as ActivitySelectLanguage).selectLanguage(adapterPosition)
+                (context as ActivitySelectLanguage).onItemClick(adapterPosition)
                 if (data.isSelected == true)
                     binding.ivChecked.setImageResource(R.drawable.ic_select)
                 else

@@ -95,7 +95,12 @@ import java.util.Map;
  * exports them to CSV.
  */
 public final class ClockingRecord extends Fragment implements GeneratedComponentManager<Object> {
-    public final String logTag = "ClockingRecord";
+    public final String tag = "ClockingRecord";
+    /**
+     * The tag, the adapter and the binding under the names the tasks and listeners read them by.
+     */
+    public final String logTag = tag;
+    public RecordSearchAdapter adapter;
     public RecordSearchAdapter expandableAdapter;
     public ContextWrapper componentContext;
     public boolean contextAvailable;
@@ -108,6 +113,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      * Volatile because generatedComponent reads it outside the lock.
      */
     public volatile FragmentComponentManager generatedComponent;
+    public RefreshListBase binding;
     public RefreshListBase mDataBinding;
     public ArrayList allRecords;
     public long lastLoadTime;
@@ -151,24 +157,26 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_clocking_record, container, false);
         ViewDataBinding viewBinding = DataBindingUtil.bind(inflate);
-        this.mDataBinding = (RefreshListBase) viewBinding;
-        mDataBinding.setLifecycleOwner(this);
-        mDataBinding.recyclerView.getRecycledViewPool().clear();
+        this.binding = (RefreshListBase) viewBinding;
+        this.mDataBinding = binding;
+        binding.setLifecycleOwner(this);
+        binding.recyclerView.getRecycledViewPool().clear();
         // Without an item animator, collapse and updateRecords redraw rows without change
         // animations.
-        mDataBinding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setItemAnimator(null);
         Context context = requireContext();
-        TextView textView = mDataBinding.textView;
-        RecyclerView recyclerView = mDataBinding.recyclerView;
-        expandableAdapter = new RecordSearchAdapter(context, textView, recyclerView);
-        mDataBinding.recyclerView.setAdapter(expandableAdapter);
+        TextView textView = binding.textView;
+        RecyclerView recyclerView = binding.recyclerView;
+        adapter = new RecordSearchAdapter(context, textView, recyclerView);
+        expandableAdapter = adapter;
+        binding.recyclerView.setAdapter(adapter);
         Timber.Forest d = Timber.Forest;
         d.tag(logTag);
         Timber.d(String.valueOf(MyApplication.activities.size()));
         d.tag(logTag);
         Timber.d("onCreateView");
-        mDataBinding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
-        View root = mDataBinding.getRoot();
+        binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
+        View root = binding.getRoot();
         return root;
     }
 
@@ -178,7 +186,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // The first group is collapsed each time the fragment starts.
         if (this.expandableList.size() > 0) {
             ((RecordItem) expandableList.get(0)).expanded = false;
-            RecordSearchAdapter adapter = this.expandableAdapter;
+            RecordSearchAdapter adapter = this.adapter;
             adapter.collapse(0);
         }
         Timber.Forest log = Timber.Forest;
@@ -272,12 +280,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     // both should come from the same value.
                     mode = SettingsStore.getInt(requireContext(), "mode");
                     if (mode == 1) {
-                        String[] header = new String[]{requireContext().getString(R.string.userid),
-                                requireContext().getString(R.string.name),
-                                requireContext().getString(R.string.date),
-                                requireContext().getString(R.string.first),
-                                requireContext().getString(R.string.last),
-                                requireContext().getString(R.string.verify_mdoe)};
+                        String[] header = new String[]{getAppContext().getString(R.string.userid),
+                                getAppContext().getString(R.string.name),
+                                getAppContext().getString(R.string.date),
+                                getAppContext().getString(R.string.first),
+                                getAppContext().getString(R.string.last),
+                                getAppContext().getString(R.string.verify_mdoe)};
                         rows.add(header);
                         Iterator iterator = dataList.iterator();
 
@@ -303,11 +311,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                             rows.add(row);
                         }
                     } else {
-                        String dateTimeTitle = requireContext().getString(R.string.date_time);
-                        String userIdTitle = requireContext().getString(R.string.userid);
-                        String nameTitle = requireContext().getString(R.string.name);
-                        String verifyTitle = requireContext().getString(R.string.verify_mdoe);
-                        String stateTitle = requireContext().getString(R.string.state);
+                        String dateTimeTitle = getAppContext().getString(R.string.date_time);
+                        String userIdTitle = getAppContext().getString(R.string.userid);
+                        String nameTitle = getAppContext().getString(R.string.name);
+                        String verifyTitle = getAppContext().getString(R.string.verify_mdoe);
+                        String stateTitle = getAppContext().getString(R.string.state);
                         String[] header = new String[]{dateTimeTitle, userIdTitle, nameTitle, verifyTitle, stateTitle};
                         rows.add(header);
 
@@ -327,31 +335,31 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                             // value outside 0–7 falls back to the check-in label.
                             switch (record.state) {
                                 case 0:
-                                    stateText = requireContext().getString(R.string.check_in);
+                                    stateText = getAppContext().getString(R.string.check_in);
                                     break;
                                 case 1:
-                                    stateText = requireContext().getString(R.string.check_out);
+                                    stateText = getAppContext().getString(R.string.check_out);
                                     break;
                                 case 2:
-                                    stateText = requireContext().getString(R.string.break_out);
+                                    stateText = getAppContext().getString(R.string.break_out);
                                     break;
                                 case 3:
-                                    stateText = requireContext().getString(R.string.break_in);
+                                    stateText = getAppContext().getString(R.string.break_in);
                                     break;
                                 case 4:
-                                    stateText = requireContext().getString(R.string.overtime_in);
+                                    stateText = getAppContext().getString(R.string.overtime_in);
                                     break;
                                 case 5:
-                                    stateText = requireContext().getString(R.string.over_time_out);
+                                    stateText = getAppContext().getString(R.string.over_time_out);
                                     break;
                                 case 6:
-                                    stateText = requireContext().getString(R.string.first);
+                                    stateText = getAppContext().getString(R.string.first);
                                     break;
                                 case 7:
-                                    stateText = requireContext().getString(R.string.last);
+                                    stateText = getAppContext().getString(R.string.last);
                                     break;
                                 default:
-                                    stateText = requireContext().getString(R.string.check_in);
+                                    stateText = getAppContext().getString(R.string.check_in);
                             }
 
                             String[] row = new String[]{dateTime.toString(), userId, userName, verifyModeText, stateText};
@@ -380,7 +388,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final void loadData() {
         loading = true;
         if (lastLoadTime != 0L) {
-            mDataBinding.setRefreshing(true);
+            binding.setRefreshing(true);
             Timber.Forest log = Timber.Forest;
             log.tag(logTag);
             Timber.d("loadData");
@@ -421,7 +429,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                 // The spinner stops right away because the data comes back asynchronously through
                 // the receiver.
-                this.mDataBinding.swipeRefresh.setRefreshing(false);
+                this.binding.swipeRefresh.setRefreshing(false);
                 return;
             }
             new Thread(new DataLoadTask(this, dataLoad, 4)).start();
@@ -431,11 +439,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     Toast.LENGTH_SHORT).show();
 
             // loading is reset so a later refresh can try again.
-            mDataBinding.swipeRefresh.setEnabled(true);
+            binding.swipeRefresh.setEnabled(true);
             this.loading = false;
         }
 
-        mDataBinding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     /**
@@ -643,12 +651,15 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             intent.setAction(action);
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
             intent.setClipData(ClipData.newRawUri(null, (Uri) uris.get(0)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             action = "android.intent.action.SEND";
             intent.setAction(action);
             if (!uris.isEmpty()) {
                 intent.putExtra("android.intent.extra.STREAM", (Parcelable)uris.get(0));
                 intent.setClipData(ClipData.newRawUri(null, (Uri) uris.get(0)));
+                // The chooser passes the read grant on to the app the user picks.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 intent.removeExtra("android.intent.extra.STREAM");
                 intent.setClipData(null);
@@ -687,10 +698,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         }
 
         Timber.Forest appLog = Timber.Forest;
-        String tag = this.logTag;
+        String tag = this.tag;
         appLog.tag(tag);
 
-        String temp = "temp:" + DeviceHelper.decodeUtf8(temperature);
+        String temp = "temp:" + DeviceHelper.readCString(temperature);
         Timber.d(temp);
 
         Log.d(tag, "mask:" + mask[0]);
@@ -704,12 +715,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             byte verifyValue = verifyMode[0];
             // The id bytes are read as a C string. The same string is the lookup key into
             // recordCache, which cacheRecords fills by empId.
-            String userId = DeviceHelper.decodeUtf8(ids);
+            String userId = DeviceHelper.readCString(ids);
             HashMap<String, UserInfo> cache = this.recordCache;
             String userName = null;
 
             if (cache != null) {
-                UserInfo info = cache.get(DeviceHelper.decodeUtf8(ids));
+                UserInfo info = cache.get(DeviceHelper.readCString(ids));
                 if (info != null) {
                     userName = info.name;
                 }
@@ -958,11 +969,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             }
 
             // Refresh adapter UI
-            RecordSearchAdapter adapter = this.expandableAdapter;
+            RecordSearchAdapter adapter = this.adapter;
             // The filter arguments come from static fields on ActivityUserList.
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         } else {
-            RecordSearchAdapter adapter = this.expandableAdapter;
+            RecordSearchAdapter adapter = this.adapter;
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         }
     }
@@ -977,7 +988,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         MyApplication.activities.size();
         Timber.d(nameOrId);
 
-        RecordSearchAdapter adapter = this.expandableAdapter;
+        RecordSearchAdapter adapter = this.adapter;
         DateRangeFilter filter = new DateRangeFilter(adapter);
         String loginInfo = nameOrId + "_" + fromDate + "_" + toDate;
         filter.filter(loginInfo);
@@ -1097,7 +1108,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 this.records = MyApplication.pendingIntents;
                 this.expandableList = MyApplication.activities;
                 if (this.pendingUpdate) {
-                    RecordSearchAdapter adapter = this.expandableAdapter;
+                    RecordSearchAdapter adapter = this.adapter;
                     adapter.updateRecords(
                             this.expandableList,
                             ActivityUserList.filterValue,
@@ -1115,11 +1126,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             Timber.d("listeners set");
             ClockingClickListener clickListener = new ClockingClickListener(this, 0);
 
-            RefreshListBase refreshableBinding = this.mDataBinding;
+            RefreshListBase refreshableBinding = this.binding;
             refreshableBinding.imageView.setOnClickListener(clickListener);
 
             CallbackDispatcher refreshListener = new CallbackDispatcher(13, this);
-            this.mDataBinding.swipeRefresh.setOnRefreshListener(refreshListener);
+            this.binding.swipeRefresh.setOnRefreshListener(refreshListener);
         }
     }
 
@@ -1141,6 +1152,13 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         super.onAttach(context);
         initComponentContext();
         inject();
+    }
+
+    /**
+     * The context the report's texts are read from.
+     */
+    public final Context getAppContext() {
+        return requireContext();
     }
 
     /**

@@ -51,6 +51,8 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
 
     public final String tag = "DeviceFragment";
     public DeviceSetupBaseBinding dataBinding;
+    // The same binding under the name the device tasks and the saved-device click read it by.
+    public DeviceSetupBaseBinding mDataBinding;
 
     public String deviceName;
     public String sn;
@@ -65,8 +67,13 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_device, container, false);
         dataBinding = (DeviceSetupBaseBinding) DataBindingUtil.bind(view);
+        mDataBinding = dataBinding;
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(R.drawable.bannerimage);
 

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import java.io.File
 
 import androidx.core.content.ContextCompat
 
@@ -112,15 +113,17 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
 
         val termsClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // Opens a PDF bundled in assets. The "zh" language setting picks a different file
+                // Opens a PDF bundled in res/raw. The "zh" language setting picks a different file
                 // and falls back to the other one for any other value, including unset.
                 val pdfIntent = PdfViewerActivity.launchPdfFromPath(
                     hostActivity,
+                    cachedPdf(
                     if (SettingsStore.getString(hostActivity, "language") == "zh") "Privacy_Final.pdf" else
                         "privacy policy.pdf",
+                    ),
                     resources.getString(R.string.privacy_policy),
                     saveTo.ASK_EVERYTIME,
-                    true,
+                    false,
 
                     )
                 startActivity(pdfIntent)
@@ -137,11 +140,13 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
             override fun onClick(widget: View) {
                 val pdfIntent = PdfViewerActivity.launchPdfFromPath(
                     hostActivity,
+                    cachedPdf(
                     if (SettingsStore.getString(hostActivity, "language") == "zh") "User Agreement_Final.pdf" else
                         "User Agreement_ZlinkAssistant.pdf",
+                    ),
                     resources.getString(R.string.user_agreement),
                     saveTo.ASK_EVERYTIME,
-                    true,
+                    false,
 
                     )
                 startActivity(pdfIntent)
@@ -153,11 +158,13 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
             }
         }
         // The end is exclusive. For example, index 20 with length 16 covers characters 20 to 35.
+        // termsClickableSpan opens the privacy policy and privacyClickableSpan the user agreement,
+        // so each goes on the phrase that names its document.
         spannableString.setSpan(
-            termsClickableSpan, termsIndex, termsIndex + termsLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+            privacyClickableSpan, termsIndex, termsIndex + termsLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
         spannableString.setSpan(
-            privacyClickableSpan,
+            termsClickableSpan,
             privacyIndex,
             privacyIndex + privacyLength,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -166,6 +173,22 @@ open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDi
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         tvDescription.movementMethod = LinkMovementMethod.getInstance()
 
+    }
+
+    /**
+     * The viewer shows a file: the bundled PDF of that name is copied from res/raw to the cache
+     * (as PdfLoadTask does for the drawer's screens) and the copy's path is handed on.
+     */
+    private fun cachedPdf(name: String): String {
+        val resId = when (name) {
+            "Privacy_Final.pdf" -> R.raw.privacy_policy_chs
+            "privacy policy.pdf" -> R.raw.privacy_policy
+            "User Agreement_Final.pdf" -> R.raw.user_agreement_chs
+            else -> R.raw.user_agreement_zlinkassistant
+        }
+        val file = File(hostActivity.cacheDir, name)
+        hostActivity.resources.openRawResource(resId).use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file.path
     }
 
     override fun getTheme(): Int=R.style.AppBottomSheetDialogTheme

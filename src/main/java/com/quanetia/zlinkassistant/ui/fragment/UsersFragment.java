@@ -82,11 +82,12 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_users, container, false);
-        binding = mDataBinding = (UserListBaseBinding) inflated;
+        binding = (UserListBaseBinding) inflated;
+        mDataBinding = binding;
 
         // initialize adapter and binding
         adapter = new MultiTypeAdapter(2);
-        adapter.items = new ArrayList();
+        adapter.contactEntryList = new ArrayList();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recyclerView.setAdapter(adapter);
 
@@ -124,7 +125,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         if (query.length() == 0) {
             binding.titleView.setVisibility(View.GONE);
             if (adapter != null) {
-                adapter.items = allUsers;
+                adapter.contactEntryList = allUsers;
                 adapter.notifyDataSetChanged();
                 adapter.context = this;
             }
@@ -147,7 +148,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         binding.titleView.setText(getString(R.string.no_search_results_found));
         binding.titleView.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
         if (adapter != null) {
-            adapter.items = filtered;
+            adapter.contactEntryList = filtered;
             adapter.notifyDataSetChanged();
             adapter.context = this;
         }
@@ -237,10 +238,10 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             if (status != 1) break;
 
             String name = DeviceHelper.decodeWithCharset(userName, Constants.charSet);
-            String id = DeviceHelper.decodeUtf8(employeeID);
+            String id = DeviceHelper.bytesToString(employeeID);
             int level = userLevel[0];
             int enb = enabled[0];
-            String card = DeviceHelper.decodeUtf8(cardNumber);
+            String card = DeviceHelper.bytesToString(cardNumber);
             Long pwd = ByteBuffer.wrap(password).order(ByteOrder.LITTLE_ENDIAN).getLong();
             int cg = controlGroup[0];
             // Copied because timeSeg is refilled on the next pass; without the copy every UserInfo
@@ -283,8 +284,8 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The default ViewModelProvider key, so this fragment gets the shared instance for that
-        // class.
+        // Uses the same key format as the default ViewModelProvider key, so this fragment gets the
+        // shared instance for that class.
         ClockingRecordViewModel viewModel = new ViewModelProvider(this).get(ClockingRecordViewModel.class);
         SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
         // The handle is reloaded from settings every time the view is created, replacing any value
@@ -292,7 +293,8 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         DeviceHelper.deviceHandle = SettingsStore.getDeviceHandle(requireContext());
 
         Timber.tag(tag);
-        Timber.d(String.valueOf(DeviceHelper.deviceHandle));
+        String.valueOf(DeviceHelper.deviceHandle);
+        Timber.d("");
 
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(14, this));
         binding.iconView.setOnClickListener(new UsersClickListener(this, 0));

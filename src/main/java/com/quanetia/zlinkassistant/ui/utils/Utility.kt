@@ -145,7 +145,7 @@ object Utility {
             // the attempt stops with FAILURE. Otherwise the old device is saved and disconnected,
             // and its stored handle is cleared.
             if (device_handle != 0.toLong()) {
-                val savedIp = SettingsStore.getString(context, "ip").toString()
+                val savedIp = PrefUtils.getStr(context, "ip").toString()
                 val handler = Handler(Looper.getMainLooper())
                 if (ip == savedIp) {
                     handler.post {
@@ -165,8 +165,8 @@ object Utility {
                     // saved to the list.
                     saveDeviceData(context)
                     UDK.disconnect(device_handle)
-                    SettingsStore.saveDeviceHandle(context, 0L)
-                    SettingsStore.resetConnection()
+                    PrefUtils.setLong(context, "handle", 0L)
+                    PrefUtils.resetDataList()
 
                     // Switch to the main thread using a Handler with the MainLooper
                     val mainthread = Handler(Looper.getMainLooper())
@@ -194,9 +194,9 @@ object Utility {
                         context.resources.getString(R.string.connected_successfully),
                         Toast.LENGTH_SHORT
                     ).show()
-                    SettingsStore.putString(context, "ip", ip)
-                    SettingsStore.putString(context, "port", port)
-                    SettingsStore.putString(context, "password", password)
+                    PrefUtils.setStr(context, "ip", ip)
+                    PrefUtils.setStr(context, "port", port)
+                    PrefUtils.setStr(context, "password", password)
                     isProcessing.visibility = View.GONE
                 } else {
                     val errorCode = UDK.getLastError(handle)
@@ -222,32 +222,32 @@ object Utility {
                 getDeviceParameter(handle, "MAC")
                 try {
                     val userExtFmt = getDeviceParameter(handle, "~UserExtFmt")
-                    SettingsStore.putInt(userExtFmt.toInt(), context, "UserExtFmt")
+                    PrefUtils.setInt(context, "UserExtFmt", userExtFmt.toInt())
                 } catch (e: Exception) {
                     e.message?.let { Log.d(tag, it) }
                 }
-                SettingsStore.putString(context, "platform", getDeviceParameter(handle, "~Platform"))
-                SettingsStore.putString(context, "fwVersion", getDeviceParameter(handle, "BuildVersion"))
+                PrefUtils.setStr(context, "platform", getDeviceParameter(handle, "~Platform"))
+                PrefUtils.setStr(context, "fwVersion", getDeviceParameter(handle, "BuildVersion"))
                 // platform is read back from the value stored just above.
-                if (SettingsStore.getString(context, "platform").toString()
-                        .contains("AK3750") || SettingsStore.getString(
+                if (PrefUtils.getStr(context, "platform").toString()
+                        .contains("AK3750") || PrefUtils.getStr(
                         context,
                         "platform"
                     ).toString().contains("3750WIFI")
                 ) {
                     if (getDeviceParameter(handle, "~IsOnlyRFMachine") == "1") {
-                        SettingsStore.putString(context, "fingerFun", "0")
+                        PrefUtils.setStr(context, "fingerFun", "0")
                     } else {
-                        SettingsStore.putString(context, "fingerFun", "1")
+                        PrefUtils.setStr(context, "fingerFun", "1")
                     }
                 } else {
-                    SettingsStore.putString(
+                    PrefUtils.setStr(
                         context,
                         "fingerFun",
                         getDeviceParameter(handle, "FingerFunOn")
                     )
                 }
-                SettingsStore.putString(
+                PrefUtils.setStr(
                     context,
                     "languageCode",
                     getDeviceParameter(handle, "Language")
@@ -255,58 +255,58 @@ object Utility {
                 // map the device language code to its character set
                 when (getDeviceParameter(handle, "Language")) {
                     "65"  -> {
-                        Constants.charSet = "Windows-1256"
+                        Constants.setCharSet("Windows-1256")
                     }
                     "66"  -> {
-                        Constants.charSet = "ISO-8859-6"
+                        Constants.setCharSet("ISO-8859-6")
                     }
                     "69"  -> {
-                        Constants.charSet = "UTF-8"
+                        Constants.setCharSet("UTF-8")
                     }
                     "70"  -> {
-                        Constants.charSet = "ISO-8859-15"
+                        Constants.setCharSet("ISO-8859-15")
                     }
                     "71"  -> {
-                        Constants.charSet = "Windows-1252"
+                        Constants.setCharSet("Windows-1252")
                     }
                     "72"  -> {
-                        Constants.charSet = "Windows-1255"
+                        Constants.setCharSet("Windows-1255")
                     }
                     "73"  -> {
-                        Constants.charSet = "ISO-8859-1"
+                        Constants.setCharSet("ISO-8859-1")
                     }
                     "74"  -> {
-                        Constants.charSet = "SJIS"
+                        Constants.setCharSet("SJIS")
                     }
                     "75"  -> {
-                        Constants.charSet = "Windows-949"
+                        Constants.setCharSet("Windows-949")
                     }
                     "76"  -> {
-                        Constants.charSet = "ISO-8859-11"
+                        Constants.setCharSet("ISO-8859-11")
                     }
                     "80"  -> {
-                        Constants.charSet = "ISO-8859-15"
+                        Constants.setCharSet("ISO-8859-15")
                     }
                     "82"  -> {
-                        Constants.charSet = "Windows-1251"
+                        Constants.setCharSet("Windows-1251")
                     }
                     "83"  -> {
-                        Constants.charSet = "GBK"
+                        Constants.setCharSet("GBK")
                     }
                     "84"  -> {
-                        Constants.charSet = "BIG5"
+                        Constants.setCharSet("BIG5")
                     }
                     "86"  -> {
-                        Constants.charSet = "Windows-1258"
+                        Constants.setCharSet("Windows-1258")
                     }
                     "97"  -> {
-                        Constants.charSet = "ISO-8859-15"
+                        Constants.setCharSet("ISO-8859-15")
                     }
                     "101"  -> {
-                        Constants.charSet = "Windows-1252"
+                        Constants.setCharSet("Windows-1252")
                     }
                     else -> {
-                        Constants.charSet = "UTF-8"
+                        Constants.setCharSet("UTF-8")
                     }
                 }
                 // getDeviceStatus reads the shared Utility.handle, not a parameter, so handle must
@@ -314,53 +314,53 @@ object Utility {
                 var attCapacity = getDeviceStatus(
                     9
                 )
-                SettingsStore.putInt(attCapacity, context, "attCapacity");
+                PrefUtils.setInt(context, "attCapacity", attCapacity);
 
                 var AttUsed =getDeviceStatus(
                     6
                 )
-                SettingsStore.putInt(AttUsed, context, "AttUsed");
+                PrefUtils.setInt(context, "AttUsed", AttUsed);
 
                 var userReg =getDeviceStatus(
                     2
                 )
-                SettingsStore.putInt(userReg, context, "userReg");
+                PrefUtils.setInt(context, "userReg", userReg);
 
                 var FWUsed = getDeviceStatus(
                     3
                 )
-                SettingsStore.putInt(FWUsed, context, "FWUsed");
+                PrefUtils.setInt(context, "FWUsed", FWUsed);
                 var FWCapacity = getDeviceStatus(
                     7
                 )
-                SettingsStore.putInt(FWCapacity, context, "FWCapacity");
+                PrefUtils.setInt(context, "FWCapacity", FWCapacity);
 
                 var userCapacity = getDeviceStatus(
                     8
                 )
-                SettingsStore.putInt(userCapacity, context, "userCapacity");
+                PrefUtils.setInt(context, "userCapacity", userCapacity);
                 var face = getDeviceStatus(
                     21
                 )
-                SettingsStore.putInt(face, context, "face");
+                PrefUtils.setInt(context, "face", face);
                 var faceCapacity = getDeviceStatus(
                     22
                 )
-                SettingsStore.putInt(faceCapacity, context, "faceCapacity");
+                PrefUtils.setInt(context, "faceCapacity", faceCapacity);
                 val datIntent = Intent()
                 datIntent.putExtra("value", handle)
                 val sn = getDeviceParameter(handle, "~SerialNumber")
-                SettingsStore.putString(context, "pinWidth", getDeviceParameter(handle, "~PIN2Width"))
+                PrefUtils.setStr(context, "pinWidth", getDeviceParameter(handle, "~PIN2Width"))
                 val deviceName = getDeviceParameter(handle, "~DeviceName")
                 datIntent.putExtra("sn", sn)
                 datIntent.putExtra("ip", ip)
                 datIntent.putExtra("deviceName", deviceName)
-                SettingsStore.putString(context, "deviceName", deviceName);
-                SettingsStore.putString(context, "sn", sn);
+                PrefUtils.setStr(context, "deviceName", deviceName);
+                PrefUtils.setStr(context, "sn", sn);
                 isConnected = 1
                 // Drops the newly connected device from the saved list by sn, so it is not also
                 // shown as a saved device. Only the first match is removed.
-                val list = SettingsStore.getDeviceList(context)
+                val list = PrefUtils.getDeviceFromLocal(context, "deviceList")
                 if (list != null) {
                     val iterator = list.iterator()
                     while (iterator.hasNext()) {
@@ -369,13 +369,13 @@ object Utility {
                             break // only the first occurrence is removed
                         }
                     }
-                    SettingsStore.saveDeviceList(context, list)
+                    PrefUtils.saveDeviceListInLocal(context, list, "deviceList")
                 }
                 // With flags 1 and 2, context must be an Activity. Flag 3 only stores the handle,
                 // and any other flag does neither.
                 when (flag) {
                     3 -> { //for detail activity
-                        SettingsStore.saveDeviceHandle(context, handle)
+                        PrefUtils.setLong(context, "handle", handle)
                     }
                     2 -> {
                         (context as Activity).setResult(
@@ -414,12 +414,12 @@ object Utility {
     }
 
     fun saveDeviceData(context: Context) {
-        val list0 = SettingsStore.getDeviceList(context)
-        val DEVICE_NAME: String = SettingsStore.getString(context, "deviceName").toString()
-        val IP: String = SettingsStore.getString(context, "ip").toString()
-        val PORT: String = SettingsStore.getString(context, "port").toString()
-        val PASSWORD: String = SettingsStore.getString(context, "password").toString()
-        val SN: String = SettingsStore.getString(context, "sn").toString()
+        val list0 = PrefUtils.getDeviceFromLocal(context, "deviceList")
+        val DEVICE_NAME: String = PrefUtils.getStr(context, "deviceName").toString()
+        val IP: String = PrefUtils.getStr(context, "ip").toString()
+        val PORT: String = PrefUtils.getStr(context, "port").toString()
+        val PASSWORD: String = PrefUtils.getStr(context, "password").toString()
+        val SN: String = PrefUtils.getStr(context, "sn").toString()
         // Inserts the current device at the front, only when no entry has the same sn.
         if (list0 != null) {
             var len = 0
@@ -431,7 +431,7 @@ object Utility {
             }
             if (len == 0) {
                 list0.add(0, DeviceData(DEVICE_NAME, SN, IP, PORT, PASSWORD, SettingsStore.getBoolean(context, IP + "_isRememberMe")))
-                SettingsStore.saveDeviceList(context, list0)
+                PrefUtils.saveDeviceListInLocal(context, list0, "deviceList")
             }
         } else {
             val list = ArrayList<DeviceData>()
@@ -441,7 +441,7 @@ object Utility {
                 Log.d(tag, SN)
             } else {
                 list.add(DeviceData(DEVICE_NAME, SN, IP, PORT, PASSWORD, SettingsStore.getBoolean(context, IP + "_isRememberMe")))
-                SettingsStore.saveDeviceList(context, list)
+                PrefUtils.saveDeviceListInLocal(context, list, "deviceList")
             }
         }
     }
@@ -469,10 +469,10 @@ object Utility {
     }
 
     fun updateLanguage(context: Context) {
-        var languageToLoad: String = if (SettingsStore.getString(context, "language") != null) {
-            SettingsStore.getString(context, "language")!!
+        var languageToLoad: String = if (PrefUtils.getStr(context, "language") != null) {
+            PrefUtils.getStr(context, "language")!!
         } else {
-            SettingsStore.putString(
+            PrefUtils.setStr(
                 context,
                 "language",
                 "en"
@@ -484,7 +484,7 @@ object Utility {
         Log.d(tag + "sys", sysLang)
         // The system language overrides the stored one only until the user has changed the
         // language, and only for th, en and zh.
-        if (!SettingsStore.getBoolean(context, "isLanguageChanged")) {
+        if (!PrefUtils.getBool(context, "isLanguageChanged")) {
             when (sysLang) {
                 "th" -> {
                     languageToLoad = sysLang
@@ -511,7 +511,7 @@ object Utility {
                 res.updateConfiguration(conf, dm)
             }
             else -> {
-                SettingsStore.putString(context, "language", "en")
+                PrefUtils.setStr(context, "language", "en")
             }
         }
     }
@@ -625,4 +625,24 @@ object Utility {
         return componentInfo?.className
     }
 
+}
+
+/**
+ * The preference calls this file makes, each on the one store (app.settings.SettingsStore).
+ */
+private object PrefUtils {
+    fun getStr(context: Context, key: String): String? = SettingsStore.getString(context, key)
+    fun getBool(context: Context, key: String): Boolean = SettingsStore.getBoolean(context, key)
+    fun setStr(context: Context, key: String, value: String?) = SettingsStore.putString(context, key, value)
+    fun setInt(context: Context, key: String, value: Int) = SettingsStore.putInt(value, context, key)
+    fun setLong(context: Context, key: String, handle: Long) = SettingsStore.saveDeviceHandle(context, handle)
+    fun resetDataList() = SettingsStore.resetConnection()
+    fun getDeviceFromLocal(context: Context, key: String): ArrayList<DeviceData>? = SettingsStore.getDeviceList(context)
+    fun saveDeviceListInLocal(context: Context, list: ArrayList<DeviceData>, key: String) =
+        SettingsStore.saveDeviceList(context, list)
+}
+
+/** The device's character set, kept in Constants.charSet. */
+private fun Constants.setCharSet(name: String) {
+    charSet = name
 }
