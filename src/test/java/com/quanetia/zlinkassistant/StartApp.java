@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app in its host (Robolectric): the launcher activity from the manifest, the main looper run
- * through the splash, then each tap named in -Dstart.steps (view id names or texts, comma separated).
+ * through the splash, then each tap named in -Dstart.steps (view id names, texts or content
+ * descriptions, comma separated).
  * Prints the texts each screen shows and saves a PNG of it under target/.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=agree]
  */
@@ -91,21 +92,23 @@ public class StartApp {
         return d != null && d.isShowing() && c == current ? d : null;
     }
 
+    /** A shown view first; else one that is laid out but hidden (such as a row of the closed drawer). */
     private View find(String name) {
         Dialog d = dialog();
-        View v = d == null ? null : find(d.getWindow().getDecorView(), name);
-        return v != null ? v : find(current.getWindow().getDecorView(), name);
+        View v = d == null ? null : find(d.getWindow().getDecorView(), name, true);
+        v = v != null ? v : find(current.getWindow().getDecorView(), name, true);
+        return v != null ? v : find(current.getWindow().getDecorView(), name, false);
     }
 
-    private View find(View v, String name) {
-        if (v.isShown() && (name.equals(idName(v))
+    private View find(View v, String name, boolean shown) {
+        if ((v.isShown() || !shown) && (name.equals(idName(v)) || name.equals(String.valueOf(v.getContentDescription()))
                 || (v instanceof TextView && name.equals(((TextView) v).getText().toString())))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), name);
+                View f = find(g.getChildAt(i), name, shown);
                 if (f != null) {
                     return f;
                 }
