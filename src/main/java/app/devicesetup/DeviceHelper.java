@@ -50,15 +50,6 @@ public abstract class DeviceHelper {
       }
    }
 
-   // The names the user and clocking screens read a device text field by.
-   public static String readCString(byte[] bytes) {
-      return decodeUtf8(bytes);
-   }
-
-   public static String bytesToString(byte[] bytes) {
-      return decodeUtf8(bytes);
-   }
-
    // Decodes the bytes up to the first zero byte with the named charset.
    public static String decodeWithCharset(byte[] bytes, String charsetName) {
       try {
@@ -174,11 +165,6 @@ public abstract class DeviceHelper {
       Intrinsics.checkNotNullExpressionValue(toast, "makeText(...)");
       toast.setGravity(17, 0, 0);
       toast.show();
-   }
-
-   // The centred long toast under the name the scanner calls it by.
-   public static void showMessage(Context context, String message) {
-      showCenteredToast(context, message);
    }
 
 }

@@ -352,18 +352,18 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
 
         } catch (NotFoundException e) {
             Log.e(tag, "decode exception", e);
-            DeviceHelper.showMessage(this, getResources().getString(R.string.invalid_qr_code_image));
+            DeviceHelper.showCenteredToast(this, getResources().getString(R.string.invalid_qr_code_image));
 
         } catch (FormatException e) {
             e.printStackTrace();
             Log.e(tag, "decode exception", e);
-            DeviceHelper.showMessage(this, getResources().getString(R.string.invalid_qr_code_image));
+            DeviceHelper.showCenteredToast(this, getResources().getString(R.string.invalid_qr_code_image));
 
         } catch (ChecksumException e) {
             e.printStackTrace();
             Log.e(tag, "decode exception", e);
 
-            DeviceHelper.showMessage(this, getResources().getString(R.string.invalid_qr_code_image));
+            DeviceHelper.showCenteredToast(this, getResources().getString(R.string.invalid_qr_code_image));
         }
     }
 

@@ -701,7 +701,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         String tag = this.tag;
         appLog.tag(tag);
 
-        String temp = "temp:" + DeviceHelper.readCString(temperature);
+        String temp = "temp:" + DeviceHelper.decodeUtf8(temperature);
         Timber.d(temp);
 
         Log.d(tag, "mask:" + mask[0]);
@@ -715,12 +715,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             byte verifyValue = verifyMode[0];
             // The id bytes are read as a C string. The same string is the lookup key into
             // recordCache, which cacheRecords fills by empId.
-            String userId = DeviceHelper.readCString(ids);
+            String userId = DeviceHelper.decodeUtf8(ids);
             HashMap<String, UserInfo> cache = this.recordCache;
             String userName = null;
 
             if (cache != null) {
-                UserInfo info = cache.get(DeviceHelper.readCString(ids));
+                UserInfo info = cache.get(DeviceHelper.decodeUtf8(ids));
                 if (info != null) {
                     userName = info.name;
                 }

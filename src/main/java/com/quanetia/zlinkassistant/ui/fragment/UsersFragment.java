@@ -238,10 +238,10 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             if (status != 1) break;
 
             String name = DeviceHelper.decodeWithCharset(userName, Constants.charSet);
-            String id = DeviceHelper.bytesToString(employeeID);
+            String id = DeviceHelper.decodeUtf8(employeeID);
             int level = userLevel[0];
             int enb = enabled[0];
-            String card = DeviceHelper.bytesToString(cardNumber);
+            String card = DeviceHelper.decodeUtf8(cardNumber);
             Long pwd = ByteBuffer.wrap(password).order(ByteOrder.LITTLE_ENDIAN).getLong();
             int cg = controlGroup[0];
             // Copied because timeSeg is refilled on the next pass; without the copy every UserInfo

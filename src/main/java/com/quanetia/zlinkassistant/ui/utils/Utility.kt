@@ -145,7 +145,7 @@ object Utility {
             // the attempt stops with FAILURE. Otherwise the old device is saved and disconnected,
             // and its stored handle is cleared.
             if (device_handle != 0.toLong()) {
-                val savedIp = PrefUtils.getStr(context, "ip").toString()
+                val savedIp = SettingsStore.getString(context, "ip").toString()
                 val handler = Handler(Looper.getMainLooper())
                 if (ip == savedIp) {
                     handler.post {
@@ -165,8 +165,8 @@ object Utility {
                     // saved to the list.
                     saveDeviceData(context)
                     UDK.disconnect(device_handle)
-                    PrefUtils.setLong(context, "handle", 0L)
-                    PrefUtils.resetDataList()
+                    SettingsStore.saveDeviceHandle(context, 0L)
+                    SettingsStore.resetConnection()
 
                     // Switch to the main thread using a Handler with the MainLooper
                     val mainthread = Handler(Looper.getMainLooper())
@@ -194,9 +194,9 @@ object Utility {
                         context.resources.getString(R.string.connected_successfully),
                         Toast.LENGTH_SHORT
                     ).show()
-                    PrefUtils.setStr(context, "ip", ip)
-                    PrefUtils.setStr(context, "port", port)
-                    PrefUtils.setStr(context, "password", password)
+                    SettingsStore.putString(context, "ip", ip)
+                    SettingsStore.putString(context, "port", port)
+                    SettingsStore.putString(context, "password", password)
                     isProcessing.visibility = View.GONE
                 } else {
                     val errorCode = UDK.getLastError(handle)
@@ -222,32 +222,32 @@ object Utility {
                 getDeviceParameter(handle, "MAC")
                 try {
                     val userExtFmt = getDeviceParameter(handle, "~UserExtFmt")
-                    PrefUtils.setInt(context, "UserExtFmt", userExtFmt.toInt())
+                    SettingsStore.putInt(userExtFmt.toInt(), context, "UserExtFmt")
                 } catch (e: Exception) {
                     e.message?.let { Log.d(tag, it) }
                 }
-                PrefUtils.setStr(context, "platform", getDeviceParameter(handle, "~Platform"))
-                PrefUtils.setStr(context, "fwVersion", getDeviceParameter(handle, "BuildVersion"))
+                SettingsStore.putString(context, "platform", getDeviceParameter(handle, "~Platform"))
+                SettingsStore.putString(context, "fwVersion", getDeviceParameter(handle, "BuildVersion"))
                 // platform is read back from the value stored just above.
-                if (PrefUtils.getStr(context, "platform").toString()
-                        .contains("AK3750") || PrefUtils.getStr(
+                if (SettingsStore.getString(context, "platform").toString()
+                        .contains("AK3750") || SettingsStore.getString(
                         context,
                         "platform"
                     ).toString().contains("3750WIFI")
                 ) {
                     if (getDeviceParameter(handle, "~IsOnlyRFMachine") == "1") {
-                        PrefUtils.setStr(context, "fingerFun", "0")
+                        SettingsStore.putString(context, "fingerFun", "0")
                     } else {
-                        PrefUtils.setStr(context, "fingerFun", "1")
+                        SettingsStore.putString(context, "fingerFun", "1")
                     }
                 } else {
-                    PrefUtils.setStr(
+                    SettingsStore.putString(
                         context,
                         "fingerFun",
                         getDeviceParameter(handle, "FingerFunOn")
                     )
                 }
-                PrefUtils.setStr(
+                SettingsStore.putString(
                     context,
                     "languageCode",
                     getDeviceParameter(handle, "Language")
@@ -314,53 +314,53 @@ object Utility {
                 var attCapacity = getDeviceStatus(
                     9
                 )
-                PrefUtils.setInt(context, "attCapacity", attCapacity);
+                SettingsStore.putInt(attCapacity, context, "attCapacity");
 
                 var AttUsed =getDeviceStatus(
                     6
                 )
-                PrefUtils.setInt(context, "AttUsed", AttUsed);
+                SettingsStore.putInt(AttUsed, context, "AttUsed");
 
                 var userReg =getDeviceStatus(
                     2
                 )
-                PrefUtils.setInt(context, "userReg", userReg);
+                SettingsStore.putInt(userReg, context, "userReg");
 
                 var FWUsed = getDeviceStatus(
                     3
                 )
-                PrefUtils.setInt(context, "FWUsed", FWUsed);
+                SettingsStore.putInt(FWUsed, context, "FWUsed");
                 var FWCapacity = getDeviceStatus(
                     7
                 )
-                PrefUtils.setInt(context, "FWCapacity", FWCapacity);
+                SettingsStore.putInt(FWCapacity, context, "FWCapacity");
 
                 var userCapacity = getDeviceStatus(
                     8
                 )
-                PrefUtils.setInt(context, "userCapacity", userCapacity);
+                SettingsStore.putInt(userCapacity, context, "userCapacity");
                 var face = getDeviceStatus(
                     21
                 )
-                PrefUtils.setInt(context, "face", face);
+                SettingsStore.putInt(face, context, "face");
                 var faceCapacity = getDeviceStatus(
                     22
                 )
-                PrefUtils.setInt(context, "faceCapacity", faceCapacity);
+                SettingsStore.putInt(faceCapacity, context, "faceCapacity");
                 val datIntent = Intent()
                 datIntent.putExtra("value", handle)
                 val sn = getDeviceParameter(handle, "~SerialNumber")
-                PrefUtils.setStr(context, "pinWidth", getDeviceParameter(handle, "~PIN2Width"))
+                SettingsStore.putString(context, "pinWidth", getDeviceParameter(handle, "~PIN2Width"))
                 val deviceName = getDeviceParameter(handle, "~DeviceName")
                 datIntent.putExtra("sn", sn)
                 datIntent.putExtra("ip", ip)
                 datIntent.putExtra("deviceName", deviceName)
-                PrefUtils.setStr(context, "deviceName", deviceName);
-                PrefUtils.setStr(context, "sn", sn);
+                SettingsStore.putString(context, "deviceName", deviceName);
+                SettingsStore.putString(context, "sn", sn);
                 isConnected = 1
                 // Drops the newly connected device from the saved list by sn, so it is not also
                 // shown as a saved device. Only the first match is removed.
-                val list = PrefUtils.getDeviceFromLocal(context, "deviceList")
+                val list = SettingsStore.getDeviceList(context)
                 if (list != null) {
                     val iterator = list.iterator()
                     while (iterator.hasNext()) {
@@ -369,13 +369,13 @@ object Utility {
                             break // only the first occurrence is removed
                         }
                     }
-                    PrefUtils.saveDeviceListInLocal(context, list, "deviceList")
+                    SettingsStore.saveDeviceList(context, list)
                 }
                 // With flags 1 and 2, context must be an Activity. Flag 3 only stores the handle,
                 // and any other flag does neither.
                 when (flag) {
                     3 -> { //for detail activity
-                        PrefUtils.setLong(context, "handle", handle)
+                        SettingsStore.saveDeviceHandle(context, handle)
                     }
                     2 -> {
                         (context as Activity).setResult(
@@ -414,12 +414,12 @@ object Utility {
     }
 
     fun saveDeviceData(context: Context) {
-        val list0 = PrefUtils.getDeviceFromLocal(context, "deviceList")
-        val DEVICE_NAME: String = PrefUtils.getStr(context, "deviceName").toString()
-        val IP: String = PrefUtils.getStr(context, "ip").toString()
-        val PORT: String = PrefUtils.getStr(context, "port").toString()
-        val PASSWORD: String = PrefUtils.getStr(context, "password").toString()
-        val SN: String = PrefUtils.getStr(context, "sn").toString()
+        val list0 = SettingsStore.getDeviceList(context)
+        val DEVICE_NAME: String = SettingsStore.getString(context, "deviceName").toString()
+        val IP: String = SettingsStore.getString(context, "ip").toString()
+        val PORT: String = SettingsStore.getString(context, "port").toString()
+        val PASSWORD: String = SettingsStore.getString(context, "password").toString()
+        val SN: String = SettingsStore.getString(context, "sn").toString()
         // Inserts the current device at the front, only when no entry has the same sn.
         if (list0 != null) {
             var len = 0
@@ -431,7 +431,7 @@ object Utility {
             }
             if (len == 0) {
                 list0.add(0, DeviceData(DEVICE_NAME, SN, IP, PORT, PASSWORD, SettingsStore.getBoolean(context, IP + "_isRememberMe")))
-                PrefUtils.saveDeviceListInLocal(context, list0, "deviceList")
+                SettingsStore.saveDeviceList(context, list0)
             }
         } else {
             val list = ArrayList<DeviceData>()
@@ -441,7 +441,7 @@ object Utility {
                 Log.d(tag, SN)
             } else {
                 list.add(DeviceData(DEVICE_NAME, SN, IP, PORT, PASSWORD, SettingsStore.getBoolean(context, IP + "_isRememberMe")))
-                PrefUtils.saveDeviceListInLocal(context, list, "deviceList")
+                SettingsStore.saveDeviceList(context, list)
             }
         }
     }
@@ -469,10 +469,10 @@ object Utility {
     }
 
     fun updateLanguage(context: Context) {
-        var languageToLoad: String = if (PrefUtils.getStr(context, "language") != null) {
-            PrefUtils.getStr(context, "language")!!
+        var languageToLoad: String = if (SettingsStore.getString(context, "language") != null) {
+            SettingsStore.getString(context, "language")!!
         } else {
-            PrefUtils.setStr(
+            SettingsStore.putString(
                 context,
                 "language",
                 "en"
@@ -484,7 +484,7 @@ object Utility {
         Log.d(tag + "sys", sysLang)
         // The system language overrides the stored one only until the user has changed the
         // language, and only for th, en and zh.
-        if (!PrefUtils.getBool(context, "isLanguageChanged")) {
+        if (!SettingsStore.getBoolean(context, "isLanguageChanged")) {
             when (sysLang) {
                 "th" -> {
                     languageToLoad = sysLang
@@ -511,7 +511,7 @@ object Utility {
                 res.updateConfiguration(conf, dm)
             }
             else -> {
-                PrefUtils.setStr(context, "language", "en")
+                SettingsStore.putString(context, "language", "en")
             }
         }
     }
@@ -625,21 +625,6 @@ object Utility {
         return componentInfo?.className
     }
 
-}
-
-/**
- * The preference calls this file makes, each on the one store (app.settings.SettingsStore).
- */
-private object PrefUtils {
-    fun getStr(context: Context, key: String): String? = SettingsStore.getString(context, key)
-    fun getBool(context: Context, key: String): Boolean = SettingsStore.getBoolean(context, key)
-    fun setStr(context: Context, key: String, value: String?) = SettingsStore.putString(context, key, value)
-    fun setInt(context: Context, key: String, value: Int) = SettingsStore.putInt(value, context, key)
-    fun setLong(context: Context, key: String, handle: Long) = SettingsStore.saveDeviceHandle(context, handle)
-    fun resetDataList() = SettingsStore.resetConnection()
-    fun getDeviceFromLocal(context: Context, key: String): ArrayList<DeviceData>? = SettingsStore.getDeviceList(context)
-    fun saveDeviceListInLocal(context: Context, list: ArrayList<DeviceData>, key: String) =
-        SettingsStore.saveDeviceList(context, list)
 }
 
 /** The device's character set, kept in Constants.charSet. */
