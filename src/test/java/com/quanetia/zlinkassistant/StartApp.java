@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts the app in its host (Robolectric): the launcher activity from the manifest, the main looper run
  * through the splash, then each tap named in -Dstart.steps (view id names, texts or content
- * descriptions, comma separated).
+ * descriptions, comma separated; "name=text" types the text into that field). A file picker the app
+ * opens is answered with the file -Dstart.pick names.
  * Prints the texts each screen shows and saves a PNG of it under target/.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=agree]
  */
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity current;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+    private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> stack =
+            new java.util.ArrayDeque<>();
     private int shot;
 
     @Test
@@ -43,7 +47,8 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(launcher, launch).setup().get();
+        controller = Robolectric.buildActivity(launcher, launch).setup();
+        current = controller.get();
         settle();
         show();
         String steps = System.getProperty("start.steps", "");
@@ -51,7 +56,13 @@ public class StartApp {
             if (step.isBlank()) {
                 continue;
             }
-            View target = find(step.trim());
+            String[] typed = step.trim().split("=", 2);
+            View target = find(typed[0]);
+            if (typed.length == 2 && target instanceof TextView) {
+                System.out.println(">>> type " + step);
+                ((TextView) target).setText(typed[1]);
+                continue;
+            }
             System.out.println(">>> tap " + step + (target == null ? " (not found)" : ""));
             while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
@@ -64,21 +75,48 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper and follows the activities that get started. */
+    /**
+     * Runs the main looper and follows the activities that get started; when one finishes, goes back to
+     * the one below it and hands it the result, as the system does.
+     */
     private void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+            String pick = System.getProperty("start.pick");
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.getAction()) && pick != null) {
+                System.out.println(">>> pick " + pick);
+                shadowOf(current).receiveResult(next, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(pick).getAbsoluteFile())));
+                continue;
+            }
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> cls =
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    controller.pause();
+                    stack.push(controller);
+                    controller = Robolectric.buildActivity(cls, next).setup();
+                    current = controller.get();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("started outside the app: " + next);
+                }
+                continue;
+            }
+            if (!current.isFinishing() || stack.isEmpty()) {
                 return;
             }
+            Activity finished = current;
+            controller = stack.pop();
+            current = controller.get();
             try {
-                Class<? extends Activity> cls =
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(cls, next).setup().get();
-            } catch (ClassNotFoundException e) {
-                System.out.println("started outside the app: " + next);
-                return;
+                shadowOf(current).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without asking for a result
+            }
+            if (!current.isFinishing()) {
+                controller.resume();
             }
         }
     }
@@ -92,12 +130,16 @@ public class StartApp {
         return d != null && d.isShowing() && c == current ? d : null;
     }
 
-    /** A shown view first; else one that is laid out but hidden (such as a row of the closed drawer). */
+    /** A shown view first; else a row of the closed drawer. */
     private View find(String name) {
         Dialog d = dialog();
         View v = d == null ? null : find(d.getWindow().getDecorView(), name, true);
         v = v != null ? v : find(current.getWindow().getDecorView(), name, true);
-        return v != null ? v : find(current.getWindow().getDecorView(), name, false);
+        if (v == null) {
+            View drawer = find(current.getWindow().getDecorView(), "nav_view", false);
+            v = drawer == null ? null : find(drawer, name, false);
+        }
+        return v;
     }
 
     private View find(View v, String name, boolean shown) {
