@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts the app in its host (Robolectric): the launcher activity from the manifest, the main looper run
  * through the splash, then each tap named in -Dstart.steps (view id names, texts or content
- * descriptions, comma separated; "name=text" types the text into that field). A file picker the app
- * opens is answered with the file -Dstart.pick names.
+ * descriptions, comma separated; "name=text" types the text into that field). "back" presses back.
+ * A file picker the app opens is answered with the file -Dstart.pick names.
  * Prints the texts each screen shows and saves a PNG of it under target/.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=agree]
  */
@@ -54,6 +54,13 @@ public class StartApp {
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(",")) {
             if (step.isBlank()) {
+                continue;
+            }
+            if (step.trim().equals("back")) {
+                System.out.println(">>> back");
+                current.onBackPressed();
+                settle();
+                show();
                 continue;
             }
             String[] typed = step.trim().split("=", 2);
