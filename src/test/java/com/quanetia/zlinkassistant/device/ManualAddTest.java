@@ -58,7 +58,7 @@ public class ManualAddTest {
         activity.findViewById(R.id.proceed_bt_img).performClick();
         assertEquals(activity.getString(R.string.please_enter_all_the_failed), ShadowToast.getTextOfLatestToast());
 
-        fill(activity, "192.168.1.1:4370", TestDevice.PASSWORD);
+        fill(activity, TestDevice.IP + ":" + TestDevice.PORT, TestDevice.PASSWORD);
         activity.findViewById(R.id.proceed_bt_img).performClick();
         assertEquals(activity.getString(R.string.invalid_ip_address_please_check_and_try_again),
                 ShadowToast.getTextOfLatestToast());
