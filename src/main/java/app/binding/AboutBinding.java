@@ -41,7 +41,7 @@ public final class AboutBinding extends AboutBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Bit 8 is set only by U, so the subtitle string is fetched only on a full rebind.
+    // Bit 8 is set only by invalidateAll, so the subtitle string is fetched only on a full rebind.
     if ((dirtyFlags & 0b1000L) != 0) {
       backArrow.setSubtitle(getRoot().getResources().getString(R.string.about));
     }
@@ -68,7 +68,7 @@ public final class AboutBinding extends AboutBase {
     synchronized (this) {
       this.dirtyFlags = 0b1000L;
     }
-    // Resets the header along with this binding before X(), so both are rebound together.
+    // Resets the header along with this binding before requestRebind(), so both are rebound together.
     this.backArrow.invalidateAll();
     requestRebind();
   }
@@ -94,11 +94,11 @@ public final class AboutBinding extends AboutBase {
     ToolbarBackBase titleBar = (ToolbarBackBase) bindings[1];
     TextView text3 = (TextView) bindings[3];
     AboutBinding binding = new AboutBinding(null, view, titleBar, text3);
-    // -1L sets all 64 bits of dirtyFlags, and this happens before U() is called.
+    // -1L sets all 64 bits of dirtyFlags, and this happens before invalidateAll() is called.
     binding.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding included = binding.backArrow;
-    // The included title bar binding gets this binding in its n field. A null
+    // The included title bar binding has this binding set as its container (setContainedBinding). A null
     // include is skipped rather than dereferenced.
     if (included != null) {
         binding.setContainedBinding(included);

@@ -16,13 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class ActionDialogBinding extends ButtonsBaseBinding {
     /**
-     * Gives iv_close binding slot 5 and horizontal_divider slot 6. Q never updates either view.
+     * Gives iv_close binding slot 5 and horizontal_divider slot 6. executeBindings never updates either view.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
      * Bit 0x1 is description, 0x2 status, 0x4 title, 0x8 hint and 0x10 means rebind all. Higher
-     * bits are only ever set on the local copy inside Q.
+     * bits are only ever set on the local copy inside executeBindings.
      */
     public long mDirtyFlags;
 
@@ -34,7 +34,7 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear happen under one lock, so a change flagged while Q runs stays pending
+        // Snapshot and clear happen under one lock, so a change flagged while executeBindings runs stays pending
         // for the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -45,7 +45,7 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
         java.lang.String titleText = this.titleText;
         java.lang.String hintText = this.hintText;
 
-        // Each property mask also carries 0x10, so a full rebind from U refreshes all four views.
+        // Each property mask also carries 0x10, so a full rebind from invalidateAll refreshes all four views.
         long dirtyFlagDescriptionTextHintTextTitleText = dirtyFlags & 0x11L;
         boolean descriptionTextBoolean = false;
         int descriptionTextViewGONEViewVISIBLE = 0;

@@ -38,7 +38,7 @@ public final class ClockingRecordBinding extends RecyclerBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // The rebind bit is 0b10 here, not 0b1000 as in the other header screens. U and this test must
+    // The rebind bit is 0b10 here, not 0b1000 as in the other header screens. invalidateAll and this test must
     // use the same bit.
     if ((dirtyFlags & 0b10L) != 0) {
       backArrow.setSubtitle(getRoot().getResources().getString(R.string.clocking_record_present));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Has no bound expressions, so Q only clears the flags.
+ * Has no bound expressions, so executeBindings only clears the flags.
  */
 public final class CloseSlideBinding extends CloseSlideBindingBase  {
 
@@ -44,7 +44,7 @@ public final class CloseSlideBinding extends CloseSlideBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 only marks work as pending until Q clears it.
+                // 0x2 only marks work as pending until executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

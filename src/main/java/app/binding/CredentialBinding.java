@@ -35,7 +35,7 @@ public final class CredentialBinding extends TwoTextBaseBinding {
       this.dirtyFlags = 0L;
     }
     java.lang.String text = null;
-    // Mask 0b11 includes bit 2, which U sets, so a full rebind writes both text views.
+    // Mask 0b11 includes bit 2, which invalidateAll sets, so a full rebind writes both text views.
     if ((dirtyFlags & 0b11L) != 0) {
       TextViewBindingAdapter.setText(this.firstText, text);
       this.secondText.setText(0);
@@ -55,7 +55,7 @@ public final class CredentialBinding extends TwoTextBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Must stay inside the mask tested in Q, or a full rebind would write nothing.
+      // Must stay inside the mask tested in executeBindings, or a full rebind would write nothing.
       this.dirtyFlags = 0b10L;
     }
     requestRebind();

@@ -24,7 +24,7 @@ public final class DataListItemBinding extends DataListBindingBase {
     }
 
     /**
-     * Starting at -1 sets every bit, so the first pass writes the label even before U runs.
+     * Starting at -1 sets every bit, so the first pass writes the label even before invalidateAll runs.
      */
     public long dirtyFlags = -1;
     public final TextView titleText;
@@ -55,7 +55,7 @@ public final class DataListItemBinding extends DataListBindingBase {
         }
 		app.handlers.ListItemData item = mDataItem;
         java.lang.String dataItemLabel = null;
-		// Mask 0x3 covers bits 0 and 1, and the 0x2 set by U falls inside it.
+		// Mask 0x3 covers bits 0 and 1, and the 0x2 set by invalidateAll falls inside it.
 		long dirtyFlagsItemLabel = dirtyFlags & ((long)0x3);
         if (dirtyFlagsItemLabel != 0) {
             // A null item leaves the label as null.

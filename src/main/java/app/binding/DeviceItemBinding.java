@@ -41,7 +41,7 @@ public final class DeviceItemBinding extends DeviceItemBase {
     }
     DeviceData device = this.device;
     java.lang.String deviceNameString = null;
-    // Mask 5 includes bit 4, which U sets, so a full rebind always reaches the name view. A null
+    // Mask 5 includes bit 4, which invalidateAll sets, so a full rebind always reaches the name view. A null
     // device leaves the text null.
     if ((dirtyFlags & 5L) != 0) {
       if (device != null) {

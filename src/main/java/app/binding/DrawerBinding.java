@@ -57,7 +57,7 @@ public final class DrawerBinding extends DrawerBase {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Q never tests bit 8. It only keeps T true until the next Q.
+      // executeBindings never tests bit 8. It only keeps hasPendingBindings true until the next executeBindings.
       this.dirtyFlags = 0b1000L;
     }
     this.appBarNewHome.invalidateAll();
@@ -86,7 +86,7 @@ public final class DrawerBinding extends DrawerBase {
     NavigationView navigation2 = (NavigationView) bindings[2];
     DrawerBinding binding = new DrawerBinding(null, view, appBar1, drawer0, navigation2);
     binding.dirtyFlags = -1L;
-    // The app bar include gets this binding in its n field, and is skipped when
+    // The app bar include has this binding set as its container (setContainedBinding), and is skipped when
     // null.
     ViewDataBinding included = binding.appBarNewHome;
     if (included != null) {

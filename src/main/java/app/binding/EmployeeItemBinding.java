@@ -25,7 +25,7 @@ public final class EmployeeItemBinding extends EmployeeItemBindingBase {
     }
 
     /**
-     * Starts at 0, so nothing is pending until U or a caller sets a bit.
+     * Starts at 0, so nothing is pending until invalidateAll or a caller sets a bit.
      */
     public long dirtyFlags;
 
@@ -43,7 +43,7 @@ public final class EmployeeItemBinding extends EmployeeItemBindingBase {
         app.filter.UserInfo employee = this.mEmployee;
         java.lang.String employeeEmpId = null;
         java.lang.String employeeName = null;
-        // 3L << 0 is 0x3, and the 0x2 set by U falls inside it.
+        // 3L << 0 is 0x3, and the 0x2 set by invalidateAll falls inside it.
         long dirtyFlagsEmployee = (dirtyFlags & (3L << 0));
         if (dirtyFlagsEmployee != 0 ) {
             // A null employee binds both text views to null.

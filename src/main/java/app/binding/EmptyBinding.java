@@ -36,7 +36,7 @@ public final class EmptyBinding extends androidx.databinding.ViewDataBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Q never reads this value. It only makes T report pending work.
+      // executeBindings never reads this value. It only makes hasPendingBindings report pending work.
       this.dirtyFlags = 4L;
     }
     requestRebind();

@@ -134,7 +134,7 @@ public final class FaqBinding extends FaqItemsBaseBinding {
         ArrowItemBase item6 = (ArrowItemBase) bindings[6];
         FaqBinding binding = new FaqBinding(null, view, item3, item4, item5, titleBar, item6);
         // FAQ wiring: the five includes (four items and the title bar) each get this
-        // binding in their n field, each behind its own null check.
+        // binding set as their container (setContainedBinding), each behind its own null check.
         binding.dirtyFlags = -1L;
         ViewDataBinding first = binding.firstItem;
         if (first != null) {

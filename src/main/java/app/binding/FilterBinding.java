@@ -63,8 +63,8 @@ public final class FilterBinding extends FilterBase {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // This binding uses bit 1 for a full rebind where most here use 4. Q ignores the value, so
-      // any non-zero flag only makes T report pending work.
+      // This binding uses bit 1 for a full rebind where most here use 4. executeBindings ignores the value, so
+      // any non-zero flag only makes hasPendingBindings report pending work.
       this.dirtyFlags = 0b1L;
     }
     requestRebind();

@@ -62,7 +62,7 @@ public final class GuideBinding extends GuideBase {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Q never tests this value. Any non-zero value only makes T report pending work.
+      // executeBindings never tests this value. Any non-zero value only makes hasPendingBindings report pending work.
       this.dirtyFlags = 4L;
     }
     requestRebind();

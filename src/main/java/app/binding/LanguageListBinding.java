@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 /**
- * Has no bound expressions, so Q only clears the flags.
+ * Has no bound expressions, so executeBindings only clears the flags.
  */
 public final class LanguageListBinding extends LanguageListBindingBase  {
 
@@ -45,7 +45,7 @@ public final class LanguageListBinding extends LanguageListBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 only marks work as pending until Q clears it.
+                // 0x4 only marks work as pending until executeBindings clears it.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

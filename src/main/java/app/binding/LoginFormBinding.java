@@ -47,7 +47,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     }
 
     /**
-     * 0x2 is loading and 0x8 is full rebind. 0x10 and 0x20 are only set on the local copy in Q.
+     * 0x2 is loading and 0x8 is full rebind. 0x10 and 0x20 are only set on the local copy in executeBindings.
      */
     public long mDirtyFlags;
 
@@ -77,7 +77,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
         if ((dirtyFlags & 0xaL) != 0) {
             this.progressBar.setVisibility(progressBarVISIBLEViewGONE);
         }
-        // Only U sets 0x8, so setLoading alone never reloads the subtitle string.
+        // Only invalidateAll sets 0x8, so setLoading alone never reloads the subtitle string.
         if ((dirtyFlags & (1L << 3)) != 0) {
             includeBackWithTitle.setSubtitle(getRoot().getResources().getString(R.string.add_device));
         }

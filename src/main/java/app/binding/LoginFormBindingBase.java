@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class LoginFormBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
-     * Read in the subclass's Q: true shows the progress bar and false sets it GONE, so it takes no
+     * Read in the subclass's executeBindings: true shows the progress bar and false sets it GONE, so it takes no
      * layout space.
      */
     public boolean mLoading;

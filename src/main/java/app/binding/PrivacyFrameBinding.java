@@ -35,7 +35,7 @@ public final class PrivacyFrameBinding extends FrameBindingBase  {
             mDirtyFlags = 0;
         }
 
-        // Bit 3 (0x8) is set only by U, so the subtitle is read from resources once per full
+        // Bit 3 (0x8) is set only by invalidateAll, so the subtitle is read from resources once per full
         // rebind.
         if ((dirtyFlags & (1L << 3)) != 0) {
             includeBackWithTitle.setSubtitle(getRoot().getResources().getString(R.string.privacy_policy));

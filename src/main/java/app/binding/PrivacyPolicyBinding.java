@@ -28,7 +28,7 @@ public final class PrivacyPolicyBinding extends SingleItemBaseBinding  {
             mDirtyFlags = 0;
         }
 
-        // Bit 3 (0x8) is set only by U, so the subtitle is read from resources once per full
+        // Bit 3 (0x8) is set only by invalidateAll, so the subtitle is read from resources once per full
         // rebind.
         if ((dirtyFlags & (1L << 3)) != 0) {
             includedBack.setSubtitle(getRoot().getResources().getString(R.string.privacy_policy));

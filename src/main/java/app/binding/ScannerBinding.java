@@ -46,7 +46,7 @@ public final class ScannerBinding extends ScannerBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 only marks work as pending until the next Q clears it.
+                // 0x4 only marks work as pending until the next executeBindings clears it.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

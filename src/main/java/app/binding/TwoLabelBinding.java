@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class TwoLabelBinding extends androidx.databinding.ViewDataBinding {
 
     /**
-     * Starting at -1 sets every bit, so the first pass writes both labels even before U runs.
+     * Starting at -1 sets every bit, so the first pass writes both labels even before invalidateAll runs.
      */
     public long dirtyFlags = -1;
     public final TextView subtitleText;
@@ -34,7 +34,7 @@ public final class TwoLabelBinding extends androidx.databinding.ViewDataBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // 3L << 1 is 0x6 and the title mask is 0x5. The 4 set by U lies in both, so both labels
+        // 3L << 1 is 0x6 and the title mask is 0x5. The 4 set by invalidateAll lies in both, so both labels
         // refresh.
         long dirtyFlagsSubTitleValueTitleValue = dirtyFlags & (3L << 1);
         if ((dirtyFlags & 0x5L) != 0) {

@@ -37,7 +37,7 @@ public final class UserAgreementBinding extends FrameContentBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Bit 8 is set only by U, so the subtitle string is loaded only on a full rebind.
+    // Bit 8 is set only by invalidateAll, so the subtitle string is loaded only on a full rebind.
     if ((dirtyFlags & 0b1000L) != 0) {
       backArrow.setSubtitle(getRoot().getResources().getString(R.string.user_agreement));
     }

@@ -152,7 +152,7 @@ public final class DateRangeFilter extends Filter {
                                     String lowercaseUserName = userName.toLowerCase(locale2);
 
                                     // The query is already lower-cased, and a detail matches if
-                                    // its name or id, lower- or upper-cased, passes n_2.Z against
+                                    // its name or id, lower- or upper-cased, passes StringsKt.contains against
                                     // it.
                                     if (!StringsKt.contains(lowercaseUserName, query, false)) {
                                         String uppercaseUserName = userRecordDetail.userName.toUpperCase(locale2);
@@ -197,7 +197,7 @@ public final class DateRangeFilter extends Filter {
                         DailyRecord dailyRecord = recordItem.dailyRecord;
                         if (dailyRecord != null) {
                             String date = dailyRecord.date;
-                            // Dates that fail n_2.d0 are skipped without being parsed.
+                            // Dates that are blank are skipped without being parsed.
                             if (!StringsKt.isBlank(date)) {
 
                                 Date date1 = dateFormat.parse(date);

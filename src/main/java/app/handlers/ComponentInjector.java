@@ -42,7 +42,7 @@ import com.quanetia.zlinkassistant.ui.settings.ActivitySettings;
 // Runs once a context is available: injects each activity's dependencies only once.
 public final class ComponentInjector implements OnContextAvailableListener {
     /**
-     * Must be the activity class that kind's branch casts to, or a() throws ClassCastException.
+     * Must be the activity class that kind's branch casts to, or onContextAvailable throws ClassCastException.
      */
     public final AppCompatActivity host;
     public final int kind;

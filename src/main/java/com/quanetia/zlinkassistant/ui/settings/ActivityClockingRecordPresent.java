@@ -142,7 +142,7 @@ public final class ActivityClockingRecordPresent extends AppCompatActivity imple
     // Lazily creates the component manager, guarded by a double-checked lock
     public final ActivityComponentManager componentManager() {
         // The double-checked lock only works because the field is volatile. Without it, another
-        // thread could see a partly built b_2.
+        // thread could see a partly built ActivityComponentManager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -67,7 +67,7 @@ public final class ActivitySettings extends AppCompatActivity implements Generat
     // Lazily creates the component manager, guarded by a double-checked lock
     public final ActivityComponentManager componentManager() {
         // This check runs without the lock. It depends on the volatile field so that no thread
-        // sees a half-constructed b_2 before the locked re-check.
+        // sees a half-constructed ActivityComponentManager before the locked re-check.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
