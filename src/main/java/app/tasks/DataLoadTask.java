@@ -8,19 +8,14 @@ import com.quanetia.zlinkassistant.ui.MyApplication;
 import com.quanetia.zlinkassistant.ui.UdkLogService;
 import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
-
 import app.clocking.ClockingReportTask;
 import app.devicesetup.DeviceHelper;
 import app.filter.UserInfo;
 
 /**
  * Loads the records of one date range (dataLoad 1 latest month, 2 latest week, 3 latest day,
- * 4 previous month) on the fragment's open connection, on a worker thread. The ranges are the
- * ones UdkLogService uses: whole days, 00:00:00 to 23:59:59, never past today. Each record goes
+ * 4 previous month) on the fragment's open connection, on a worker thread, selected by
+ * UdkLogService.readLogs: whole days, 00:00:00 to 23:59:59, never past today. Each record goes
  * through ClockingRecord.parseRecord; then ClockingReportTask 3 (records), 6 (none) or 5 (the
  * device refused the read, code in unusedCount) is posted, or 0 if the read threw. Kind 4 is the
  * only kind in use.
@@ -70,31 +65,7 @@ public final class DataLoadTask implements Runnable {
             }
         }
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String today = format.format(new Date());
-        String from = today;
-        String to = today;
-        Calendar calendar = Calendar.getInstance();
-        if (this.dataLoad == 1) {
-            calendar.set(Calendar.DAY_OF_MONTH, 1);
-            from = format.format(calendar.getTime());
-        } else if (this.dataLoad == 2) {
-            calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            // Where the week starts on Sunday, Monday may fall after today.
-            if (calendar.getTimeInMillis() > System.currentTimeMillis()) {
-                calendar.add(Calendar.DAY_OF_MONTH, -7);
-            }
-            from = format.format(calendar.getTime());
-        } else if (this.dataLoad == 4) {
-            calendar.add(Calendar.MONTH, -1);
-            calendar.set(Calendar.DAY_OF_MONTH, 1);
-            from = format.format(calendar.getTime());
-            Calendar lastDay = Calendar.getInstance();
-            lastDay.set(Calendar.DAY_OF_MONTH, 1);
-            lastDay.add(Calendar.DAY_OF_MONTH, -1);
-            to = format.format(lastDay.getTime());
-        }
-        int result = UdkLogService.readTimeLogs(handle, from, to);
+        int result = UdkLogService.readLogs(handle, this.dataLoad);
         if (result != 1) {
             if (result == 0) {
                 return 6;

@@ -107,47 +107,7 @@ public final class UdkLogService extends Service {
             // Today's date is the upper bound for every range and is also passed to
             // appendLogRecord, which drops records dated after it.
             String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-            // 1: this month, 2: this week, 3: today, 4: last month, otherwise all records
-            int i = 1;
-            if (typeTag0OneTwoThreeElse == 1) {
-                Calendar calendar = Calendar.getInstance();
-                // Calendar field 5 is DAY_OF_MONTH, so this moves to the 1st of the current month.
-                calendar.set(5, 1);
-                String strFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
-                i = readTimeLogs(jConnect, strFormat, format);
-            } else if (typeTag0OneTwoThreeElse != 2) {
-                if (typeTag0OneTwoThreeElse != 3) {
-                    if (typeTag0OneTwoThreeElse != 4) {
-                        i = com.quanetia.device.UDK.readLog(jConnect);
-                    } else {
-                        Calendar calendar2 = Calendar.getInstance();
-                        // Field 2 is MONTH. Stepping back a month, then setting day 1, gives the
-                        // first day of the previous month.
-                        calendar2.add(2, -1);
-                        calendar2.set(5, 1);
-                        String strFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar2.getTime());
-                        Calendar calendar3 = Calendar.getInstance();
-                        calendar3.set(5, 1);
-                        // Going back one day from the 1st lands on the last day of the previous
-                        // month. In March this is the 28th or 29th of February.
-                        calendar3.add(5, -1);
-                        String strFormat3 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar3.getTime());
-                        i = readTimeLogs(jConnect, strFormat2, strFormat3);
-                    }
-                } else {
-                    i = readTimeLogs(jConnect, format, format);
-                }
-            } else {
-                Calendar calendar4 = Calendar.getInstance();
-                // Field 7 is DAY_OF_WEEK and 2 is MONDAY.
-                calendar4.set(7, 2);
-                // Where the week starts on Sunday, Monday may fall after today
-                if (calendar4.getTimeInMillis() > System.currentTimeMillis()) {
-                    calendar4.add(5, -7);
-                }
-                String strFormat4 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar4.getTime());
-                i = readTimeLogs(jConnect, strFormat4, format);
-            }
+            int i = readLogs(jConnect, typeTag0OneTwoThreeElse);
             if (i != 1) {
                 sendResultBroadcast(null, false);
                 return;
@@ -210,6 +170,56 @@ public final class UdkLogService extends Service {
                 list.add(userId + "\t" + date + "\t" + time + "\t" + (int) type[0] + "\t" + (int) status[0]);
             }
         }
+    }
+
+    /**
+     * Selects the records of one range on the handle, whole days and never past today; 1 when
+     * records are ready to iterate.
+     */
+    public static int readLogs(long jConnect, int typeTag0OneTwoThreeElse) {
+        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        // 1: this month, 2: this week, 3: today, 4: last month, otherwise all records
+        int i = 1;
+        if (typeTag0OneTwoThreeElse == 1) {
+            Calendar calendar = Calendar.getInstance();
+            // Calendar field 5 is DAY_OF_MONTH, so this moves to the 1st of the current month.
+            calendar.set(5, 1);
+            String strFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
+            i = readTimeLogs(jConnect, strFormat, format);
+        } else if (typeTag0OneTwoThreeElse != 2) {
+            if (typeTag0OneTwoThreeElse != 3) {
+                if (typeTag0OneTwoThreeElse != 4) {
+                    i = com.quanetia.device.UDK.readLog(jConnect);
+                } else {
+                    Calendar calendar2 = Calendar.getInstance();
+                    // Field 2 is MONTH. Stepping back a month, then setting day 1, gives the
+                    // first day of the previous month.
+                    calendar2.add(2, -1);
+                    calendar2.set(5, 1);
+                    String strFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar2.getTime());
+                    Calendar calendar3 = Calendar.getInstance();
+                    calendar3.set(5, 1);
+                    // Going back one day from the 1st lands on the last day of the previous
+                    // month. In March this is the 28th or 29th of February.
+                    calendar3.add(5, -1);
+                    String strFormat3 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar3.getTime());
+                    i = readTimeLogs(jConnect, strFormat2, strFormat3);
+                }
+            } else {
+                i = readTimeLogs(jConnect, format, format);
+            }
+        } else {
+            Calendar calendar4 = Calendar.getInstance();
+            // Field 7 is DAY_OF_WEEK and 2 is MONDAY.
+            calendar4.set(7, 2);
+            // Where the week starts on Sunday, Monday may fall after today
+            if (calendar4.getTimeInMillis() > System.currentTimeMillis()) {
+                calendar4.add(5, -7);
+            }
+            String strFormat4 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar4.getTime());
+            i = readTimeLogs(jConnect, strFormat4, format);
+        }
+        return i;
     }
 
     public static int readTimeLogs(long handle, String format, String format2) {
