@@ -1,11 +1,9 @@
 package tasks;
 
-import android.widget.TextView;
-
 import com.quanetia.device.UDK;
-import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityDeviceInfo;
 
+import app.binding.DeviceInfoActivityBinding;
 import app.settings.SettingsStore;
 
 /**
@@ -51,13 +49,14 @@ public final class ActivityTask implements Runnable {
         }
         String firmwareText = firmware == null ? "" : firmware;
         String platformText = platform == null ? "" : platform;
+        DeviceInfoActivityBinding binding = activity.binding;
         activity.runOnUiThread(() -> {
-            ((TextView) activity.findViewById(R.id.tv_fwVersion)).setText(firmwareText);
-            ((TextView) activity.findViewById(R.id.tvPlatFrom)).setText(platformText);
-            ((TextView) activity.findViewById(R.id.tv_user)).setText(figures[0] + "/" + figures[1]);
-            ((TextView) activity.findViewById(R.id.tv_fw)).setText(figures[2] + "/" + figures[3]);
-            ((TextView) activity.findViewById(R.id.tv_att)).setText(figures[4] + "/" + figures[5]);
-            ((TextView) activity.findViewById(R.id.tv_face)).setText(figures[6] + "/" + figures[7]);
+            binding.fwVersionText.setText(firmwareText);
+            binding.platformText.setText(platformText);
+            binding.userText.setText(figures[0] + "/" + figures[1]);
+            binding.fwText.setText(figures[2] + "/" + figures[3]);
+            binding.attText.setText(figures[4] + "/" + figures[5]);
+            binding.faceText.setText(figures[6] + "/" + figures[7]);
         });
     }
 }
