@@ -1,5 +1,6 @@
 package com.quanetia.zlinkassistant;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.os.Looper;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.devicesetup.DeviceHelper;
 import app.settings.SettingsStore;
@@ -32,16 +36,25 @@ public final class TestDevice {
         disconnect(context);
         DeviceHelper.connectDevice(IP, PORT, PASSWORD, context, new ProgressBar(context), 3, 0L,
                 new ConstraintLayout(context), false, true, result -> Unit.INSTANCE);
-        for (int i = 0; i < 500 && SettingsStore.getDeviceHandle(context) == 0L; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        await(() -> SettingsStore.getDeviceHandle(context) != 0L);
+        return SettingsStore.getDeviceHandle(context);
+    }
+
+    /**
+     * Runs the main looper (20 ms of clock a step) while the app's worker threads talk to the device,
+     * until the condition holds; fails when it doesn't within 500 steps.
+     */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        return SettingsStore.getDeviceHandle(context);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Drops any connection a previous test left, in memory and in the settings. */

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.quanetia.zlinkassistant.TestDevice;
 
 /** J12: the clocking tab lists the stand-in's records of the chosen range, grouped by day. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class ClockingRecordTest {
     public void noAnswerFromTheDeviceIn60sIsAFailedLoad() {
         ClockingScreen screen = new ClockingScreen(0, 0); // the service is not run
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        ClockingScreen.await(() -> !screen.fragment().loading);
+        TestDevice.await(() -> !screen.fragment().loading);
         assertEquals(screen.activity.getString(R.string.user_log_failed) + "(UDK)", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.days().isEmpty());
     }

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,7 +61,7 @@ final class ClockingScreen {
         if (service != null) {
             Robolectric.buildService(UdkLogService.class, service).create().startCommand(0, 1);
         }
-        await(() -> !fragment().loading);
+        TestDevice.await(() -> !fragment().loading);
         return this;
     }
 
@@ -133,13 +132,4 @@ final class ClockingScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            sleep();
-        }
-        idle();
-        sleep();
-        idle();
-    }
 }

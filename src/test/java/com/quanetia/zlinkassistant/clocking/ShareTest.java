@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.quanetia.zlinkassistant.TestDevice;
 
 /** J14: share writes the shown records as CSV and hands it on through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class ShareTest {
 
     private List<String> share(ClockingScreen screen, String name) throws Exception {
         File csv = new File(screen.context.getExternalFilesDir(null), name);
-        ClockingScreen.await(csv::exists); // the export that follows each load
+        TestDevice.await(csv::exists); // the export that follows each load
         Thread.sleep(200);
         screen.click(R.id.image_button_share);
         Intent chooser = shadowOf(screen.activity).getNextStartedActivity();

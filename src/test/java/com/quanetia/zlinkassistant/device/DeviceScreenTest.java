@@ -48,7 +48,7 @@ public class DeviceScreenTest {
 
         home.findViewById(R.id.btn_disconnect).performClick();
         RecyclerView saved = home.findViewById(R.id.my_recyclerview);
-        Wait.until(() -> DeviceHelper.deviceHandle == 0L && saved.getAdapter() != null);
+        TestDevice.await(() -> DeviceHelper.deviceHandle == 0L && saved.getAdapter() != null);
         assertCard(home, "", "", "");
         assertFalse(((BottomNavigationView) home.findViewById(R.id.bottomNav)).getMenu().findItem(R.id.userList).isEnabled());
         saved.measure(0, 0);
@@ -56,7 +56,7 @@ public class DeviceScreenTest {
         assertEquals(1, saved.getAdapter().getItemCount());
 
         saved.getChildAt(0).performClick();
-        Wait.until(() -> DeviceHelper.deviceHandle != 0L && home.findViewById(R.id.btn_disconnect).isShown());
+        TestDevice.await(() -> DeviceHelper.deviceHandle != 0L && home.findViewById(R.id.btn_disconnect).isShown());
         assertNotEquals(0L, SettingsStore.getDeviceHandle(app));
         assertCard(home, "Stub Device", TestDevice.IP, "STUB0000000001");
         assertTrue(((BottomNavigationView) home.findViewById(R.id.bottomNav)).getMenu().findItem(R.id.userList).isEnabled());
@@ -69,7 +69,7 @@ public class DeviceScreenTest {
         home.findViewById(R.id.btn_deviceInfo).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         ActivityDeviceInfo info = Robolectric.buildActivity(ActivityDeviceInfo.class, intent).setup().get();
-        Wait.until(() -> text(info, R.id.tv_face).length() > 0);
+        TestDevice.await(() -> text(info, R.id.tv_face).length() > 0);
 
         assertEquals("Stub Device", text(info, R.id.tvDeviceName));
         assertEquals(TestDevice.IP, text(info, R.id.tv_ipAddress));

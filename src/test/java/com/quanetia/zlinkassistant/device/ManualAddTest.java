@@ -41,7 +41,7 @@ public class ManualAddTest {
         fill(activity, TestDevice.IP, TestDevice.PASSWORD);
         ((CheckBox) activity.findViewById(R.id.check_box_remember)).setChecked(true);
         activity.findViewById(R.id.proceed_bt_img).performClick();
-        Wait.until(activity::isFinishing);
+        TestDevice.await(activity::isFinishing);
 
         assertEquals(8, shadowOf(activity).getResultCode());
         Bundle device = shadowOf(activity).getResultIntent().getExtras();
@@ -65,7 +65,7 @@ public class ManualAddTest {
 
         fill(activity, TestDevice.IP, "999");
         activity.findViewById(R.id.proceed_bt_img).performClick();
-        Wait.until(activity::isFinishing);
+        TestDevice.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.connection_failed_plz_check_if_the_mobile_app_and_the_device_within_the_same_router)
                 + activity.getString(R.string.error_code) + "-3", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, DeviceHelper.deviceHandle);

@@ -172,7 +172,7 @@ public class QrAddTest {
 
     /** The scan connected the stand-in: MainActivity returns result 7 and the home's device card shows it. */
     private static void assertCardFilled(ActivityUserList home, Intent scanPage, MainActivity main) {
-        Wait.until(main::isFinishing);
+        TestDevice.await(main::isFinishing);
         assertEquals(7, shadowOf(main).getResultCode());
         shadowOf(home).receiveResult(scanPage, 7, shadowOf(main).getResultIntent());
         assertNotEquals(0L, SettingsStore.getDeviceHandle(home));

@@ -29,7 +29,6 @@ import com.quanetia.zlinkassistant.ui.fragment.DeviceFragment;
 import com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,15 +44,6 @@ public class HomeScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Runs the main looper until the worker threads' posts have made the condition true. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static BottomNavigationView tabs(ActivityUserList home) {
@@ -125,7 +115,7 @@ public class HomeScreenTest {
         idle();
         assertEquals(R.id.userList, home.navController.getCurrentDestination().getId());
         home.binding.appBarNewHome.ivHome.performClick();
-        await(() -> home.navController.getCurrentDestination().getId() == R.id.deviceList);
+        TestDevice.await(() -> home.navController.getCurrentDestination().getId() == R.id.deviceList);
         assertEquals(0L, DeviceHelper.deviceHandle);
         assertEquals(0L, SettingsStore.getDeviceHandle(home));
         assertEquals(home.getString(R.string.disconnected), ShadowToast.getTextOfLatestToast());
@@ -144,7 +134,7 @@ public class HomeScreenTest {
 
         home.onBackPressed();
         assertTrue(home.isFinishing());
-        await(() -> home.getString(R.string.disconnected).equals(ShadowToast.getTextOfLatestToast()));
+        TestDevice.await(() -> home.getString(R.string.disconnected).equals(ShadowToast.getTextOfLatestToast()));
         TestDevice.disconnect(home);
     }
 

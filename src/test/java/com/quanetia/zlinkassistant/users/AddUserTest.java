@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.quanetia.zlinkassistant.TestDevice;
 
 /** J9 add: the toolbar's add on the users tab; the form's checks; the saved user shows in the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class AddUserTest {
         add.findViewById(R.id.bt_save).performClick();
         s.giveResult(s.home, add);
         assertEquals("User added successfully", ShadowToast.getTextOfLatestToast());
-        UsersScreen.waitFor(() -> s.shown().contains("Erik Added") && s.shown().contains("802"));
+        TestDevice.await(() -> s.shown().contains("Erik Added") && s.shown().contains("802"));
         assertEquals(1, UDK.delUser(s.handle, "802"));
     }
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.quanetia.zlinkassistant.TestDevice;
 
 /** J10: a row's delete asks first; cancel keeps the user, delete removes it from the list and the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class DeleteUserTest {
 
         tap(s.row("Gus Delete").findViewById(R.id.button_delete));
         tap(confirm("Delete"));
-        UsersScreen.waitFor(() -> !s.shown().contains("Gus Delete"));
+        TestDevice.await(() -> !s.shown().contains("Gus Delete"));
         assertEquals("User deleted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(-6, UDK.delUser(s.handle, "804"));
     }

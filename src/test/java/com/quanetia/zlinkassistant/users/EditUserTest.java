@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.quanetia.zlinkassistant.TestDevice;
 
 /** J9 edit: a tapped row opens its user, the id stays fixed, and the saved name shows in the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class EditUserTest {
         edit.findViewById(R.id.bt_save).performClick();
         s.giveResult(s.home, edit);
         assertEquals("User details updated successfully", ShadowToast.getTextOfLatestToast());
-        UsersScreen.waitFor(() -> s.shown().contains("Fay After"));
+        TestDevice.await(() -> s.shown().contains("Fay After"));
         assertFalse(s.shown().contains("Fay Before"));
         assertEquals(1, UDK.delUser(s.handle, "803"));
     }

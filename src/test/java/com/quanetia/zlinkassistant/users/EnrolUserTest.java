@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import com.quanetia.zlinkassistant.TestDevice;
 
 /** J11: enrolment from the add form needs consent, stores a fingerprint on the device and saves the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class EnrolUserTest {
         s.giveResult(add, enrol);
         assertEquals(before + 1, fingerprints(s));
         s.giveResult(s.home, add);
-        UsersScreen.waitFor(() -> s.shown().contains("Hana Enrol"));
+        TestDevice.await(() -> s.shown().contains("Hana Enrol"));
         assertEquals(1, UDK.delUser(s.handle, "805"));
     }
 

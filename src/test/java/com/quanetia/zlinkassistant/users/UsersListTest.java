@@ -44,13 +44,13 @@ public class UsersListTest {
         // A user written on the device shows after a pull to refresh.
         s.putUser("801", "Dora Device");
         pull(s);
-        UsersScreen.waitFor(() -> s.shown().contains("Dora Device"));
+        TestDevice.await(() -> s.shown().contains("Dora Device"));
         assertEquals(1, UDK.delUser(s.handle, "801"));
 
         // A read that fails (the device dropped the connection) says so and keeps the list.
         UDK.disconnect(s.handle);
         pull(s);
-        UsersScreen.waitFor(() -> "Read user info failed -2".equals(ShadowToast.getTextOfLatestToast()));
+        TestDevice.await(() -> "Read user info failed -2".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(s.shown().contains("Ben Worker"));
         TestDevice.disconnect(s.home);
     }

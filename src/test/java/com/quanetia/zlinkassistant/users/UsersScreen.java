@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +42,7 @@ final class UsersScreen {
         MyApplication.pendingEvents.clear();
         home = Robolectric.buildActivity(ActivityUserList.class).setup().get();
         home.findViewById(R.id.userList).performClick();
-        waitFor(() -> shown().contains("Ben Worker"));
+        TestDevice.await(() -> shown().contains("Ben Worker"));
     }
 
     void putUser(String id, String name) {
@@ -83,7 +82,7 @@ final class UsersScreen {
 
     /** Hands the finished child's result back to the activity that started it. */
     void giveResult(Activity to, Activity child) {
-        waitFor(child::isFinishing);
+        TestDevice.await(child::isFinishing);
         shadowOf(to).receiveResult(requests.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         settle();
     }
@@ -94,19 +93,6 @@ final class UsersScreen {
 
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    /** Runs the main looper until the worker threads have posted what the condition waits for. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     static List<String> texts(View root) {
