@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Starts the app in its host (Robolectric): the launcher activity from the manifest, the main looper run
  * through the splash, then each tap named in -Dstart.steps (view id names, texts or content
  * descriptions, comma separated; "name=text" types the text into that field). "back" presses back.
- * A file picker the app opens is answered with the file -Dstart.pick names.
+ * A file picker the app opens is answered with the file -Dstart.pick names. External storage is
+ * mounted and each service the app starts is run, as on a device.
  * Prints the texts each screen shows and saves a PNG of it under target/.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=agree]
  */
@@ -47,6 +51,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         controller = Robolectric.buildActivity(launcher, launch).setup();
         current = controller.get();
         settle();
@@ -84,11 +89,21 @@ public class StartApp {
 
     /**
      * Runs the main looper and follows the activities that get started; when one finishes, goes back to
-     * the one below it and hands it the result, as the system does.
+     * the one below it and hands it the result, as the system does. Services the app starts are run
+     * until they stop themselves; an intent for outside the app (no component) is printed.
      */
-    private void settle() {
+    private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent service = shadowOf(current).getNextStartedService();
+            if (service != null) {
+                Service run = Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                        .asSubclass(Service.class), service).create().startCommand(0, 1).get();
+                for (int t = 0; t < 600 && !shadowOf(run).isStoppedBySelf(); t++) {
+                    Thread.sleep(100);
+                }
+                continue;
+            }
             Intent next = shadowOf(current).getNextStartedActivity();
             String pick = System.getProperty("start.pick");
             if (next != null && Intent.ACTION_GET_CONTENT.equals(next.getAction()) && pick != null) {
@@ -97,7 +112,13 @@ public class StartApp {
                         new Intent().setData(android.net.Uri.fromFile(new java.io.File(pick).getAbsoluteFile())));
                 continue;
             }
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("started outside the app: " + next.getAction()
+                        + (inner == null ? "" : " " + inner.getParcelableExtra(Intent.EXTRA_STREAM)));
+                continue;
+            }
+            if (next != null) {
                 try {
                     Class<? extends Activity> cls =
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -111,7 +132,11 @@ public class StartApp {
                 continue;
             }
             if (!current.isFinishing() || stack.isEmpty()) {
-                return;
+                Thread.sleep(200); // what the app's worker threads post back meanwhile is run too
+                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                    return;
+                }
+                continue;
             }
             Activity finished = current;
             controller = stack.pop();
