@@ -446,20 +446,6 @@ JNIEXPORT jint JNICALL Java_com_quanetia_device_UDK_startEnroll(JNIEnv *env, jcl
     return done(c, OK);
 }
 
-JNIEXPORT jint JNICALL Java_com_quanetia_device_UDK_delUserFpTemplate(JNIEnv *env, jclass cls, jlong h, jstring pin, jint index) {
-    char p[25];
-    pthread_mutex_lock(&lock);
-    struct conn *c = find(h);
-    if (!c) return done(c, E_CONN);
-    if (!get_text(env, pin, p, sizeof p)) return done(c, E_ARG);
-    for (int i = 0; i < nfps; i++) {
-        if (strcmp(fps[i].pin, p) || fps[i].index != index) continue;
-        memmove(&fps[i], &fps[i + 1], (nfps-- - i - 1) * sizeof *fps);
-        return done(c, OK);
-    }
-    return done(c, E_NOTFOUND);
-}
-
 /* Selects the records between from and to ("" = no bound); 1 when there is at least one. */
 static int select_logs(struct conn *c, const char *from, const char *to) {
     copy(c->from, sizeof c->from, from);

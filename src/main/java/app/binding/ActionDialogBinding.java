@@ -40,9 +40,11 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The caller's title reads on labelView and its status (the delete text) on negativeButton,
+        // the button that deletes.
         java.lang.String descriptionText = this.descriptionText;
-        java.lang.String statusText = this.statusText;
-        java.lang.String titleText = this.titleText;
+        java.lang.String statusText = this.titleText;
+        java.lang.String titleText = this.statusText;
         java.lang.String hintText = this.hintText;
 
         // Each property mask also carries 0x10, so a full rebind from invalidateAll refreshes all four views.

@@ -107,4 +107,10 @@ public final class CheckableItemBinding extends ItemBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Public, so the adapter that sets the item can schedule the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -375,18 +375,13 @@ public final class DeviceConnectTask implements Runnable {
 
       ActivityManager.RunningTaskInfo taskInfo;
       ComponentName topActivity;
-      // The host (Robolectric) lists no tasks; a device always lists the app's own.
-      if (runningTasks != null && runningTasks.isEmpty()) {
-         runningTasks = null;
-      }
-
       if (runningTasks != null && (taskInfo = runningTasks.get(0)) != null) {
          topActivity = taskInfo.topActivity;
       } else {
          topActivity = null;
       }
 
-      if (!Intrinsics.areEqual(topActivity != null ? topActivity.getClassName() : null, ActivityUserList.class.getName()) && DeviceHelper.deviceHandle == 0L && context instanceof Activity) {
+      if (!Intrinsics.areEqual(topActivity != null ? topActivity.getClassName() : null, ActivityUserList.class.getName()) && DeviceHelper.deviceHandle == 0L) {
          Intent intent = new Intent();
          intent.putExtra("value", DeviceHelper.deviceHandle);
          Activity activity = (Activity)context;

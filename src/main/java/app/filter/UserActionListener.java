@@ -101,9 +101,7 @@ public final class UserActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                         ActionDialogBinding actionDialogBinding = (ActionDialogBinding) inflate;
                         // Each text marks its dirty flag, then the binding is refreshed.
-                        // The binding shows titleText on the button that deletes and descriptionText on
-                        // the first line, so the delete text and the question go there.
-                        actionDialogBinding.titleText = string3;
+                        actionDialogBinding.titleText = string;
                         // Each text has its own bit: 4 for title, 1 for description, 2 for status,
                         // 8 for hint.
                         synchronized (actionDialogBinding) {
@@ -111,13 +109,13 @@ public final class UserActionListener implements View.OnClickListener {
                         }
                         actionDialogBinding.notifyPropertiesChanged();
                         actionDialogBinding.requestRebind();
-                        actionDialogBinding.descriptionText = string;
+                        actionDialogBinding.descriptionText = string2;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 1L;
                         }
                         actionDialogBinding.notifyPropertiesChanged();
                         actionDialogBinding.requestRebind();
-                        actionDialogBinding.statusText = string2;
+                        actionDialogBinding.statusText = string3;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 2L;
                         }

@@ -149,6 +149,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     checkableItemBinding.dirtyFlags |= 1;
                 }
                 checkableItemBinding.notifyChange();
+                checkableItemBinding.requestRebind();
                 recordItemHolder.binding.primaryText.setText(" " + language.name);
                 if (language.selected.equals(Boolean.TRUE)) {
                     recordItemHolder.binding.iconView.setImageResource(R.drawable.ic_select);

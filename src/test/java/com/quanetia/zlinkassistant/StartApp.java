@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * through the splash, then each tap named in -Dstart.steps (view id names, texts or content
  * descriptions, comma separated; "name=text" types the text into that field). "back" presses back.
  * A file picker the app opens is answered with the file -Dstart.pick names. External storage is
- * mounted and each service the app starts is run, as on a device.
+ * mounted, each service the app starts is run and the app's task lists the screen in front, as on
+ * a device.
  * Prints the texts each screen shows and saves a PNG of it under target/.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=agree]
  */
@@ -94,6 +95,7 @@ public class StartApp {
      */
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
+            TestDevice.inFront(current);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent service = shadowOf(current).getNextStartedService();
             if (service != null) {

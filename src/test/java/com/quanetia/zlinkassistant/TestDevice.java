@@ -3,6 +3,8 @@ package com.quanetia.zlinkassistant;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.ProgressBar;
@@ -10,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.devicesetup.DeviceHelper;
@@ -55,6 +58,13 @@ public final class TestDevice {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lists the app's task with this activity on top, as a device does (the host lists none). */
+    public static void inFront(Activity activity) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        shadowOf(activity.getSystemService(ActivityManager.class)).setTasks(List.of(task));
     }
 
     /** Drops any connection a previous test left, in memory and in the settings. */

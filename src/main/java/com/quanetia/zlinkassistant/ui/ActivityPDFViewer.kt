@@ -11,8 +11,7 @@ import com.quanetia.zlinkassistant.databinding.ActivityPdfviewerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * No Hilt_ActivityPDFViewer base is generated here (dagger-compiler only), so it extends
- * AppCompatActivity directly.
+ * Opens the privacy policy PDF from the app's assets in the PDF viewer library's screen.
  */
 @AndroidEntryPoint
 class ActivityPDFViewer : AppCompatActivity() {

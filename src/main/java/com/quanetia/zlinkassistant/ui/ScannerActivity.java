@@ -181,11 +181,6 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         if (intent != null) {
             // The library reads the scan options of the intent (orientation lock, formats, decode
             // hints, camera id, torch, prompt, beep, timeout).
-            // Explicit formats win; an invalid format name falls back to the scan mode
-            // Collect decode hints passed as intent extras
-            // Negative ids, including the -1 default, leave the camera settings unchanged.
-            // TIMEOUT must be a long extra. Any other type reads as 0, and the timeout task is
-            // then posted with no delay. onDestroy removes it if it hasn't run yet.
             captureManager.initializeFromIntent(intent, savedInstanceState);
         }
 
@@ -232,9 +227,8 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
 
         CaptureManager captureManager = this.captureManager;
 
-        // Handle camera permission
-        // Start battery monitoring if not already started
-        // (the library does both; the permission request uses code 250)
+        // The capture manager asks for the camera permission (request code 250) where it is
+        // missing, resumes the camera and starts its inactivity timer.
         captureManager.onResume();
     }
 
@@ -334,9 +328,6 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
 
         // Luminance as (R + 2G + B) / 4
-        // Shifting by 7 and masking with 510 yields twice the green byte. For white, (255 +
-        // 510 + 255) / 4 = 1020 / 4 = 255.
-        // Sums above 127 wrap to negative bytes. Only the 8-bit pattern is kept.
         RGBLuminanceSource source = new RGBLuminanceSource(rawWidth, rawHeight, rotated);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 

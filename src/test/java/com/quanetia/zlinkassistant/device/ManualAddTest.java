@@ -55,6 +55,7 @@ public class ManualAddTest {
     @Test
     public void emptyFieldsBadAddressAndWrongPasswordAreRefused() {
         ManualAddActivity activity = Robolectric.buildActivity(ManualAddActivity.class).setup().get();
+        TestDevice.inFront(activity);
         activity.findViewById(R.id.proceed_bt_img).performClick();
         assertEquals(activity.getString(R.string.please_enter_all_the_failed), ShadowToast.getTextOfLatestToast());
 
