@@ -12,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.settings.SettingsStore;
 
 import com.quanetia.zlinkassistant.R;
@@ -29,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the language page (home toolbar's language button), its row taps and the next start. */
+/**
+ * J16: the language page (home toolbar's language button), its row taps, the home screen in that language
+ * and the next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Locale initial = Locale.getDefault();
@@ -73,6 +78,9 @@ public class LanguageTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
         assertEquals("zh", next.getStringExtra("lag"));
         assertTrue(page.isFinishing());
+        ActivityUserList home = Robolectric.buildActivity(ActivityUserList.class, next).setup().get();
+        assertEquals("设备列表", // the home screen's first tab, in Chinese
+                ((BottomNavigationView) home.findViewById(R.id.bottomNav)).getMenu().getItem(0).getTitle().toString());
 
         // The next start keeps the chosen language over the system one.
         Locale.setDefault(Locale.ENGLISH);
