@@ -53,6 +53,8 @@ public final class UserListTask implements Runnable {
                 // 0.
                 if (handle != 0L) {
                     UDK.disconnect(handle);
+                    DeviceHelper.deviceHandle = 0L;
+                    SettingsStore.saveDeviceHandle(this.activity, 0L);
 
                     MyApplication.activities.clear();
                     MyApplication.pendingIntents.clear();
@@ -64,8 +66,8 @@ public final class UserListTask implements Runnable {
                     Timber.d("", args);
 
                     this.activity.backPressedOnce = false;
-                    // Action 3 only shows a toast. Unlike action 4, it leaves the in-memory handle
-                    // and the stored handle unchanged.
+                    // Action 3 only shows a toast. The handle is cleared above, as action 4 does,
+                    // since the screen closes without going back to the device list.
                     new Handler(Looper.getMainLooper()).post(new UserListTask(this.activity, 3));
                 }
                 break;

@@ -135,6 +135,8 @@ public class HomeScreenTest {
         home.onBackPressed();
         assertTrue(home.isFinishing());
         TestDevice.await(() -> home.getString(R.string.disconnected).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0L, DeviceHelper.deviceHandle); // no stale handle left in memory or settings
+        assertEquals(0L, SettingsStore.getDeviceHandle(home));
         TestDevice.disconnect(home);
     }
 
