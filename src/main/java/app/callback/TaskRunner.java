@@ -57,15 +57,14 @@ public final class TaskRunner implements Runnable {
                 ResourcesCallback statusBarCallback = statusBarStyle.resourcesCallback;
                 Resources resources = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                statusBarCallback.invoke(resources);
-                // The same false value is passed for both bars, so applyBarStyles always gets
-                // false for statusBarIsDark and for navigationBarIsDark here.
-                Boolean isDark = Boolean.FALSE;
+                // Each bar's callback tells from the resources whether that bar is dark, and
+                // applyBarStyles gets both answers.
+                Boolean isDark = statusBarCallback.invoke(resources);
                 boolean statusBarIsDark = isDark;
                 ResourcesCallback navigationBarCallback = navigationBarStyle.resourcesCallback;
                 Resources navigationResources = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(navigationResources, "getResources(...)");
-                navigationBarCallback.invoke(navigationResources);
+                isDark = navigationBarCallback.invoke(navigationResources);
                 styler.applyBarStyles(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, isDark);
                 return;
             }
