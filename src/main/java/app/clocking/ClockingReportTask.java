@@ -86,7 +86,10 @@ public final class ClockingReportTask implements Runnable {
                 break;
             }
             case 2: {
-                Toast.makeText(self.getActivity(), self.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
+                // The activity finishes at the tap, so the fragment may be gone by now.
+                if (self.getActivity() != null) {
+                    Toast.makeText(self.getActivity(), self.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
+                }
                 break;
             }
             case 3: {
