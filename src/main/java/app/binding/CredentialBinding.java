@@ -38,7 +38,8 @@ public final class CredentialBinding extends TwoTextBaseBinding {
     // Mask 0b11 includes bit 2, which invalidateAll sets, so a full rebind writes both text views.
     if ((dirtyFlags & 0b11L) != 0) {
       TextViewBindingAdapter.setText(this.firstText, text);
-      this.secondText.setText(0);
+      // The state is shown as a number; the int overload of setText would read it as a resource id.
+      this.secondText.setText(java.lang.String.valueOf(0));
     }
   }
 
