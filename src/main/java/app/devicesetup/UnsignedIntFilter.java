@@ -13,7 +13,8 @@ public final class UnsignedIntFilter implements InputFilter {
       Intrinsics.checkNotNullParameter(dest, "dest");
 
       try {
-         long value = Long.parseLong("" + dest + source);
+         // The text the edit leaves: dest with dstart..dend replaced by source's start..end.
+         long value = Long.parseLong("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
          if (0L <= value && value <= 4294967295L) {
             return null;
          }
