@@ -41,7 +41,7 @@ public final class UserRecordDetail {
     result = result * 31 + Integer.hashCode(this.state);
     result = result * 31 + Integer.hashCode(this.verifyMode);
     result = result * 31 + this.userId.hashCode();
-    result = result * 31 + this.userName.hashCode();
+    result = result * 31 + (this.userName == null ? 0 : this.userName.hashCode());
     result = result * 31 + Integer.hashCode(this.stateOut);
     result = result * 31 + Integer.hashCode(this.verifyModeOut);
     return result;
@@ -57,7 +57,7 @@ public final class UserRecordDetail {
             !Intrinsics.areEqual(this.time, that.time) ||
             this.state != that.state || this.verifyMode != that.verifyMode ||
             !Intrinsics.areEqual(this.userId, that.userId) ||
-            !this.userName.equals(that.userName) ||
+            !Intrinsics.areEqual(this.userName, that.userName) ||
             this.stateOut != that.stateOut ||
             this.verifyModeOut != that.verifyModeOut) {
           return false;
