@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Filter;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -115,9 +116,9 @@ public final class DateRangeFilter extends Filter {
                             String date = dailyRecord.date;
 
                             // Parse the date and range dates
-                            Date dateObj = dateFormat.parse(date);
-                            // Text that does not match yyyy-MM-dd makes parse() throw, which ends
-                            // the whole filter run instead of skipping the row.
+                            Date dateObj = dateFormat.parse(date, new ParsePosition(0));
+                            // Text that does not match yyyy-MM-dd parses to null, so the row is
+                            // skipped and the rest of the run goes on.
                             if (dateObj == null) {
                                 continue;
                             }
@@ -200,7 +201,7 @@ public final class DateRangeFilter extends Filter {
                             // Dates that are blank are skipped without being parsed.
                             if (!StringsKt.isBlank(date)) {
 
-                                Date date1 = dateFormat.parse(date);
+                                Date date1 = dateFormat.parse(date, new ParsePosition(0));
                                 if (date1 == null) {
                                     continue;
                                 }
