@@ -58,8 +58,8 @@ public final class DeviceConnectCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Called on the worker thread (and once more on the main thread after a failed
-                // connect), so the screen is updated through the main looper.
+                // Called on the worker thread (on the main thread after a failed connect), so the
+                // screen is updated through the main looper.
                 DeviceFragment fragment = (DeviceFragment) this.first;
                 View row = (View) this.second;
                 Handler handler = new Handler(Looper.getMainLooper());

@@ -355,8 +355,8 @@ public final class DeviceConnectTask implements Runnable {
          return;
       }
 
+      // The failure is reported once, by the ConnectResultTask posted above.
       Log.d("k", "connect failed");
-      onResult.invoke(failure);
       Intrinsics.checkNotNullParameter(context, "context");
       Object systemService = context.getSystemService("activity");
       ActivityManager manager;
