@@ -133,6 +133,11 @@ public abstract class DeviceHelper {
       boolean rememberMe = SettingsStore.getBoolean(context, ip.concat("_isRememberMe"));
       Log.d("saveDeviceData", ip);
       Log.d("saveDeviceData", String.valueOf(rememberMe));
+      if (StringsKt.isBlank(deviceName) && StringsKt.isBlank(serialNumber) || deviceName.equals("null") && serialNumber.equals("null")) {
+         Log.d("k", serialNumber);
+         return;
+      }
+
       if (devices != null) {
          Iterator iterator = devices.iterator();
          Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
@@ -150,11 +155,6 @@ public abstract class DeviceHelper {
       }
 
       ArrayList newDevices = new ArrayList<>();
-      if (StringsKt.isBlank(deviceName) && StringsKt.isBlank(serialNumber) || deviceName.equals("null") && serialNumber.equals("null")) {
-         Log.d("k", serialNumber);
-         return;
-      }
-
       newDevices.add(new DeviceData(deviceName, serialNumber, ip, port, password, rememberMe));
       SettingsStore.saveDeviceList(context, newDevices);
    }
