@@ -143,8 +143,10 @@ public final class PdfLoadTask implements Function2 {
                                     input.close();
                                     break copied;
                                 }
+                                // The partial copy is deleted, so the next load copies again.
                                 // Always throws. The finally runs first, then failure reaches the
                                 // catch at the end of g.
+                                file.delete();
                                 try {
                                     throw failure;
                                 } finally {
@@ -228,6 +230,7 @@ public final class PdfLoadTask implements Function2 {
                                     input.close();
                                     break copied;
                                 }
+                                file.delete();
                                 try {
                                     throw failure;
                                 } finally {
