@@ -50,7 +50,9 @@ public final class RecordDateComparator implements Comparator {
             // Newest date first
             return date1.compareTo(parsedDate1);
         } catch (ParseException e) {
-            return Log.d(record.tag, "" + e.getMessage());
+            // A date that cannot be read compares as equal.
+            Log.d(record.tag, "" + e.getMessage());
+            return 0;
         }
     }
 
