@@ -140,7 +140,7 @@ class CallbackDispatcher<T>(
                 // reset to "", so it is handled only once.
                 if (Constants.scanResult.isNotEmpty()) {
                     activity.handleScanResult(Constants.scanResult)
-                    Log.d(logTag, Constants.scanResult)
+                    Log.d(logTag, MainActivity.masked(Constants.scanResult))
                     Constants.scanResult = ""
 
                 } else when {

@@ -84,7 +84,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * also contains "https". Text with neither those substrings nor "https" shows check_internet.
      */
     public final void handleScanResult(String scanned) {
-        Log.d(this.TAG, scanned);
+        Log.d(this.TAG, masked(scanned));
         if (StringsKt.contains(scanned, "ip", false) && StringsKt.contains(scanned, "port", false)) {
             Gson gson = new Gson();
             TypeToken<QRData> token = TypeToken.get(QRData.class);
@@ -183,6 +183,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             this.showToast(R.string.check_internet);
         }
 
+    }
+
+    /** The scanned text as the log shows it: the value of a "password" field is masked. */
+    public static String masked(String scanned) {
+        return scanned.replaceAll("(\"password\"\\s*:\\s*\")[^\"]*", "$1******");
     }
 
     public final void showToast(int messageId) {

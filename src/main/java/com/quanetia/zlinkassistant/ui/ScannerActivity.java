@@ -337,7 +337,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         // the activity open. Any other exception propagates.
         try {
             String text = reader.decode(binaryBitmap, hints).getText();
-            Log.e(tag, "The content of the QR image is: " + text);
+            Log.e(tag, "The content of the QR image is: " + MainActivity.masked(text));
 
             finishWithResult(text.toString());
 

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -179,5 +180,6 @@ public class QrAddTest {
         assertEquals("Stub Device", ((TextView) home.findViewById(R.id.tvDeviceName)).getText().toString());
         assertEquals(TestDevice.IP, ((TextView) home.findViewById(R.id.tvIpAddress)).getText().toString());
         assertEquals("STUB0000000001", ((TextView) home.findViewById(R.id.tvSn)).getText().toString());
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("\"password\":\"123\"")));
     }
 }
