@@ -1,5 +1,6 @@
 package com.quanetia.zlinkassistant.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -176,9 +177,13 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             }
         } else if (StringsKt.contains(scanned, "https", false)) {
             // Any text containing "https" is opened with ACTION_VIEW; it is not checked as a URL
-            // first.
+            // first. Text that no app opens gets the invalid QR toast.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(scanned));
-            this.startActivity(intent);
+            try {
+                this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                this.showToast(R.string.invalid_qr_code);
+            }
         } else {
             this.showToast(R.string.check_internet);
         }

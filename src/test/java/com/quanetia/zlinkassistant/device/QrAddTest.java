@@ -100,6 +100,14 @@ public class QrAddTest {
     }
 
     @Test
+    public void httpsTextNoAppOpensShowsTheInvalidCodeToast() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        scan(main, "https://example.com/device");
+        assertEquals(main.getString(R.string.invalid_qr_code), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void galleryImageOfTheQrCodeConnectsAndFillsTheCard() throws Exception {
         ActivityUserList home = Robolectric.buildActivity(ActivityUserList.class).setup().get();
         Intent scanPage = openScanPage(home);
