@@ -181,7 +181,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 Timber.d("")
 
                 Timber.tag(logTag)
-                Timber.d(accessCode!!)
+                Timber.d("***")
 
                 // A card of 0 means no card, so the field is left empty.
                 if (cardNumber.toString() != "0") {
