@@ -99,10 +99,10 @@ public final class TaskRunner implements Runnable {
 
                 if (!StringsKt.isBlank(id)) {
                     // id must be decimal digits that fit in a long, or parseLong throws
-                    // NumberFormatException. One byte is produced per character of id, so "300"
-                    // gives {44, 1, 0}.
+                    // NumberFormatException. The eight bytes of the long are sent, so "300" gives
+                    // {44, 1, 0, 0, 0, 0, 0, 0}.
                     long longVal = Long.parseLong(id);
-                    int length = id.length();
+                    int length = 8;
                     uid = new byte[length];
                     // Little-endian bytes of the card number
                     for (int i = 0; i < length; i++) {

@@ -241,14 +241,14 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                         // Long.parseLong throws NumberFormatException if the card text is not a
                         // decimal number.
                         if (!StringsKt.isBlank(enrollCard)) {
-                           // Card number as little-endian bytes, one byte per character of its text
+                           // Card number as the eight little-endian bytes of a long
                            long cardValue = Long.parseLong(enrollCard);
-                           int length = enrollCard.length();
+                           int length = 8;
                            cardBytes = new byte[length];
 
                            for(int index = 0; index < length; ++index) {
-                              // Example: "12345" is 0x3039 and has 5 characters, giving bytes
-                              // 0x39, 0x30, 0x00, 0x00, 0x00.
+                              // Example: "12345" is 0x3039, giving bytes 0x39, 0x30 and six
+                              // 0x00.
                               cardBytes[index] = (byte)(int)(cardValue >> index * 8 & 0xffL);
                            }
                         } else {
