@@ -121,9 +121,8 @@ public class FingerPrintBindingImpl extends FingerPrintBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clockTimeData, clockTimeDataItemDateTimeClockingRecordViewModelItemDateTime);
-            // The int overload of setText reads the value as a string resource id, not as a number
-            // to display.
-            this.stateData.setText(stateDataItemStateClockingRecordViewModelItemState);
+            // The state is shown as its number, not looked up as a string resource id.
+            this.stateData.setText(String.valueOf(stateDataItemStateClockingRecordViewModelItemState));
         }
     }
     /**

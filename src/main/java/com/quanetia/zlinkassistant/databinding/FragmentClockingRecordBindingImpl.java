@@ -23,7 +23,7 @@ public class FragmentClockingRecordBindingImpl extends FragmentClockingRecordBin
         // Slot numbers 2 to 8 must match the casts in the private constructor. Slot 0 is the root
         // and slot 1 is the progress bar. Neither has an entry here, so both are found through
         // their layout tags.
-        sViewsWithIds.put(R.id.search, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.clockingRecord, 3);
         sViewsWithIds.put(R.id.ivHome, 4);
         sViewsWithIds.put(R.id.image_button_share, 5);
