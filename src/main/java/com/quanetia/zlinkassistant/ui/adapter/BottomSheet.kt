@@ -99,14 +99,13 @@ class BottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Reads index 0 of the resolved attributes, or 0 if it doesn't resolve. Throws if the fragment
-     * has no context.
+     * The theme's actionBarSize, or 0 if it doesn't resolve. Throws if the fragment has no context.
      */
     private val actionBarSize: Int
         private get() {
             val typedArray: TypedArray? =
-                context?.theme?.obtainStyledAttributes(intArrayOf(0))
-            return typedArray!!.getDimension(0, 0f).toInt()
+                context?.theme?.obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
+            return typedArray!!.getDimension(0, 0f).toInt().also { typedArray.recycle() }
         }
 
 
