@@ -717,10 +717,12 @@ class ClockingExpandableRecordAdapter(
     fun addClockingRecordData(
         recordData: ArrayList<ClockingModel>, nameOrId: String, fromDate: String, toDate: String
     ) {
-        // Both fields end up pointing at the same ArrayList. While no filter text is set, expand
-        // and collapse therefore insert into and remove from the source list too, and rowModels1
-        // then also holds the expanded detail rows.
-        tempRowModels = recordData
+        // The shown list is emptied at once and the list told, so no row is shown or expanded
+        // from the source list while the filter reads it. A result with no criteria is
+        // rowModels1 itself; expand and collapse then insert into and remove from the source list
+        // too, and rowModels1 then also holds the expanded detail rows.
+        tempRowModels = ArrayList()
+        notifyDataSetChanged()
         rowModels1 = recordData
         isFirstTime = true
         this.nameOrId = nameOrId
@@ -728,8 +730,7 @@ class ClockingExpandableRecordAdapter(
         this.toDate = toDate
         Log.d("tag", "added")
         // The three values are joined with "_" and split again in performFiltering. Filtering is
-        // asynchronous, and tempRowModels already references recordData before the results are
-        // published.
+        // asynchronous; the shown list stays empty until the results are published.
         filter.filter("${nameOrId}_${fromDate}_$toDate")
     }
 
@@ -737,7 +738,7 @@ class ClockingExpandableRecordAdapter(
         return object : Filter() {
             /**
              * performFiltering runs on the Filter's worker thread and publishResults on the main
-             * thread. Both assign tempRowModels.
+             * thread. Only publishResults assigns tempRowModels, and tells the list.
              */
             @SuppressLint("SimpleDateFormat", "TimberArgCount")
             override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -754,8 +755,9 @@ class ClockingExpandableRecordAdapter(
 
                 // No criteria at all returns rowModels1 itself, not a copy, so the shown list and
                 // the source list are the same instance again.
+                val filtered: ArrayList<ClockingModel>
                 if (nameOrId.isEmpty() && fromDate.isEmpty() && toDate.isEmpty()) {
-                    tempRowModels = rowModels1
+                    filtered = rowModels1
                 } else {
                     val model = ArrayList<ClockingModel>()
                     // Branch order decides the mode: all three fields, then both dates, then name
@@ -816,13 +818,13 @@ class ClockingExpandableRecordAdapter(
                                     }
                                     Timber.tag("tag").d(date.toString())
                                     // Headers with a blank date are skipped before parsing. This
-                                    // branch adds the original models, not copies, so their
-                                    // isExpanded flag and full log carry over into the result.
+                                    // branch adds collapsed copies of the headers with their full
+                                    // log, as the detail rows are not carried over.
                                     if (date!! >= Utility.sdf.parse(fromDate) && date <= Utility.sdf.parse(
                                             toDate
                                         )
                                     ) {
-                                        model.add(it)
+                                        model.add(ClockingModel(it.type, it.userList!!, false))
                                     }
                                 }
                             }
@@ -857,11 +859,11 @@ class ClockingExpandableRecordAdapter(
                             Timber.tag("tag--").d(models.userList?.log.toString())
                         }
                     }
-                    tempRowModels = model
+                    filtered = model
 
                     Log.e("performFiltering: t1: ", model.size.toString())
                 }
-                return FilterResults().also { it.values = tempRowModels }
+                return FilterResults().also { it.values = filtered }
             }
 
             @SuppressLint("TimberArgCount")
