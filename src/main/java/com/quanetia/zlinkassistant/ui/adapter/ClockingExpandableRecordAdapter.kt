@@ -154,10 +154,11 @@ class ClockingExpandableRecordAdapter(
                     // text for combined modes and an icon for single ones.
                     val userId24BitInt=PrefUtils.getInt(context, "UserExtFmt")
                     Log.d("UserExtFmt","is :$userId24BitInt")
-                    // The out-mode icon and the second state label are hidden on every bind so a
-                    // recycled holder does not keep them from a state-6 row. Only the state-6
-                    // branch below shows them again.
+                    // The out-mode icon and text and the second state label are hidden on every
+                    // bind so a recycled holder does not keep them from a state-6 row. Only the
+                    // state-6 branch below shows them again.
                     holder.verifyModeImageOut.visibility = View.GONE
+                    holder.verifyModetxtOut.visibility = View.GONE
                     holder.state_in.visibility = View.GONE
                     // State codes 0 to 5 map straight to labels, and unknown codes fall back to
                     // check-in. For 7 the label is set only when mode is 1; otherwise the text
@@ -193,211 +194,211 @@ class ClockingExpandableRecordAdapter(
                                         when (model.userDetailsData!!.verifyModeOut) {
                                             0 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.ep_or_pw_or_rf)
                                             }
 
                                             1 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
+                                                holder.verifyModetxtOut.visibility = View.GONE
                                                 holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_fingerprint)
                                             }
 
                                             2 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
+                                                holder.verifyModetxtOut.visibility = View.GONE
                                                 holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_password)
                                             }
 
                                             3 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
+                                                holder.verifyModetxtOut.visibility = View.GONE
                                                 holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_lock)
                                             }
 
                                             4 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
+                                                holder.verifyModetxtOut.visibility = View.GONE
                                                 holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_rf_card)
                                             }
 
                                             5 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.fp_or_pw)
                                             }
 
                                             6 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.fp_or_rf)
                                             }
 
                                             7 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.pw_or_rf)
                                             }
 
                                             8 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.pin_and_fp)
                                             }
 
                                             9 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.ep_and_pw)
                                             }
 
                                             10 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.ep_and_rf)
                                             }
 
                                             11 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.pw_and_rf)
                                             }
 
                                             12 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.ep_and_pw_and_rf)
                                             }
 
                                             13 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.pin_and_fp_and_pw)
                                             }
 
                                             14 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.ep_and_rf_or_pin)
                                             }
 
                                             15 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
-                                                holder.verifyModeImage.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.visibility = View.GONE
+                                                holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_face)
                                             }
 
                                             16 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.face_and_fp)
                                             }
 
                                             17 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.face_and_pw)
                                             }
 
                                             18 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.face_and_rf)
                                             }
 
                                             19 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.face_and_fp_and_rf)
                                             }
 
                                             20 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.face_and_fp_and_pw)
                                             }
 
                                             21 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
+                                                holder.verifyModetxtOut.visibility = View.GONE
                                                 holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_finger_vein)
                                             }
 
                                             22 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.fingervein_and_pw)
                                             }
 
                                             23 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.fingervein_and_rf)
                                             }
 
                                             24 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.finger_vein_and_pw_rf)
                                             }
 
                                             25 -> {
-                                                holder.verifyModetxt.visibility = View.GONE
+                                                holder.verifyModetxtOut.visibility = View.GONE
                                                 holder.verifyModeImageOut.visibility = View.VISIBLE
                                                 holder.verifyModeImageOut.setImageResource(R.drawable.ic_palm_vein)
                                             }
 
                                             26 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.palm_vein_rf)
                                             }
 
                                             27 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.palm_vein_and_face)
                                             }
 
                                             28 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.palm_vein_and_fp)
                                             }
 
                                             29 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.palm_vein_and_fp_face)
                                             }
 
                                             30 -> {
                                                 holder.verifyModeImageOut.visibility = View.GONE
-                                                holder.verifyModetxt.visibility = View.VISIBLE
-                                                holder.verifyModetxt.text =
+                                                holder.verifyModetxtOut.visibility = View.VISIBLE
+                                                holder.verifyModetxtOut.text =
                                                     context.getString(R.string.back_end)
                                             }
                                         }
@@ -646,7 +647,8 @@ class ClockingExpandableRecordAdapter(
     }
 
     /**
-     * state_in and verifyModeImageOut are shown only for the state-6 two-label layout.
+     * state_in, verifyModeImageOut and verifyModetxtOut are shown only for the state-6 two-label
+     * layout.
      */
     class UserDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         internal val recordUserId: TextView = itemView.findViewById(R.id.user_id_data)
@@ -657,6 +659,7 @@ class ClockingExpandableRecordAdapter(
         internal val state_in : TextView = itemView.findViewById(R.id.tv_in_mode)
         internal val verifyModeImageOut : ImageView = itemView.findViewById(R.id.iv_verify_out_mode)
         internal val verifyModetxt :TextView = itemView.findViewById(R.id.record_credential_txt)
+        internal val verifyModetxtOut :TextView = itemView.findViewById(R.id.tv_out_mode)
     }
 
     /**
