@@ -1,5 +1,6 @@
 package com.quanetia.zlinkassistant.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * also contains "https". Text with neither those substrings nor "https" shows check_internet.
      */
     public final void handleScanResult(String scanned) {
-        Log.d(this.TAG, scanned);
+        Log.d(this.TAG, masked(scanned));
         if (StringsKt.contains(scanned, "ip", false) && StringsKt.contains(scanned, "port", false)) {
             Gson gson = new Gson();
             TypeToken<QRData> token = TypeToken.get(QRData.class);
@@ -176,13 +177,22 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             }
         } else if (StringsKt.contains(scanned, "https", false)) {
             // Any text containing "https" is opened with ACTION_VIEW; it is not checked as a URL
-            // first.
+            // first. Text that no app opens gets the invalid QR toast.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(scanned));
-            this.startActivity(intent);
+            try {
+                this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                this.showToast(R.string.invalid_qr_code);
+            }
         } else {
             this.showToast(R.string.check_internet);
         }
 
+    }
+
+    /** The scanned text as the log shows it: the value of a "password" field is masked. */
+    public static String masked(String scanned) {
+        return scanned.replaceAll("(\"password\"\\s*:\\s*\")[^\"]*", "$1******");
     }
 
     public final void showToast(int messageId) {

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -96,6 +97,14 @@ public class QrAddTest {
         scan(main, "hello");
         assertEquals(main.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void httpsTextNoAppOpensShowsTheInvalidCodeToast() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        scan(main, "https://example.com/device");
+        assertEquals(main.getString(R.string.invalid_qr_code), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -179,5 +188,6 @@ public class QrAddTest {
         assertEquals("Stub Device", ((TextView) home.findViewById(R.id.tvDeviceName)).getText().toString());
         assertEquals(TestDevice.IP, ((TextView) home.findViewById(R.id.tvIpAddress)).getText().toString());
         assertEquals("STUB0000000001", ((TextView) home.findViewById(R.id.tvSn)).getText().toString());
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("\"password\":\"123\"")));
     }
 }
