@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the splash, its language rules and the terms sheet (callback.StartupTask, PopupDialogScreen). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,18 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(SettingsStore.contains(splash, "appVersion"));
+    }
+
+    /** The sheet the framework recreates after a rotation still agrees and opens the home screen. */
+    @Test
+    public void termsSheetOutlivesARotation() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        splash.recreate();
+        DialogFragment restored = (DialogFragment) splash.get().getSupportFragmentManager().getFragments().get(0);
+        restored.requireView().findViewById(R.id.btn_save).performClick();
+        assertEquals(ActivityUserList.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Each link opens its bundled PDF (res/raw, copied to the cache) in the library's viewer. */

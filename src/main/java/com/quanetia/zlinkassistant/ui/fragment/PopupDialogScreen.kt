@@ -30,9 +30,12 @@ import app.settings.SettingsStore
 
 /**
  * Bottom sheet asking the user to agree to the terms before continuing. Both buttons and both
- * links act on the Activity passed in, not on the fragment's own host.
+ * links act on the activity the sheet is shown in, so a sheet the framework recreates (rotation,
+ * process restore) acts on its new one.
  */
-open class PopupDialogScreen(private val hostActivity: Activity) : BottomSheetDialogFragment() {
+open class PopupDialogScreen() : BottomSheetDialogFragment() {
+    constructor(hostActivity: Activity) : this()
+    private val hostActivity: Activity get() = requireActivity()
     companion object{
         /**
          * Shared by every instance and set only in onViewCreated. Reading it before the first
