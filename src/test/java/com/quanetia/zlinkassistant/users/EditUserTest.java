@@ -2,12 +2,17 @@ package com.quanetia.zlinkassistant.users;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanetia.device.UDK;
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.AddUser;
+import com.quanetia.zlinkassistant.ui.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +41,27 @@ public class EditUserTest {
         TestDevice.await(() -> s.shown().contains("Fay After"));
         assertFalse(s.shown().contains("Fay Before"));
         assertEquals(1, UDK.delUser(s.handle, "803"));
+    }
+
+    /** Back from the edit screen, the list scrolls at once, before the reload answers. */
+    @Test
+    public void listScrollsRightAfterAnEdit() {
+        String[] users = new String[28];
+        for (int i = 0; i < 14; i++) {
+            users[2 * i] = String.valueOf(810 + i);
+            users[2 * i + 1] = "User " + i;
+        }
+        UsersScreen s = new UsersScreen(users);
+        s.row("Ben Worker").findViewById(R.id.constraintLayout).performClick();
+        AddUser edit = s.follow(s.home, AddUser.class);
+        edit.findViewById(R.id.bt_save).performClick();
+        TestDevice.await(edit::isFinishing);
+        shadowOf(s.home).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        ((RecyclerView) s.home.findViewById(R.id.recycler)).scrollBy(0, 3000);
+        assertTrue(s.shown().contains("User 13"));
+        TestDevice.await(() -> !MyApplication.pendingEvents.isEmpty());
+        for (int i = 0; i < 14; i++) {
+            assertEquals(1, UDK.delUser(s.handle, String.valueOf(810 + i)));
+        }
     }
 }

@@ -320,10 +320,10 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             Timber.tag(tag);
             Timber.d("");
             // The reload is queued first, then all in-memory caches are cleared. pendingEvents may
-            // be the same list the adapter is showing.
+            // be the same list the adapter is showing, so it is replaced, not emptied.
             MyApplication.activities.clear();
             MyApplication.pendingIntents.clear();
-            MyApplication.pendingEvents.clear();
+            MyApplication.pendingEvents = new ArrayList();
             Timber.d("", new Object[0]);
         }
     }
