@@ -21,14 +21,22 @@ import timber.log.Timber
 
 /**
  * Bottom sheet for editing the clocking-record filter. It opens with the current name or ID and
- * date range, and on Apply passes the chosen filters back to the hosting activity as chips.
+ * date range, and on Apply passes the chosen filters back to the hosting activity as chips. The
+ * filter is kept in the arguments and the host is the activity the sheet is shown in, so a sheet
+ * the framework recreates (rotation, process restore) works the same.
  */
-class ClockingRecordFilterBottomSheet(
-    private val mContext: ActivityUserList,
-    val nameOrId: String,
-    val fromDate: String,
-    val toDate: String
-) : BottomSheetDialogFragment(), View.OnClickListener {
+class ClockingRecordFilterBottomSheet() : BottomSheetDialogFragment(), View.OnClickListener {
+    constructor(mContext: ActivityUserList, nameOrId: String, fromDate: String, toDate: String) : this() {
+        arguments = Bundle().apply {
+            putString("nameOrId", nameOrId)
+            putString("fromDate", fromDate)
+            putString("toDate", toDate)
+        }
+    }
+    private val mContext: ActivityUserList get() = requireActivity() as ActivityUserList
+    val nameOrId: String get() = requireArguments().getString("nameOrId", "")
+    val fromDate: String get() = requireArguments().getString("fromDate", "")
+    val toDate: String get() = requireArguments().getString("toDate", "")
 
     lateinit var mDataBinding: FilterBottomDilaogBinding
     private var isValid = false

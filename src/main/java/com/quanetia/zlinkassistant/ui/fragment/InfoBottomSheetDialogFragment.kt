@@ -10,9 +10,14 @@ import com.quanetia.zlinkassistant.R
 
 /**
  * Only the name "info" fills in the title and description. Any other name keeps the texts defined
- * in the layout.
+ * in the layout. The name is kept in the arguments, so a sheet the framework recreates (rotation,
+ * process restore) shows the same texts.
  */
-class InfoBottomSheetDialogFragment(val name: String) : BottomSheetDialogFragment() {
+class InfoBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+    constructor(name: String) : this() {
+        arguments = Bundle().apply { putString("name", name) }
+    }
+    val name: String get() = requireArguments().getString("name", "")
 
 
     override fun onCreateView(
