@@ -17,6 +17,7 @@ import java.io.IOException
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.CellType
+import org.apache.poi.ss.usermodel.DataFormatter
 import org.apache.poi.ss.usermodel.FillPatternType
 import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.CellStyle
@@ -183,8 +184,8 @@ object ExcelUtils {
                         data[0] = j.dateTime
                         data[1] = i.pin
                         data[2] = i.name
-                        data[3] = mode
-                        data[4] = verifyModeStr
+                        data[3] = verifyModeStr
+                        data[4] = mode
                         allElementsList.add(data)
                     }
 
@@ -195,8 +196,9 @@ object ExcelUtils {
                 writer.close()
             }
             catch (e: IOException) {
-                // The error is only printed. The method still returns true.
+                // The error is printed and the export reports failure.
                 e.printStackTrace()
+                return false
             }
 
         }
@@ -204,7 +206,7 @@ object ExcelUtils {
             Log.e(TAG, "Storage not available or read only")
             return false
         }
-        // success never changes, so any call that gets past the storage check returns true.
+        // Only an export whose writer closed without an I/O error gets here.
         return success
     }
 
@@ -273,7 +275,7 @@ object ExcelUtils {
             cell!!.setCellValue(data.pin)
             cell = row.createCell(2)
             cell!!.setCellValue(data.name)
-            cell = row.createCell(3)
+            cell = row.createCell(4)
             if (allLogList != null) {
                 val stateBuilder = StringBuilder()
                 for (stateLog in allLogList) {
@@ -312,7 +314,7 @@ object ExcelUtils {
             } else {
                 cell!!.setCellValue("No Mode available")
             }
-            cell = row.createCell(4)
+            cell = row.createCell(3)
             if (allLogList != null) {
 
                 PrefUtils.getInt(context, "UserExtFmt")
@@ -493,8 +495,8 @@ object ExcelUtils {
     }
 
     private fun retrieveExcelFromStorage(context: Context, fileName: String): List<ContactResponse>? {
-        // A fresh list on each call, so earlier imports never leak into this result. The method
-        // therefore returns a list, never null.
+        // A fresh list on each call, so earlier imports never leak into this result. A read
+        // error returns null, never the rows read before it.
         importedExcelData= ArrayList()
         var fileInputStream: FileInputStream? = null
         val excelDir = context.getExternalFilesDir(null)
@@ -503,7 +505,7 @@ object ExcelUtils {
             fileInputStream = FileInputStream(file)
             Log.e(TAG, "Reading from Excel$file")
             // HSSFWorkbook reads only the older binary .xls format. Any other file throws, which
-            // is caught below, and the result stays empty.
+            // is caught below, and the result is null.
             workbook = HSSFWorkbook(fileInputStream)
             // Replaces the shared workbook and sheet, so a later storeExcelInStorage writes this
             // loaded workbook.
@@ -524,26 +526,25 @@ object ExcelUtils {
                         val rowCell = cellItr.next()
                         val cellValueType = rowCell.cellType
                         when (cellValueType) {
-                            // Only string cells are collected, and colCount counts only those. A
-                            // numeric cell is dropped, and the strings after it move left. For
-                            // example, "Name", 5551234, "555" yields name "Name" and one number,
-                            // "555".
-                            CellType.STRING -> {
+                            // String and numeric cells are collected as the sheet shows them, and
+                            // colCount counts only those. For example, "Name", 5551234, "555"
+                            // yields name "Name" and the numbers "5551234" and "555".
+                            CellType.STRING, CellType.NUMERIC -> {
                                 rowData.add(
                                     colCount,
-                                    rowCell.stringCellValue
+                                    DataFormatter().formatCellValue(rowCell)
                                 )
                                 colCount++
                             }
                             else -> {}
                         }
                     }
+                    // A row without such cells (a blank line) holds no contact and is skipped.
+                    if (rowData.isEmpty()) continue
                     //Map the Name to the respective phone number(s) of the user and store it
                     for (i in 1 until rowData.size) {
                         phoneNumberList.add(PhoneNumber(rowData[i]))
                     }
-                    // A data row with no string cells makes rowData[0] throw. Reading then stops,
-                    // and only the rows added before it are returned.
                     importedExcelData!!.add(
                         ContactResponse(
                             rowData[0],
@@ -554,8 +555,10 @@ object ExcelUtils {
             }
         } catch (e: IOException) {
             Log.e(TAG, "Error Reading Exception: ", e)
+            importedExcelData = null
         } catch (e: Exception) {
             Log.e(TAG, "Failed to read file due to Exception: ", e)
+            importedExcelData = null
         } finally {
             try {
                 fileInputStream?.close()
