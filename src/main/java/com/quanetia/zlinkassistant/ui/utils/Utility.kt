@@ -394,8 +394,8 @@ object Utility {
                 }
                 call.invoke(APIState.SUCCESS)
             } else {
+                // The failure was reported to call by the main-thread post above.
                 Log.d(tag, "connect failed")
-                call.invoke(APIState.FAILURE)
                 // On failure, unless ActivityUserList is on top, the screen closes with result 8
                 // and value 0.
                 if (getCurrentActivity(context) != ActivityUserList::class.java.name) {
@@ -517,11 +517,12 @@ object Utility {
     }
 
     /**
-     * Calendar keeps the week defined by the default locale's first day. In a Sunday-first locale,
-     * a Sunday moves forward to the next day's Monday.
+     * The week starts on Monday whatever the default locale's first day, so a Sunday gives the
+     * Monday six days before it.
      */
     fun getFirstDateOfCurrentWeek(): String {
         val c = Calendar.getInstance()
+        c.firstDayOfWeek = Calendar.MONDAY
         c[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         return sdf.format(c.time)
     }
