@@ -163,9 +163,11 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             return;
         }
 
-        fetchUsers(query);
+        // Refresh is turned off before the read starts; fetchUsers turns it on again when no
+        // device is connected, and the read's result does when it ends.
         binding.refreshLayout.setRefreshing(false);
         binding.refreshLayout.setEnabled(false);
+        fetchUsers(query);
     }
 
     public final void hideRefreshing() {
