@@ -51,7 +51,7 @@ class ActionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val fragAdapter =
-            DatPagerAdapter(requireActivity())
+            DatPagerAdapter(this)
         fragsList= arrayListOf()
         fragsList.add(QuickGuideFragment.newInstance())
         fragsList.add(DeviceTypeFragment())
@@ -129,8 +129,8 @@ class ActionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun getActionBarSize(): Int {
-        val array = context?.theme?.obtainStyledAttributes(intArrayOf(0))
-        return array?.getDimension(0, 0f)!!.toInt()
+        val array = context?.theme?.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
+        return array?.getDimension(0, 0f)!!.toInt().also { array.recycle() }
     }
 
     override fun getTheme(): Int {
@@ -140,8 +140,8 @@ class ActionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * The caller fills the page list after construction, and it must stay fixed once attached.
      */
-    class DatPagerAdapter(fragactivity: FragmentActivity) :
-        FragmentStateAdapter(fragactivity) {
+    class DatPagerAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
         val fragsListHere:MutableList<Fragment> = mutableListOf()
 
         override fun getItemCount(): Int {
