@@ -1,6 +1,7 @@
 package com.quanetia.zlinkassistant.ui.fragment
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quanetia.zlinkassistant.ui.utils.BooleanResponse
@@ -8,6 +9,9 @@ import com.quanetia.zlinkassistant.ui.utils.BooleanResponse
 class ClockingRecordViewModel : ViewModel() {
 
     private val generateExcelMLD: MutableLiveData<BooleanResponse> = MutableLiveData()
+
+    /** Observers read the result here; it is set only through setGenerateExcelMLD. */
+    val generateExcelLD: LiveData<BooleanResponse> get() = generateExcelMLD
 
     /**
      * LiveData.setValue must run on the main thread. Off it, postValue hands the value to the main
