@@ -707,7 +707,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Log.d(tag, "mask:" + mask[0]);
         // Every parsed date is added here, even when the record itself is not kept below.
         seenDates.add(date);
-        String idStr = ids.toString();
+        String idStr = DeviceHelper.decodeUtf8(ids);
 
         if (idStr != null && idStr.length() != 0 && date.length() != 0) {
             ArrayList records = this.records;
