@@ -117,7 +117,7 @@ object Utility {
 
         if (file.exists()) {
             // Get the URI for the file using FileProvider
-            fileUri = FileProvider.getUriForFile(context, "com.zkbio.attendance.fileprovider", file)
+            fileUri = FileProvider.getUriForFile(context, "com.quanetia.zlinkassistant.provider", file)
             return fileUri
         } else {
             // File not found
