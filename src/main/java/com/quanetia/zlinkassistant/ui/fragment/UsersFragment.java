@@ -163,9 +163,11 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             return;
         }
 
-        fetchUsers(query);
+        // Refresh is turned off before the read starts; fetchUsers turns it on again when no
+        // device is connected, and the read's result does when it ends.
         binding.refreshLayout.setRefreshing(false);
         binding.refreshLayout.setEnabled(false);
+        fetchUsers(query);
     }
 
     public final void hideRefreshing() {
@@ -320,10 +322,10 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             Timber.tag(tag);
             Timber.d("");
             // The reload is queued first, then all in-memory caches are cleared. pendingEvents may
-            // be the same list the adapter is showing.
+            // be the same list the adapter is showing, so it is replaced, not emptied.
             MyApplication.activities.clear();
             MyApplication.pendingIntents.clear();
-            MyApplication.pendingEvents.clear();
+            MyApplication.pendingEvents = new ArrayList();
             Timber.d("", new Object[0]);
         }
     }
