@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanetia.zlinkassistant.R;
 
 /**
- * Holder of one record row under a day (user_child_record_item). firstLabel and modeIcon are the
- * second state label and verify icon that only a mode 1 first-and-last row shows.
+ * Holder of one record row under a day (user_child_record_item). firstLabel, modeIcon and
+ * outModeText are the second state label, verify icon and verify text that only a mode 1
+ * first-and-last row shows.
  */
 public final class BindingUtil extends RecyclerView.ViewHolder {
     public final TextView userIdText;
@@ -21,6 +22,7 @@ public final class BindingUtil extends RecyclerView.ViewHolder {
     public final TextView stateText;
     public final TextView firstLabel;
     public final ImageView modeIcon;
+    public final TextView outModeText;
 
     public BindingUtil(View itemView) {
         super(itemView);
@@ -32,5 +34,6 @@ public final class BindingUtil extends RecyclerView.ViewHolder {
         this.stateText = itemView.findViewById(R.id.record_state_data);
         this.firstLabel = itemView.findViewById(R.id.tv_in_mode);
         this.modeIcon = itemView.findViewById(R.id.iv_verify_out_mode);
+        this.outModeText = itemView.findViewById(R.id.tv_out_mode);
     }
 }

@@ -126,6 +126,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         TextView altVerifyMode =  recordItemHolder.firstLabel;
         TextView statusText =  recordItemHolder.stateText;
         ImageView altVerifyModeIcon =  recordItemHolder.modeIcon;
+        TextView outModeText =  recordItemHolder.outModeText;
         recordItemHolder.userIdText.setText(recordDetail != null ? recordDetail.userId : null);
         String userName = recordDetail != null ? recordDetail.userName : null;
         // The literal text "null" is treated like a blank name and hides the name view.
@@ -147,10 +148,11 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // pass a text label to MessageHelper instead.
         int isExtended = SettingsStore.getInt(context, "UserExtFmt");
         Log.d("UserExtFmt", ("is :" + isExtended));
-        // The second label and icon start hidden on every bind because recycled holders may still
-        // show them. Only state 6 in mode 1 with a long time turns them back on.
+        // The second label, icon and mode text start hidden on every bind because recycled
+        // holders may still show them. Only state 6 in mode 1 with a long time turns them back on.
         altVerifyModeIcon.setVisibility(View.GONE);
         altVerifyMode.setVisibility(View.GONE);
+        outModeText.setVisibility(View.GONE);
         // States 0 to 5 map to fixed labels, and 6 and 7 depend on the "mode" setting. Any value
         // outside 0 to 7 falls back to check-in.
         switch (recordDetail.state) {
@@ -215,138 +217,139 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                   }
                 } else {
                   // Extended codes for verifyModeOut. Single modes hide the label and show an
-                  // icon. Combined modes hide the icon and show a text label.
+                  // icon. Combined modes hide the icon and show a text label, in the out-mode
+                  // text view, apart from the in-mode label set below.
                   switch (recordDetail.verifyModeOut) {
                     case 0:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_or_pw_or_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_or_pw_or_rf);
                       break;
                     case 1:
-                      messageLabel.setVisibility(View.GONE);
+                      outModeText.setVisibility(View.GONE);
                       altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_fingerprint);
                       break;
                     case 2:
-                      messageLabel.setVisibility(View.GONE);
+                      outModeText.setVisibility(View.GONE);
                       altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_password);
                       break;
                     case 3:
-                      messageLabel.setVisibility(View.GONE);
+                      outModeText.setVisibility(View.GONE);
                       altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_lock);
                       break;
                     case 4:
-                      messageLabel.setVisibility(View.GONE);
+                      outModeText.setVisibility(View.GONE);
                       altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_rf_card);
                       break;
                     case 5:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.fp_or_pw);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fp_or_pw);
                       break;
                     case 6:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.fp_or_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fp_or_rf);
                       break;
                     case 7:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.pw_or_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pw_or_rf);
                       break;
                     case 8:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.pin_and_fp);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pin_and_fp);
                       break;
                     case 9:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_pw);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_pw);
                       break;
                     case 10:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_rf);
                       break;
                     case 11:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.pw_and_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pw_and_rf);
                       break;
                     case 12:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_pw_and_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_pw_and_rf);
                       break;
                     case 13:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.pin_and_fp_and_pw);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pin_and_fp_and_pw);
                       break;
                     case 14:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_rf_or_pin);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_rf_or_pin);
                       break;
                     case 15:
-                      messageLabel.setVisibility(View.GONE);
-                      verifyModeIcon.setVisibility(View.VISIBLE);
+                      outModeText.setVisibility(View.GONE);
+                      altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_face);
                       break;
                     case 16:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_fp);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_fp);
                       break;
                     case 17:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_pw);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_pw);
                       break;
                     case 18:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_rf);
                       break;
                     case 19:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_fp_and_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_fp_and_rf);
                       break;
                     case 20:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_fp_and_pw);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_fp_and_pw);
                       break;
                     case 21:
-                      messageLabel.setVisibility(View.GONE);
+                      outModeText.setVisibility(View.GONE);
                       altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_finger_vein);
                       break;
                     case 22:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.fingervein_and_pw);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fingervein_and_pw);
                       break;
                     case 23:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.fingervein_and_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fingervein_and_rf);
                       break;
                     case 24:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.finger_vein_and_pw_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.finger_vein_and_pw_rf);
                       break;
                     case 25:
-                      messageLabel.setVisibility(View.GONE);
+                      outModeText.setVisibility(View.GONE);
                       altVerifyModeIcon.setVisibility(View.VISIBLE);
                       altVerifyModeIcon.setImageResource(R.drawable.ic_palm_vein);
                       break;
                     case 26:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_rf);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_rf);
                       break;
                     case 27:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_and_face);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_and_face);
                       break;
                     case 28:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_and_fp);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_and_fp);
                       break;
                     case 29:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_and_fp_face);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_and_fp_face);
                       break;
                     case 30:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(messageLabel, 0, (Context) context, R.string.back_end);
+                      MessageHelper.show(outModeText, 0, (Context) context, R.string.back_end);
                       break;
                     default:
                       break;

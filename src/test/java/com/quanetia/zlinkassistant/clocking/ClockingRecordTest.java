@@ -17,6 +17,10 @@ import com.quanetia.zlinkassistant.R;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+
+import app.filter.RecordItem;
+import app.settings.SettingsStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,22 @@ public class ClockingRecordTest {
         // today is left out; user 1 clocked in and out that day: one row, first and last
         assertEquals(monthDay(-3) + ": 08:55:00-17:05:00 1 6", screen.days().get(screen.days().size() - 1));
         assertFalse(screen.days().toString().contains(day(0)));
+    }
+
+    /** Extended verify codes: a first-and-last row's combined out-mode shows as its own text. */
+    @Test
+    public void firstAndLastRowShowsItsCombinedOutModeText() {
+        ClockingScreen screen = new ClockingScreen(4, 1).load();
+        SettingsStore.putInt(1, screen.context, "UserExtFmt");
+        List<?> shown = screen.fragment().expandableAdapter.displayedRecords;
+        int day = shown.size() - 2; // the oldest day, open: user 1 in and out
+        ((RecordItem) shown.get(day)).dailyRecord.records.get(0).verifyModeOut = 5; // fingerprint or password
+        screen.tap(day);
+        screen.tap(day); // shut and opened again, so the row binds anew
+        View row = screen.fragment().mDataBinding.recyclerView.findViewHolderForAdapterPosition(day + 1).itemView;
+        TextView outMode = row.findViewById(R.id.tv_out_mode);
+        assertEquals(View.VISIBLE, outMode.getVisibility());
+        assertEquals(screen.activity.getString(R.string.fp_or_pw), outMode.getText().toString());
     }
 
     @Test
