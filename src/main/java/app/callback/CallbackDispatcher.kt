@@ -241,12 +241,12 @@ class CallbackDispatcher<T>(
                 Timber.tag(fragment.TAG)
                 Timber.d("", *arrayOfNulls<Any>(0))
 
-                // Reloading with an empty user id comes before stopping and disabling the refresh
-                // gesture.
+                // Stopping and disabling the refresh gesture comes before reloading with an empty
+                // user id, so a reload that finds no device can turn the gesture on again.
                 fragment.mDataBinding.run {
-                    fragment.loadUsers("")
                     refreshLayout.setRefreshing(false)
                     refreshLayout.isEnabled = false
+                    fragment.loadUsers("")
                 }
             }
         }
