@@ -29,7 +29,8 @@ import timber.log.Timber;
 
 /**
  * Bottom sheet for filtering by name or ID and a date range, prefilled from the constructor
- * values.
+ * values. They are kept in the arguments and the host is the activity the sheet is shown in, so a
+ * sheet the framework recreates (rotation, process restore) works the same.
  */
 public final class FilterBottomSheet
         extends BottomSheetDialogFragment implements View.OnClickListener {
@@ -37,16 +38,16 @@ public final class FilterBottomSheet
 
     public boolean isDatePickerShowing;
 
-    public final ActivityUserList userListActivity;
+    public ActivityUserList userListActivity;
 
     @NotNull
-    public final String nameOrId;
+    public String nameOrId;
 
     @NotNull
-    public final String fromDate;
+    public String fromDate;
 
     @NotNull
-    public final String toDate;
+    public String toDate;
 
     public final SimpleDateFormat dateFormat;
 
@@ -60,6 +61,25 @@ public final class FilterBottomSheet
         this.fromDate = fromDate;
         this.toDate = toDate;
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        Bundle arguments = new Bundle();
+        arguments.putString("nameOrId", nameOrId);
+        arguments.putString("fromDate", fromDate);
+        arguments.putString("toDate", toDate);
+        setArguments(arguments);
+    }
+
+    /** The framework's constructor for a sheet it recreates; onCreate reads the values back. */
+    public FilterBottomSheet() {
+        this(null, "", "", "");
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.userListActivity = (ActivityUserList) requireActivity();
+        this.nameOrId = requireArguments().getString("nameOrId", "");
+        this.fromDate = requireArguments().getString("fromDate", "");
+        this.toDate = requireArguments().getString("toDate", "");
     }
 
     /**

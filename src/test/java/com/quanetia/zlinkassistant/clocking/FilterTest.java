@@ -77,6 +77,25 @@ public class FilterTest {
         assertEquals(View.GONE, screen.activity.findViewById(R.id.hs_filter).getVisibility());
     }
 
+    /** The sheet the framework recreates after a rotation keeps its values and filters the new screen. */
+    @Test
+    public void sheetOutlivesARotation() {
+        screen = new ClockingScreen(0, 0).load();
+        FilterBottomSheet sheet = open();
+        sheet.getBinding().etUserName.setText("ben");
+        apply(sheet);
+        open();
+        screen.home.recreate();
+        idle();
+        sheet = (FilterBottomSheet) screen.home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FilterBottomSheet).findFirst().get();
+        assertEquals("ben", sheet.getBinding().etUserName.getText().toString());
+        sheet.getBinding().etUserName.setText("anna");
+        apply(sheet);
+        ChipGroup chips = screen.home.get().findViewById(R.id.filter_chip_group);
+        assertEquals("anna", ((Chip) chips.getChildAt(0)).getText().toString());
+    }
+
     @Test
     public void noFilterMissingEndOrStartAfterEndRefused() {
         screen = new ClockingScreen(3, 0).load();
