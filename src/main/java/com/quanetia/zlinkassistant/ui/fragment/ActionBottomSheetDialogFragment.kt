@@ -129,7 +129,7 @@ class ActionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun getActionBarSize(): Int {
-        val array = context?.theme?.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
+        val array = context?.theme?.obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
         return array?.getDimension(0, 0f)!!.toInt().also { array.recycle() }
     }
 
