@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Failure implements Serializable {
     public final Throwable exception;
 
-    public Failure(Throwable exception2) {
+    public Failure(Throwable exception) {
         // A null exception is rejected here.
-        Intrinsics.checkNotNullParameter(exception2, "exception");
-        this.exception = exception2;
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        this.exception = exception;
     }
 
     @Override

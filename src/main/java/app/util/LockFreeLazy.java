@@ -2,7 +2,9 @@ package app.util;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import functions.ResultSupplier;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several threads may run the initializer at once. The first compare-and-set wins, and every
@@ -10,39 +12,39 @@ import functions.ResultSupplier;
  */
 public final class LockFreeLazy implements Lazy, Serializable {
     /**
-     * The "b" string must match the field name; renaming either makes newUpdater fail at class
+     * The "value" string must match the field name; renaming either makes newUpdater fail at class
      * initialization.
      */
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "b");
-    public volatile ResultSupplier initializer;
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "value");
+    public volatile Function0 initializer;
     // Holds the value; the name is looked up by VALUE_UPDATER
-    public volatile Object b;
+    public volatile Object value;
 
     @Override
     public final Object getValue() {
-        Object obj = this.b;
-        UninitializedValue uninitializedValue = UninitializedValue.UNINITIALIZED;
-        if (obj != uninitializedValue) {
-            return obj;
+        Object current = this.value;
+        UNINITIALIZED_VALUE uninitializedValue = UNINITIALIZED_VALUE.INSTANCE;
+        if (current != uninitializedValue) {
+            return current;
         }
-        ResultSupplier resultSupplier = this.initializer;
-        // A null initializer means another thread already published; its value is read from b.
-        if (resultSupplier != null) {
-            Object invoke = resultSupplier.invoke();
+        Function0 initializer = this.initializer;
+        // A null initializer means another thread already published; its value is read from value.
+        if (initializer != null) {
+            Object newValue = initializer.invoke();
             do {
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = VALUE_UPDATER;
-                if (atomicReferenceFieldUpdater.compareAndSet(this, uninitializedValue, invoke)) {
+                AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
+                if (updater.compareAndSet(this, uninitializedValue, newValue)) {
                     this.initializer = null;
-                    return invoke;
+                    return newValue;
                 }
-            } while (atomicReferenceFieldUpdater.get(this) == uninitializedValue);
+            } while (updater.get(this) == uninitializedValue);
         }
-        return this.b;
+        return this.value;
     }
 
     @Override
     public final String toString() {
-        if (this.b != UninitializedValue.UNINITIALIZED) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

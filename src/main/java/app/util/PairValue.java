@@ -23,11 +23,11 @@ public final class PairValue implements Serializable {
         if (!(other instanceof PairValue)) {
             return false;
         }
-        PairValue pairValue = (PairValue) other;
-        if (!Intrinsics.areEqual(this.first, pairValue.first)) {
+        PairValue otherPair = (PairValue) other;
+        if (!Intrinsics.areEqual(this.first, otherPair.first)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.second, pairValue.second)) {
+        if (!Intrinsics.areEqual(this.second, otherPair.second)) {
             return false;
         }
         return true;
@@ -35,16 +35,16 @@ public final class PairValue implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int i = 0;
+        Object first = this.first;
+        int secondHash = 0;
         // The hash is 31 * hash(first) + hash(second), with null counting as 0. For example, (1,
         // 2) with Integers gives 33, and (null, null) gives 0.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        int firstHash = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        if (second != null) {
+            secondHash = second.hashCode();
         }
-        return hashCode + i;
+        return firstHash + secondHash;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class Result implements Serializable {
         return null;
     }
 
-    public Result(Object value2) {
-        this.value = value2;
+    public Result(Object value) {
+        this.value = value;
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class Result implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
-        return obj == null ? 0 : obj.hashCode();
+        Object value = this.value;
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override
     public final String toString() {
-        Object obj = this.value;
+        Object value = this.value;
         // A failure prints its own text, for example "Failure(java.io.IOException)". Anything else
         // prints as "Success(42)".
-        if (obj instanceof Failure) {
-            return obj.toString();
+        if (value instanceof Failure) {
+            return value.toString();
         }
-        return "Success(" + obj + ')';
+        return "Success(" + value + ')';
     }
 }

@@ -1,7 +1,9 @@
 package app.util;
 
 import java.io.Serializable;
-import functions.ResultSupplier;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * runs at most once. If it throws, the value stays uninitialized and the next call retries.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public ResultSupplier initializer;
+    public Function0 initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazy(ResultSupplier initializer2) {
-        this.initializer = initializer2;
-        this.value = UninitializedValue.UNINITIALIZED;
+    public SynchronizedLazy(Function0 initializer) {
+        this.initializer = initializer;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         // It locks on itself, so outside code synchronizing on this object contends with
         // initialization.
         this.lock = this;
@@ -23,29 +25,29 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final Object getValue() {
-        Object obj;
-        Object obj2 = this.value;
-        UninitializedValue uninitializedValue = UninitializedValue.UNINITIALIZED;
-        if (obj2 != uninitializedValue) {
-            return obj2;
+        Object result;
+        Object current = this.value;
+        UNINITIALIZED_VALUE uninitializedValue = UNINITIALIZED_VALUE.INSTANCE;
+        if (current != uninitializedValue) {
+            return current;
         }
         synchronized (this.lock) {
-            obj = this.value;
-            if (obj == uninitializedValue) {
-                ResultSupplier initializer2 = this.initializer;
-                Intrinsics.checkNotNull(initializer2);
-                obj = initializer2.invoke();
-                this.value = obj;
+            result = this.value;
+            if (result == uninitializedValue) {
+                Function0 initializer = this.initializer;
+                Intrinsics.checkNotNull(initializer);
+                result = initializer.invoke();
+                this.value = result;
                 // Dropping the initializer releases whatever it captured; it is needed only once.
                 this.initializer = null;
             }
         }
-        return obj;
+        return result;
     }
 
     @Override
     public final String toString() {
-        if (this.value != UninitializedValue.UNINITIALIZED) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -1,7 +1,9 @@
 package app.util;
 
 import java.io.Serializable;
-import functions.ResultSupplier;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * single-thread use.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public ResultSupplier initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
     public final Object getValue() {
-        if (this.value == UninitializedValue.UNINITIALIZED) {
-            ResultSupplier initializer2 = this.initializer;
-            Intrinsics.checkNotNull(initializer2);
-            this.value = initializer2.invoke();
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
+            Function0 initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this.value = initializer.invoke();
             // Dropping the initializer releases what it captured; later calls only read value.
             this.initializer = null;
         }
@@ -26,7 +28,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        if (this.value != UninitializedValue.UNINITIALIZED) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

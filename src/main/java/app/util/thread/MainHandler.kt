@@ -15,10 +15,10 @@ object MainHandler {
     private var choreographer: Choreographer? = null
 
     /**
-     * Any failure while building the handler leaves poster null instead of failing initialization
+     * Any failure while building the handler leaves mainDispatcher null instead of failing initialization
      * of MainHandler.
      */
-    private val poster: HandlerDispatcher? = runCatching {
+    private val mainDispatcher: HandlerDispatcher? = runCatching {
         createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
