@@ -18,7 +18,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Failure) && Intrinsics.areEqual((Object) this.exception, (Object) ((Failure) other).exception)) {
+        if ((other instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) other).exception)) {
             return true;
         }
         return false;

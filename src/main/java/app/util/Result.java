@@ -26,7 +26,7 @@ public final class Result implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Result) && Intrinsics.areEqual((Object) this.value, ((Result) other).value)) {
+        if ((other instanceof Result) && Intrinsics.areEqual(this.value, ((Result) other).value)) {
             return true;
         }
         return false;
