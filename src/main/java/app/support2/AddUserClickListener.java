@@ -15,9 +15,9 @@ public final class AddUserClickListener implements View.OnClickListener {
     public final int mode;
     public final AddUser activity;
 
-    public AddUserClickListener(AddUser addUser, int i) {
-        this.mode = i;
-        this.activity = addUser;
+    public AddUserClickListener(AddUser activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -30,24 +30,24 @@ public final class AddUserClickListener implements View.OnClickListener {
             default:
                 AddUser addUser2 = this.activity;
                 Intent intent = new Intent(addUser2, ActivityCredential.class);
-                EditFormBase editFormBase = addUser2.binding;
+                EditFormBase binding = addUser2.binding;
                 // The binding is rechecked before each field. A null binding raises an
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
-                if (editFormBase != null) {
+                if (binding != null) {
                     // Field mapping: fourthEditText goes to "id", secondEditText to "name",
                     // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
                     // stay paired.
-                    intent.putExtra("id", editFormBase.fourthEditText.getText().toString());
-                    EditFormBase editFormBase2 = addUser2.binding;
-                    if (editFormBase2 != null) {
-                        intent.putExtra("name", editFormBase2.secondEditText.getText().toString());
-                        EditFormBase editFormBase3 = addUser2.binding;
-                        if (editFormBase3 != null) {
-                            intent.putExtra("pin", editFormBase3.thirdEditText.getText().toString());
-                            EditFormBase editFormBase4 = addUser2.binding;
-                            if (editFormBase4 != null) {
-                                intent.putExtra("card", editFormBase4.firstEditText.getText().toString());
+                    intent.putExtra("id", binding.fourthEditText.getText().toString());
+                    EditFormBase bindingForName = addUser2.binding;
+                    if (bindingForName != null) {
+                        intent.putExtra("name", bindingForName.secondEditText.getText().toString());
+                        EditFormBase bindingForPin = addUser2.binding;
+                        if (bindingForPin != null) {
+                            intent.putExtra("pin", bindingForPin.thirdEditText.getText().toString());
+                            EditFormBase bindingForCard = addUser2.binding;
+                            if (bindingForCard != null) {
+                                intent.putExtra("card", bindingForCard.firstEditText.getText().toString());
                                 intent.putExtra("permission", addUser2.userRole);
                                 intent.putExtra("handle", addUser2.userId);
                                 // The intent was just created and has no "isAdd" extra yet, so

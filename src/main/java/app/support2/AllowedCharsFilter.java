@@ -16,27 +16,27 @@ import java.util.regex.Pattern;
 public final class AllowedCharsFilter implements InputFilter {
     public final AddUser activity;
 
-    public AllowedCharsFilter(AddUser addUser) {
-        this.activity = addUser;
+    public AllowedCharsFilter(AddUser activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // The pattern is recompiled on every edit and must match a whole single-character string.
-        Pattern compile = Pattern.compile(this.activity.getResources().getString(R.string.allowed_characters_pattern));
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        StringBuilder sb = new StringBuilder();
-        int length = charSequence.length();
-        for (int i5 = 0; i5 < length; i5++) {
-            String valueOf = String.valueOf(charSequence.charAt(i5));
-            Intrinsics.checkNotNullParameter(valueOf, "input");
-            if (compile.matcher(valueOf).matches()) {
-                sb.append(charSequence.charAt(i5));
+        Pattern pattern = Pattern.compile(this.activity.getResources().getString(R.string.allowed_characters_pattern));
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        StringBuilder allowed = new StringBuilder();
+        int length = source.length();
+        for (int index = 0; index < length; index++) {
+            String character = String.valueOf(source.charAt(index));
+            Intrinsics.checkNotNullParameter(character, "input");
+            if (pattern.matcher(character).matches()) {
+                allowed.append(source.charAt(index));
             }
         }
-        String sb2 = sb.toString();
+        String result = allowed.toString();
         // Always returns a new String, never null, so spans on the source are dropped. When
         // nothing matches, the result is empty and the insert is rejected.
-        return sb2;
+        return result;
     }
 }

@@ -73,11 +73,11 @@ class ClickListener(
                 }
             }
             else -> {
-                val filter = arg1 as DeviceListAdapter
+                val adapter = arg1 as DeviceListAdapter
                 val data = arg2 as DeviceData
                 val holder = arg3 as LogHeaderHolder
 
-                (filter.mode as DeviceFragment).also { fragment ->
+                (adapter.mode as DeviceFragment).also { fragment ->
                     holder.binding.organizationItemLyt1.also {
                         if(AppUtils.canConnect(fragment.requireContext())){
                             if(data.isRememberMe){
@@ -102,14 +102,14 @@ class ClickListener(
                                 // Devices without isRememberMe open ManualAddActivity prefilled
                                 // with their ip and port. The result returns under request code 8.
                                 if (fragment.activity is ActivityUserList) {
-                                    val mActivity = fragment.activity as ActivityUserList
+                                    val userListActivity = fragment.activity as ActivityUserList
                                     val scannedIp = data.ip
                                     val scannedPort = data.port
 
-                                    val intent = Intent(mActivity, ManualAddActivity::class.java)
+                                    val intent = Intent(userListActivity, ManualAddActivity::class.java)
                                     intent.putExtra("scanned_ip", scannedIp)
                                     intent.putExtra("scanned_port", scannedPort)
-                                    mActivity.startActivityForResult(intent, 8)
+                                    userListActivity.startActivityForResult(intent, 8)
                                 }
                             }
                         }else{

@@ -26,62 +26,50 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
-
         // Only the destination is null-checked; navController is not used.
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-
-
-        int a = navDestination.getId();
+        int destinationId = navDestination.getId();
         // Any destination other than these three leaves the toolbar as it was.
-        if (a == R.id.deviceList)
-
-
-        {
-                ActivityUserList activity = this.activity;
-
+        if (destinationId == R.id.deviceList) {
+            ActivityUserList activity = this.activity;
             activity.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
-                activity.getBinding().appBarNewHome.setTitle(activity.getResources().getString(R.string.device_list));
-                activity.getBinding().appBarNewHome.imageButton.setVisibility(View.VISIBLE);
+            activity.getBinding().appBarNewHome.setTitle(activity.getResources().getString(R.string.device_list));
+            activity.getBinding().appBarNewHome.imageButton.setVisibility(View.VISIBLE);
             activity.getBinding().appBarNewHome.ivHome.setVisibility(View.VISIBLE);
             activity.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.GONE);
             activity.getBinding().appBarNewHome.ivFilter.setVisibility(View.GONE);
             activity.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.ic_language);
             activity.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background);
-
-
-
-
-        } else if (a == R.id.userList) {
-            ActivityUserList activity2 = this.activity;
-            activity2.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
-            activity2.getBinding().appBarNewHome.setTitle(activity2.getResources().getString(R.string.user_list));
-            activity2.getBinding().appBarNewHome.ivHome.setVisibility(View.GONE);
-            activity2.getBinding().appBarNewHome.ivFilter.setVisibility(View.GONE);
-            activity2.getBinding().appBarNewHome.imageButton.setVisibility(View.VISIBLE);
+        } else if (destinationId == R.id.userList) {
+            ActivityUserList activity = this.activity;
+            activity.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.setTitle(activity.getResources().getString(R.string.user_list));
+            activity.getBinding().appBarNewHome.ivHome.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.ivFilter.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.imageButton.setVisibility(View.VISIBLE);
             // A deviceHandle of exactly 0 selects button_background1; any other value selects
             // button_background.
             if (DeviceHelper.deviceHandle == 0L) {
-                activity2.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background1);
+                activity.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background1);
             } else {
-                activity2.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background);
+                activity.getBinding().appBarNewHome.imageButton.setBackgroundResource(R.drawable.button_background);
             }
-            activity2.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.GONE);
-            activity2.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.home_ic);
-
-        } else if (a == R.id.clockingRecord) {
-            ActivityUserList activity3 = this.activity;
-            activity3.getBinding().appBarNewHome.hsFilter.setVisibility(View.VISIBLE);
-            activity3.getBinding().appBarNewHome.setTitle(activity3.getResources().getString(R.string.clocking_report));
-            activity3.getBinding().appBarNewHome.ivHome.setVisibility(View.GONE);
-            activity3.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.VISIBLE);
-            activity3.getBinding().appBarNewHome.ivFilter.setVisibility(View.VISIBLE);
+            activity.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.home_ic);
+        } else if (destinationId == R.id.clockingRecord) {
+            ActivityUserList activity = this.activity;
+            activity.getBinding().appBarNewHome.hsFilter.setVisibility(View.VISIBLE);
+            activity.getBinding().appBarNewHome.setTitle(activity.getResources().getString(R.string.clocking_report));
+            activity.getBinding().appBarNewHome.ivHome.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.imageButtonShare.setVisibility(View.VISIBLE);
+            activity.getBinding().appBarNewHome.ivFilter.setVisibility(View.VISIBLE);
             if (DeviceHelper.deviceHandle == 0L) {
-                activity3.getBinding().appBarNewHome.imageButtonShare.setBackgroundResource(R.drawable.button_background1);
+                activity.getBinding().appBarNewHome.imageButtonShare.setBackgroundResource(R.drawable.button_background1);
             } else {
-                activity3.getBinding().appBarNewHome.imageButtonShare.setBackgroundResource(R.drawable.button_background);
+                activity.getBinding().appBarNewHome.imageButtonShare.setBackgroundResource(R.drawable.button_background);
             }
-            activity3.getBinding().appBarNewHome.imageButton.setVisibility(View.GONE);
-            activity3.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.home_ic);
+            activity.getBinding().appBarNewHome.imageButton.setVisibility(View.GONE);
+            activity.getBinding().appBarNewHome.ivHome.setImageResource(R.drawable.home_ic);
             // If any of the three filters is non-blank on arrival, all three are cleared and the
             // filter bar set visible above is hidden again. If all are blank, the bar stays
             // visible.
@@ -89,8 +77,8 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 ActivityUserList.filterKey = "";
                 ActivityUserList.filterValue = "";
                 ActivityUserList.filterExtra = "";
-                activity3.getBinding().appBarNewHome.filterChipGroup.removeAllViews();
-                activity3.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
+                activity.getBinding().appBarNewHome.filterChipGroup.removeAllViews();
+                activity.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
             }
         }
     }

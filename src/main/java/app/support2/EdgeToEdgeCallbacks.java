@@ -35,11 +35,11 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
         if (activity instanceof ComponentActivity) {
             ComponentActivity edgeToEdgeActivity = (ComponentActivity) activity;
             int scrimColor2 = WindowInsetsHelper.scrimColor;
-            BarStyle auto = new BarStyle(scrimColor2, new ScrimSource(0));
-            BarStyle auto2 = new BarStyle(scrimColor2, new ScrimSource(0));
+            BarStyle statusBarStyle = new BarStyle(scrimColor2, new ScrimSource(0));
+            BarStyle navigationBarStyle = new BarStyle(scrimColor2, new ScrimSource(0));
             View decorView = edgeToEdgeActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-            // The styler is chosen by API level on the first EdgeToEdgeActivity and then kept, so
+            // The styler is chosen by API level on the first ComponentActivity and then kept, so
             // every later activity in the process reuses the same instance.
             if (EdgeToEdgeStrategyHolder.strategy == null) {
                 if (Build.VERSION.SDK_INT >= 35) {
@@ -57,23 +57,22 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             SystemBarStyler systemBarStyler = EdgeToEdgeStrategyHolder.strategy;
             // One task holds the styler, both scrim styles, the activity and the decor view. It is
             // run below and also handed to the ConfigChangeView.
-            TaskRunner edgeToEdgeTask = new TaskRunner(0, systemBarStyler, auto, auto2, edgeToEdgeActivity, decorView);
-
+            TaskRunner edgeToEdgeTask = new TaskRunner(0, systemBarStyler, statusBarStyle, navigationBarStyle, edgeToEdgeActivity, decorView);
 
             // This cast assumes the decor view is a ViewGroup.
             ViewGroup viewGroup = (ViewGroup) decorView;
             // The listener view is attached only once per decor view
             boolean hasStylerView = false;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                View childAt = viewGroup.getChildAt(i);
+                View child = viewGroup.getChildAt(i);
                 // A null child inside 0..getChildCount() is treated as an index error rather than
                 // skipped.
-                if (childAt == null) {
+                if (child == null) {
                     throw new IndexOutOfBoundsException();
                 }
                 // Detection relies on this tag, so the tag set on the added view must stay a
                 // SystemBarStyler instance.
-                if (childAt.getTag() instanceof SystemBarStyler) {
+                if (child.getTag() instanceof SystemBarStyler) {
                     hasStylerView = true;
                     break;
                 }
@@ -95,7 +94,7 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             systemBarStyler.applyWindowAttributes(window);
             return;
         }
-        // Other activities only get the decor-fits flag cleared through SettingsStore. No styler
+        // Other activities only get the decor-fits flag cleared through WindowCompat. No styler
         // or scrim is set up for them.
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }

@@ -8,13 +8,13 @@ import java.io.File;
  */
 public final class FileOperationTask implements Runnable {
     public final int mode;
-    public final PdfRendererView target;
+    public final PdfRendererView pdfView;
     public final File file;
 
-    public FileOperationTask(PdfRendererView compatDelegate, File file2, int mode) {
+    public FileOperationTask(PdfRendererView pdfView, File file, int mode) {
         this.mode = mode;
-        this.target = compatDelegate;
-        this.file = file2;
+        this.pdfView = pdfView;
+        this.file = file;
     }
 
     @Override
@@ -23,16 +23,16 @@ public final class FileOperationTask implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    PdfRendererView compatDelegate = this.target;
-                    compatDelegate.initWithFile(this.file);
+                    PdfRendererView view = this.pdfView;
+                    view.initWithFile(this.file);
                     return;
                 } catch (Exception e) {
                     return;
                 }
             default:
                 try {
-                    PdfRendererView compatDelegate2 = this.target;
-                    compatDelegate2.initWithFile(this.file);
+                    PdfRendererView view = this.pdfView;
+                    view.initWithFile(this.file);
                     return;
                 } catch (Exception e) {
                     return;

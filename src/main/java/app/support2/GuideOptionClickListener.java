@@ -29,11 +29,11 @@ public final class GuideOptionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultInt = MainActivity.DEFAULT_INT;
 
-                Intent intent1 = new Intent(this.activity, ActivityQuickGuide.class);
+                Intent intent = new Intent(this.activity, ActivityQuickGuide.class);
                 // The "guide_type" extra decides which guide the started activity shows. Both
                 // options use request code 9.
-                intent1.putExtra("guide_type", "videoGuide");
-                this.activity.startActivityForResult(intent1, 9);
+                intent.putExtra("guide_type", "videoGuide");
+                this.activity.startActivityForResult(intent, 9);
 
                 // The sheet is dismissed only after the guide activity has been started.
                 this.dialog.dismiss();
@@ -43,9 +43,9 @@ public final class GuideOptionClickListener implements View.OnClickListener {
             default: {
                 int defaultInt = MainActivity.DEFAULT_INT;
 
-                Intent intent2 = new Intent(this.activity, ActivityQuickGuide.class);
-                intent2.putExtra("guide_type", "textGuide");
-                this.activity.startActivityForResult(intent2, 9);
+                Intent intent = new Intent(this.activity, ActivityQuickGuide.class);
+                intent.putExtra("guide_type", "textGuide");
+                this.activity.startActivityForResult(intent, 9);
 
                 this.dialog.dismiss();
                 break;

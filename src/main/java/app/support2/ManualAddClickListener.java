@@ -41,36 +41,36 @@ public final class ManualAddClickListener implements View.OnClickListener {
             }
 
             default: {
-                ManualAddActivity activity1 = this.activity;
-                var binding = activity1.mDataBinding;
-                var TAG = activity1.TAG;
+                ManualAddActivity activity = this.activity;
+                var binding = activity.mDataBinding;
+                var tag = activity.TAG;
 
                 // All three inputs must be non-empty. Every path that passes these checks ends in
                 // a break, so reaching the "please enter" toast means at least one input was
                 // empty.
                 if (String.valueOf(binding.devicePortInput.getText()).length() != 0) {
-                    if (String.valueOf(activity1.mDataBinding.comPasswordInput.getText()).length() != 0) {
-                        if (String.valueOf(activity1.mDataBinding.deviceIpInput.getText()).length() != 0) {
+                    if (String.valueOf(activity.mDataBinding.comPasswordInput.getText()).length() != 0) {
+                        if (String.valueOf(activity.mDataBinding.deviceIpInput.getText()).length() != 0) {
                             StringBuilder message = new StringBuilder("deviceIp is:");
-                            message.append((Object) activity1.mDataBinding.devicePortInput.getText());
-                            Log.d(TAG, message.toString());
+                            message.append((Object) activity.mDataBinding.devicePortInput.getText());
+                            Log.d(tag, message.toString());
 
                             message = new StringBuilder("port is:");
-                            message.append((Object) activity1.mDataBinding.comPasswordInput.getText());
-                            Log.d(TAG, message.toString());
+                            message.append((Object) activity.mDataBinding.comPasswordInput.getText());
+                            Log.d(tag, message.toString());
 
                             // The password itself is not written to the log
-                            Log.d(TAG, "compass is:***");
+                            Log.d(tag, "compass is:***");
 
-                            String.valueOf(activity1.mDataBinding.devicePortInput.getText());
+                            String.valueOf(activity.mDataBinding.devicePortInput.getText());
 
                             // These three strings are the values passed to connectDevice, as IP
                             // address, port and password in that order.
-                            String ipAddress = String.valueOf(activity1.mDataBinding.devicePortInput.getText());
-                            String port = String.valueOf(activity1.mDataBinding.comPasswordInput.getText());
-                            String password = String.valueOf(activity1.mDataBinding.deviceIpInput.getText());
+                            String ipAddress = String.valueOf(activity.mDataBinding.devicePortInput.getText());
+                            String port = String.valueOf(activity.mDataBinding.comPasswordInput.getText());
+                            String password = String.valueOf(activity.mDataBinding.deviceIpInput.getText());
                             // The password is masked here as well, so it never reaches the log.
-                            Log.d(TAG, "protocol=TCP,ipaddress=" + ipAddress + ",port=" + port + ",timeout=1200000,passwd=***");
+                            Log.d(tag, "protocol=TCP,ipaddress=" + ipAddress + ",port=" + port + ",timeout=1200000,passwd=***");
                             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
 
                             try {
@@ -78,8 +78,8 @@ public final class ManualAddClickListener implements View.OnClickListener {
                                 // toast and stops before anything is disabled.
                                 InetAddress.getByName(ipAddress);
                             } catch (Exception e) {
-                                String errorMessage = activity1.getString(R.string.invalid_ip_address_please_check_and_try_again);
-                                DeviceHelper.showCenteredToast(activity1, errorMessage);
+                                String errorMessage = activity.getString(R.string.invalid_ip_address_please_check_and_try_again);
+                                DeviceHelper.showCenteredToast(activity, errorMessage);
                                 break;
                             }
 
@@ -87,31 +87,31 @@ public final class ManualAddClickListener implements View.OnClickListener {
                             // repeated taps cannot start a second one. ManualAddUpdateTask
                             // performs the reverse of this step and of the loading state set
                             // below.
-                            activity1.mDataBinding.logoImage.setClickable(false);
+                            activity.mDataBinding.logoImage.setClickable(false);
                             // The connection is attempted only when AppUtils.canConnect returns
                             // true. Otherwise the logo is re-enabled and a long toast is shown.
-                            if (AppUtils.canConnect(activity1)) {
-                                activity1.mDataBinding.setLoading(true);
-                                ProgressBar progressBar = activity1.mDataBinding.progressBar;
-                                long storedHandle = SettingsStore.getDeviceHandle(activity1);
-                                ConstraintLayout llMain = activity1.mDataBinding.llMain;
-                                boolean remember = activity1.mDataBinding.rememberCheckBox.isChecked();
-                                DeviceHelper.connectDevice(ipAddress, port, password, activity1, progressBar, 2, storedHandle, llMain, true, remember, new ConnectCallback(3, activity1));
+                            if (AppUtils.canConnect(activity)) {
+                                activity.mDataBinding.setLoading(true);
+                                ProgressBar progressBar = activity.mDataBinding.progressBar;
+                                long storedHandle = SettingsStore.getDeviceHandle(activity);
+                                ConstraintLayout llMain = activity.mDataBinding.llMain;
+                                boolean remember = activity.mDataBinding.rememberCheckBox.isChecked();
+                                DeviceHelper.connectDevice(ipAddress, port, password, activity, progressBar, 2, storedHandle, llMain, true, remember, new ConnectCallback(3, activity));
                                 break;
                             }
 
-                            activity1.mDataBinding.logoImage.setClickable(true);
-                            Log.d(TAG, "connect failed");
-                            String failedMessage = activity1.getResources().getString(R.string.invalid_details_entered);
+                            activity.mDataBinding.logoImage.setClickable(true);
+                            Log.d(tag, "connect failed");
+                            String failedMessage = activity.getResources().getString(R.string.invalid_details_entered);
                             // Toast duration 1 is LENGTH_LONG. The empty-field toast below uses 0,
                             // which is LENGTH_SHORT.
-                            Toast.makeText(activity1, failedMessage, 1).show();
+                            Toast.makeText(activity, failedMessage, 1).show();
                             break;
                         }
                     }
                 }
-                var emptyMessage = activity1.getResources().getString(R.string.please_enter_all_the_failed);
-                Toast.makeText(activity1, emptyMessage, 0).show();
+                var emptyMessage = activity.getResources().getString(R.string.please_enter_all_the_failed);
+                Toast.makeText(activity, emptyMessage, 0).show();
                 break;
             }
         }

@@ -10,16 +10,16 @@ import androidx.viewpager.widget.ViewPager;
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
-    public final void onPageSelected(int index) {
-        Log.d("tag", String.valueOf(index));
+    public final void onPageSelected(int position) {
+        Log.d("tag", String.valueOf(position));
     }
 
     @Override
-    public final void onPageScrolled(int index, float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         System.out.println((Object) "onPageScrolled");
     }
 
     @Override
-    public final void onPageScrollStateChanged(int index) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

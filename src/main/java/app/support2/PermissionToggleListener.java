@@ -14,26 +14,26 @@ import com.quanetia.zlinkassistant.ui.AddUser;
 public final class PermissionToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final AddUser activity;
 
-    public PermissionToggleListener(AddUser addUser) {
-        this.activity = addUser;
+    public PermissionToggleListener(AddUser activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onButtonChecked(MaterialButtonToggleGroup group, int i, boolean z) {
-        if (z) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        if (isChecked) {
             AddUser addUser = this.activity;
             View view = addUser.findViewById(R.id.permissionGroup);
-            String str = addUser.logTag;
+            String tag = addUser.logTag;
             // The cast assumes permissionGroup is a MaterialButtonToggleGroup; it is used only for
             // logging.
-            MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) view;
-            Log.d(str, String.valueOf(materialButtonToggleGroup.getCheckedButtonId()));
+            MaterialButtonToggleGroup permissionGroup = (MaterialButtonToggleGroup) view;
+            Log.d(tag, String.valueOf(permissionGroup.getCheckedButtonId()));
             int userRole;
-            if (i == R.id.btnAdmin) {
-                Log.d(str, "admin");
+            if (checkedId == R.id.btnAdmin) {
+                Log.d(tag, "admin");
                 userRole = 2;
             } else {
-                Log.d(str, "Employee");
+                Log.d(tag, "Employee");
                 userRole = 0;
             }
             addUser.userRole = userRole;

@@ -11,9 +11,9 @@ public final class PrivacyPolicySupplier implements Function0 {
 
     public final PrivacyPolicyActivity activity;
     public final int mode;
-    public PrivacyPolicySupplier(PrivacyPolicyActivity privacyPolicyActivity, int i) {
-        this.mode = i;
-        this.activity = privacyPolicyActivity;
+    public PrivacyPolicySupplier(PrivacyPolicyActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

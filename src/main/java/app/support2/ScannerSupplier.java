@@ -10,9 +10,9 @@ public final class ScannerSupplier implements Function0 {
     public final int mode;
     public final ScannerActivity activity;
 
-    public ScannerSupplier(ScannerActivity scannerActivity, int i) {
-        this.mode = i;
-        this.activity = scannerActivity;
+    public ScannerSupplier(ScannerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class UserListSupplier implements Function0 {
     public final int mode;
     public final ActivityUserList activity;
 
-    public UserListSupplier(ActivityUserList activity2, int mode) {
+    public UserListSupplier(ActivityUserList activity, int mode) {
         this.mode = mode;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PdfScreensTest {
         FrameLayout root = activity.findViewById(R.id.rootView);
         HandlerActionQueue pending = ReflectionHelpers.callInstanceMethod(root, "getRunQueue");
         FileOperationTask open = (FileOperationTask) pending.getRunnable(0);
-        assertSame(root.getChildAt(0), open.target);
+        assertSame(root.getChildAt(0), open.pdfView);
         assertEquals(file, open.file);
         controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
