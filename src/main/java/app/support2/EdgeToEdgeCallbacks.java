@@ -31,12 +31,11 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        int scrimColor = WindowInsetsHelper.scrimColor;
         if (activity instanceof ComponentActivity) {
             ComponentActivity edgeToEdgeActivity = (ComponentActivity) activity;
-            int scrimColor2 = WindowInsetsHelper.scrimColor;
-            BarStyle statusBarStyle = new BarStyle(scrimColor2, new ScrimSource(0));
-            BarStyle navigationBarStyle = new BarStyle(scrimColor2, new ScrimSource(0));
+            int scrimColor = WindowInsetsHelper.scrimColor;
+            BarStyle statusBarStyle = new BarStyle(scrimColor, new ScrimSource(0));
+            BarStyle navigationBarStyle = new BarStyle(scrimColor, new ScrimSource(0));
             View decorView = edgeToEdgeActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // The styler is chosen by API level on the first ComponentActivity and then kept, so

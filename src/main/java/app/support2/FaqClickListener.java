@@ -26,8 +26,6 @@ public final class FaqClickListener implements View.OnClickListener {
         // the opposite of what the screen shows.
         switch (this.action) {
             case 0: {
-                int defaultInt = ActivityFAQ.DEFAULT_INT;
-
                 this.activity.finish();
                 break;
             }

@@ -27,8 +27,6 @@ public final class GuideOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.option) {
             case 0: {
-                int defaultInt = MainActivity.DEFAULT_INT;
-
                 Intent intent = new Intent(this.activity, ActivityQuickGuide.class);
                 // The "guide_type" extra decides which guide the started activity shows. Both
                 // options use request code 9.
@@ -41,8 +39,6 @@ public final class GuideOptionClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultInt = MainActivity.DEFAULT_INT;
-
                 Intent intent = new Intent(this.activity, ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "textGuide");
                 this.activity.startActivityForResult(intent, 9);

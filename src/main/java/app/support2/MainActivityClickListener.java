@@ -30,8 +30,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int defaultInt = MainActivity.DEFAULT_INT;
-
                 // The previous scan result is cleared before launching, so an old value cannot be
                 // read as the result of this scan.
                 Constants.scanResult = "";
@@ -44,8 +42,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultInt = MainActivity.DEFAULT_INT;
-
                 // Request code 8 is what MainActivity receives back in onActivityResult when
                 // ManualAddActivity returns.
                 this.activity.startActivityForResult(new Intent(this.activity, ManualAddActivity.class), 8);
@@ -53,8 +49,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int defaultInt = MainActivity.DEFAULT_INT;
-
                 BottomSheetDialog dialog = new BottomSheetDialog(this.activity, R.style.AppBottomSheetDialogTheme);
                 dialog.setContentView(R.layout.quick_guide_bottom_sheet_layout);
                 dialog.show();
@@ -75,8 +69,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultInt = MainActivity.DEFAULT_INT;
-
                 this.activity.finish();
                 break;
             }

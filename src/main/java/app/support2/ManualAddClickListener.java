@@ -11,7 +11,6 @@ import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ManualAddActivity;
 
 import java.net.InetAddress;
-import java.text.SimpleDateFormat;
 
 import app.devicesetup.DeviceHelper;
 import app.settings.SettingsStore;
@@ -35,7 +34,6 @@ public final class ManualAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int defaultInt = ManualAddActivity.DEFAULT_INT;
                 this.activity.finish();
                 break;
             }
@@ -62,8 +60,6 @@ public final class ManualAddClickListener implements View.OnClickListener {
                             // The password itself is not written to the log
                             Log.d(tag, "compass is:***");
 
-                            String.valueOf(activity.mDataBinding.devicePortInput.getText());
-
                             // These three strings are the values passed to connectDevice, as IP
                             // address, port and password in that order.
                             String ipAddress = String.valueOf(activity.mDataBinding.devicePortInput.getText());
@@ -71,7 +67,6 @@ public final class ManualAddClickListener implements View.OnClickListener {
                             String password = String.valueOf(activity.mDataBinding.deviceIpInput.getText());
                             // The password is masked here as well, so it never reaches the log.
                             Log.d(tag, "protocol=TCP,ipaddress=" + ipAddress + ",port=" + port + ",timeout=1200000,passwd=***");
-                            SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
 
                             try {
                                 // Any exception while resolving the address shows the invalid-IP
