@@ -24,13 +24,12 @@ public final class AddUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AddUser addUser = this.activity;
-                addUser.finish();
+                this.activity.finish();
                 return;
             default:
-                AddUser addUser2 = this.activity;
-                Intent intent = new Intent(addUser2, ActivityCredential.class);
-                EditFormBase binding = addUser2.binding;
+                AddUser addUser = this.activity;
+                Intent intent = new Intent(addUser, ActivityCredential.class);
+                EditFormBase binding = addUser.binding;
                 // The binding is rechecked before each field. A null binding raises an
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
@@ -39,22 +38,22 @@ public final class AddUserClickListener implements View.OnClickListener {
                     // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
                     // stay paired.
                     intent.putExtra("id", binding.fourthEditText.getText().toString());
-                    EditFormBase bindingForName = addUser2.binding;
+                    EditFormBase bindingForName = addUser.binding;
                     if (bindingForName != null) {
                         intent.putExtra("name", bindingForName.secondEditText.getText().toString());
-                        EditFormBase bindingForPin = addUser2.binding;
+                        EditFormBase bindingForPin = addUser.binding;
                         if (bindingForPin != null) {
                             intent.putExtra("pin", bindingForPin.thirdEditText.getText().toString());
-                            EditFormBase bindingForCard = addUser2.binding;
+                            EditFormBase bindingForCard = addUser.binding;
                             if (bindingForCard != null) {
                                 intent.putExtra("card", bindingForCard.firstEditText.getText().toString());
-                                intent.putExtra("permission", addUser2.userRole);
-                                intent.putExtra("handle", addUser2.userId);
+                                intent.putExtra("permission", addUser.userRole);
+                                intent.putExtra("handle", addUser.userId);
                                 // The intent was just created and has no "isAdd" extra yet, so
                                 // this always stores true.
                                 intent.putExtra("isAdd", intent.getBooleanExtra("isAdd", true));
                                 // The result returns to AddUser with request code 3.
-                                addUser2.startActivityForResult(intent, 3);
+                                addUser.startActivityForResult(intent, 3);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

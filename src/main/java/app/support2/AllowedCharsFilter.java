@@ -34,9 +34,8 @@ public final class AllowedCharsFilter implements InputFilter {
                 allowed.append(source.charAt(index));
             }
         }
-        String result = allowed.toString();
         // Always returns a new String, never null, so spans on the source are dropped. When
         // nothing matches, the result is empty and the insert is rejected.
-        return result;
+        return allowed.toString();
     }
 }

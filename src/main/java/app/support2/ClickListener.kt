@@ -103,12 +103,9 @@ class ClickListener(
                                 // with their ip and port. The result returns under request code 8.
                                 if (fragment.activity is ActivityUserList) {
                                     val userListActivity = fragment.activity as ActivityUserList
-                                    val scannedIp = data.ip
-                                    val scannedPort = data.port
-
                                     val intent = Intent(userListActivity, ManualAddActivity::class.java)
-                                    intent.putExtra("scanned_ip", scannedIp)
-                                    intent.putExtra("scanned_port", scannedPort)
+                                    intent.putExtra("scanned_ip", data.ip)
+                                    intent.putExtra("scanned_port", data.port)
                                     userListActivity.startActivityForResult(intent, 8)
                                 }
                             }

@@ -23,16 +23,14 @@ public final class FileOperationTask implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    PdfRendererView view = this.pdfView;
-                    view.initWithFile(this.file);
+                    this.pdfView.initWithFile(this.file);
                     return;
                 } catch (Exception e) {
                     return;
                 }
             default:
                 try {
-                    PdfRendererView view = this.pdfView;
-                    view.initWithFile(this.file);
+                    this.pdfView.initWithFile(this.file);
                     return;
                 } catch (Exception e) {
                     return;

@@ -55,8 +55,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
                 // The views are looked up only after setContentView and show(). A null result
                 // leaves that option without a click listener.
-                View videoGuide = (ImageView) dialog.findViewById(R.id.video_guide_img);
-                View textGuide = (ImageView) dialog.findViewById(R.id.text_guide_img);
+                ImageView videoGuide = dialog.findViewById(R.id.video_guide_img);
+                ImageView textGuide = dialog.findViewById(R.id.text_guide_img);
 
                 if (videoGuide != null) {
                     videoGuide.setOnClickListener(new GuideOptionClickListener(this.activity, dialog, 0));

@@ -40,21 +40,20 @@ public final class ManualAddClickListener implements View.OnClickListener {
 
             default: {
                 ManualAddActivity activity = this.activity;
-                var binding = activity.mDataBinding;
                 var tag = activity.TAG;
 
                 // All three inputs must be non-empty. Every path that passes these checks ends in
                 // a break, so reaching the "please enter" toast means at least one input was
                 // empty.
-                if (String.valueOf(binding.devicePortInput.getText()).length() != 0) {
+                if (String.valueOf(activity.mDataBinding.devicePortInput.getText()).length() != 0) {
                     if (String.valueOf(activity.mDataBinding.comPasswordInput.getText()).length() != 0) {
                         if (String.valueOf(activity.mDataBinding.deviceIpInput.getText()).length() != 0) {
                             StringBuilder message = new StringBuilder("deviceIp is:");
-                            message.append((Object) activity.mDataBinding.devicePortInput.getText());
+                            message.append(activity.mDataBinding.devicePortInput.getText());
                             Log.d(tag, message.toString());
 
                             message = new StringBuilder("port is:");
-                            message.append((Object) activity.mDataBinding.comPasswordInput.getText());
+                            message.append(activity.mDataBinding.comPasswordInput.getText());
                             Log.d(tag, message.toString());
 
                             // The password itself is not written to the log
@@ -73,8 +72,7 @@ public final class ManualAddClickListener implements View.OnClickListener {
                                 // toast and stops before anything is disabled.
                                 InetAddress.getByName(ipAddress);
                             } catch (Exception e) {
-                                String errorMessage = activity.getString(R.string.invalid_ip_address_please_check_and_try_again);
-                                DeviceHelper.showCenteredToast(activity, errorMessage);
+                                DeviceHelper.showCenteredToast(activity, activity.getString(R.string.invalid_ip_address_please_check_and_try_again));
                                 break;
                             }
 
@@ -97,16 +95,14 @@ public final class ManualAddClickListener implements View.OnClickListener {
 
                             activity.mDataBinding.logoImage.setClickable(true);
                             Log.d(tag, "connect failed");
-                            String failedMessage = activity.getResources().getString(R.string.invalid_details_entered);
                             // Toast duration 1 is LENGTH_LONG. The empty-field toast below uses 0,
                             // which is LENGTH_SHORT.
-                            Toast.makeText(activity, failedMessage, 1).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.invalid_details_entered), 1).show();
                             break;
                         }
                     }
                 }
-                var emptyMessage = activity.getResources().getString(R.string.please_enter_all_the_failed);
-                Toast.makeText(activity, emptyMessage, 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_all_the_failed), 0).show();
                 break;
             }
         }

@@ -16,7 +16,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        System.out.println((Object) "onPageScrolled");
+        System.out.println("onPageScrolled");
     }
 
     @Override
