@@ -41,13 +41,13 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             // The styler is chosen by API level on the first ComponentActivity and then kept, so
             // every later activity in the process reuses the same instance.
             if (EdgeToEdgeStrategyHolder.strategy == null) {
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     EdgeToEdgeStrategyHolder.strategy = new Api35SystemBarStyler();
-                } else if (Build.VERSION.SDK_INT >= 30) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     EdgeToEdgeStrategyHolder.strategy = new Api30SystemBarStyler();
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     EdgeToEdgeStrategyHolder.strategy = new Api29SystemBarStyler();
-                } else if (Build.VERSION.SDK_INT >= 28) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     EdgeToEdgeStrategyHolder.strategy = new LegacySystemBarStyler();
                 } else {
                     EdgeToEdgeStrategyHolder.strategy = new SystemBarStyler();
@@ -80,9 +80,9 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             if (!hasStylerView) {
                 ConfigChangeView configChangeView = new ConfigChangeView(edgeToEdgeTask, viewGroup.getContext());
                 configChangeView.setTag(systemBarStyler);
-                // 8 is View.GONE. Together with setWillNotDraw, the view takes no space and draws
+                // Gone and with setWillNotDraw set, the view takes no space and draws
                 // nothing; it only sits in the hierarchy.
-                configChangeView.setVisibility(8);
+                configChangeView.setVisibility(View.GONE);
                 configChangeView.setWillNotDraw(true);
                 viewGroup.addView(configChangeView);
             }

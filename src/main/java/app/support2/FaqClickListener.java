@@ -34,24 +34,23 @@ public final class FaqClickListener implements View.OnClickListener {
                 if (this.activity.expanded) {
                     this.activity.expanded = false;
 
-                    // Visibility 8 is View.GONE, so the collapsed content takes no layout space.
-                    // Visibility 0 is View.VISIBLE.
-                    this.activity.mDataBinding.firstItem.contentView.setVisibility(8);
+                    // View.GONE: the collapsed content takes no layout space.
+                    this.activity.mDataBinding.firstItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.firstItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
                 } else {
                     this.activity.expanded = true;
 
-                    this.activity.mDataBinding.firstItem.contentView.setVisibility(0);
+                    this.activity.mDataBinding.firstItem.contentView.setVisibility(View.VISIBLE);
                     this.activity.mDataBinding.firstItem.arrowImage.setImageResource(R.drawable.ic_arrow_up);
 
                     this.activity.secondExpanded = false;
 
-                    this.activity.mDataBinding.secondItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.secondItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.secondItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
 
                     this.activity.thirdExpanded = false;
 
-                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.thirdItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
                 }
                 break;
@@ -60,22 +59,22 @@ public final class FaqClickListener implements View.OnClickListener {
                 if (this.activity.secondExpanded) {
                     this.activity.secondExpanded = false;
 
-                    this.activity.mDataBinding.secondItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.secondItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.secondItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
                 } else {
                     this.activity.secondExpanded = true;
 
-                    this.activity.mDataBinding.secondItem.contentView.setVisibility(0);
+                    this.activity.mDataBinding.secondItem.contentView.setVisibility(View.VISIBLE);
                     this.activity.mDataBinding.secondItem.arrowImage.setImageResource(R.drawable.ic_arrow_up);
 
                     this.activity.expanded = false;
 
-                    this.activity.mDataBinding.firstItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.firstItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.firstItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
 
                     this.activity.thirdExpanded = false;
 
-                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.thirdItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
                 }
                 break;
@@ -84,22 +83,22 @@ public final class FaqClickListener implements View.OnClickListener {
                 if (this.activity.thirdExpanded) {
                     this.activity.thirdExpanded = false;
 
-                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.thirdItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
                 } else {
                     this.activity.thirdExpanded = true;
 
-                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(0);
+                    this.activity.mDataBinding.thirdItem.contentView.setVisibility(View.VISIBLE);
                     this.activity.mDataBinding.thirdItem.arrowImage.setImageResource(R.drawable.ic_arrow_up);
 
                     this.activity.expanded = false;
 
-                    this.activity.mDataBinding.firstItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.firstItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.firstItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
 
                     this.activity.secondExpanded = false;
 
-                    this.activity.mDataBinding.secondItem.contentView.setVisibility(8);
+                    this.activity.mDataBinding.secondItem.contentView.setVisibility(View.GONE);
                     this.activity.mDataBinding.secondItem.arrowImage.setImageResource(R.drawable.ic_arrow_down);
                 }
         }

@@ -95,14 +95,12 @@ public final class ManualAddClickListener implements View.OnClickListener {
 
                             activity.mDataBinding.logoImage.setClickable(true);
                             Log.d(tag, "connect failed");
-                            // Toast duration 1 is LENGTH_LONG. The empty-field toast below uses 0,
-                            // which is LENGTH_SHORT.
-                            Toast.makeText(activity, activity.getResources().getString(R.string.invalid_details_entered), 1).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.invalid_details_entered), Toast.LENGTH_LONG).show();
                             break;
                         }
                     }
                 }
-                Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_all_the_failed), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_all_the_failed), Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -72,7 +72,7 @@ public final class UserListTask implements Runnable {
             }
 
             case 3: {
-                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -80,7 +80,7 @@ public final class UserListTask implements Runnable {
             // resets settings, and returns to the device list. Navigation is skipped while
             // navController is null.
             default: {
-                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 DeviceHelper.deviceHandle = 0L;
 
                 SettingsStore.saveDeviceHandle(this.activity, 0L);
