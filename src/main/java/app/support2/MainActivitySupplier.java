@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.quanetia.zlinkassistant.ui.MainActivity;
 
 /**
- * Maps a fixed selector to one of three MainActivity calls: 0 calls d(), 1 calls f(), and any
- * other value calls e().
+ * Selector 0 gives the factory, 1 the ViewModelStore, and any other value the creation extras.
  */
 public final class MainActivitySupplier implements Function0 {
     public final int selector;
