@@ -14,6 +14,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -138,12 +139,12 @@ public class CompatDelegate implements
     public Object target;
 
 
-    public CompatDelegate(PdfViewHolder adapterDelegateWrapper, ViewGroup view) {
+    public CompatDelegate(PdfViewHolder holder, ViewGroup view) {
         this.kind = 1;
-        this.target = adapterDelegateWrapper;
+        this.target = holder;
         // addView throws IllegalStateException if the holder's view already has a parent, so each
         // holder can be wrapped only once.
-        view.addView((ZoomablePdfView) adapterDelegateWrapper.view);
+        view.addView((ZoomablePdfView) holder.view);
     }
 
     public CompatDelegate(ColorStateList normalIconTint, ColorStateList selectedIconTint, ColorStateList rippleColor,
@@ -177,7 +178,7 @@ public class CompatDelegate implements
         // getClass() makes a null argument fail here with NullPointerException instead of failing
         // later.
         wrapped.getClass();
-        this.target = (ContentInfo) wrapped;
+        this.target = wrapped;
     }
 
     public CompatDelegate(String url, CompatDelegate writer) {
@@ -223,23 +224,23 @@ public class CompatDelegate implements
     public static CompatDelegate createCalendarItemStyle(Context context, int styleResId) {
         // A styleResId of 0 is rejected with an exception before any attribute is read.
         AppUtils.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray a = context.obtainStyledAttributes(styleResId, StyleableIds.CALENDAR_ITEM);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, StyleableIds.CALENDAR_ITEM);
         // The styleable indexes run left 0, right 1, top 2, bottom 3, unlike the Rect argument
         // order. A missing attribute gives 0.
-        int insetLeft = a.getDimensionPixelOffset(0, 0);
-        int insetTop = a.getDimensionPixelOffset(2, 0);
-        int insetRight = a.getDimensionPixelOffset(1, 0);
-        int insetBottom = a.getDimensionPixelOffset(3, 0);
+        int insetLeft = attributes.getDimensionPixelOffset(0, 0);
+        int insetTop = attributes.getDimensionPixelOffset(2, 0);
+        int insetRight = attributes.getDimensionPixelOffset(1, 0);
+        int insetBottom = attributes.getDimensionPixelOffset(3, 0);
         Rect actualDrawableInsets = new Rect(insetLeft, insetTop, insetRight, insetBottom);
-        ColorStateList normalIconTint = AppUtils.getColorStateList(context, a, 4);
-        ColorStateList selectedIconTint = AppUtils.getColorStateList(context, a, 9);
-        ColorStateList rippleColor = AppUtils.getColorStateList(context, a, 7);
-        int elevation = a.getDimensionPixelSize(8, 0);
-        ShapeModel calendarItemShapeAppearanceModel = ShapeModel.builder(context, a.getResourceId(5, 0), a
+        ColorStateList normalIconTint = AppUtils.getColorStateList(context, attributes, 4);
+        ColorStateList selectedIconTint = AppUtils.getColorStateList(context, attributes, 9);
+        ColorStateList rippleColor = AppUtils.getColorStateList(context, attributes, 7);
+        int elevation = attributes.getDimensionPixelSize(8, 0);
+        ShapeModel calendarItemShapeAppearanceModel = ShapeModel.builder(context, attributes.getResourceId(5, 0), attributes
                 .getResourceId(6, 0)).build();
         // The TypedArray is recycled only after every value has been read, and it is not used
         // afterwards.
-        a.recycle();
+        attributes.recycle();
         return new CompatDelegate(normalIconTint, selectedIconTint, rippleColor,
                 elevation, calendarItemShapeAppearanceModel, actualDrawableInsets);
     }
@@ -268,9 +269,9 @@ public class CompatDelegate implements
             ((SubMenuModel) subMenu).parentMenu.getRootMenu().close(false);
         }
 
-        PresenterCallback cb = ((ActionMenuPresenterImpl) this.target).callback;
-        if (cb != null) {
-            cb.onCloseMenu(subMenu, allMenusAreClosing);
+        PresenterCallback callback = ((ActionMenuPresenterImpl) this.target).callback;
+        if (callback != null) {
+            callback.onCloseMenu(subMenu, allMenusAreClosing);
         }
     }
 
@@ -287,11 +288,11 @@ public class CompatDelegate implements
 
     @Override
     public void onItemHoverEnter(MenuModel menu, MenuItemModel item) {
-        CascadingPopup cb = (CascadingPopup) this.target;
-        Handler handler = cb.handler;
+        CascadingPopup popup = (CascadingPopup) this.target;
+        Handler handler = popup.handler;
         // A null token removes every pending hover task, not just those for this menu.
         handler.removeCallbacksAndMessages(null);
-        ArrayList showingMenus = cb.showingMenus;
+        ArrayList showingMenus = popup.showingMenus;
         int size = showingMenus.size();
         int i = 0;
         while (true) {
@@ -324,7 +325,7 @@ public class CompatDelegate implements
     public boolean perform(View view) {
         SwipeDismissBehavior swipeDismiss = (SwipeDismissBehavior) this.target;
         if (swipeDismiss.w(view)) {
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismiss.e;
             // The view slides out by its full width. Example: width 300, e of 0 and left-to-right
             // layout gives +300, while the same e in right-to-left gives -300.
@@ -350,34 +351,34 @@ public class CompatDelegate implements
 
     @Override
     public void onItemHoverExit(MenuModel menu, MenuItem item) {
-        CascadingPopup cb = (CascadingPopup) this.target;
-        cb.handler.removeCallbacksAndMessages(menu);
+        CascadingPopup popup = (CascadingPopup) this.target;
+        popup.handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
     public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
         boolean backgroundAppliedByThisLayout = false;
-        boolean stableBars;
+        boolean drawFlag;
         View child;
         WindowInsetsHolder lastInsets;
         switch (this.kind) {
             case 0:
                 InsetsImpl innerInsets = insets.impl;
-                CoordinatorLayout cl = (CoordinatorLayout) this.target;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
                 // Equal insets skip all work, so repeated dispatches of the same insets cause no
                 // new layout.
-                if (!Objects.equals(cl.n, insets)) {
-                    cl.n = insets;
-                    stableBars = insets.getSystemTopInset() > 0;
-                    cl.o = stableBars;
+                if (!Objects.equals(coordinatorLayout.n, insets)) {
+                    coordinatorLayout.n = insets;
+                    drawFlag = insets.getSystemTopInset() > 0;
+                    coordinatorLayout.o = drawFlag;
                     // The layout skips drawing only when there is no top inset and no background.
-                    stableBars = !stableBars && cl.getBackground() == null;
-                    cl.setWillNotDraw(stableBars);
+                    drawFlag = !drawFlag && coordinatorLayout.getBackground() == null;
+                    coordinatorLayout.setWillNotDraw(drawFlag);
                     if (!innerInsets.isConsumed()) {
                         int i = 0;
 
-                        for (int count = cl.getChildCount(); i < count; ++i) {
-                            child = cl.getChildAt(i);
+                        for (int count = coordinatorLayout.getChildCount(); i < count; ++i) {
+                            child = coordinatorLayout.getChildAt(i);
                             WeakHashMap tags = ViewTagStore.tags;
                             if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
                                     && innerInsets.isConsumed()) {
@@ -386,31 +387,31 @@ public class CompatDelegate implements
                         }
                     }
 
-                    cl.requestLayout();
+                    coordinatorLayout.requestLayout();
                 }
 
                 return insets;
             case 11:
-                AppBarLayout abl = (AppBarLayout) this.target;
-                if (abl.getFitsSystemWindows()) {
+                AppBarLayout appBarLayout = (AppBarLayout) this.target;
+                if (appBarLayout.getFitsSystemWindows()) {
                     lastInsets = insets;
                 } else {
                     lastInsets = null;
                 }
 
-                if (!Objects.equals(abl.g, lastInsets)) {
-                    abl.g = lastInsets;
-                    stableBars = backgroundAppliedByThisLayout;
-                    if (abl.w != null) {
-                        stableBars = backgroundAppliedByThisLayout;
-                        if (abl.getTopInset() > 0) {
-                            stableBars = true;
+                if (!Objects.equals(appBarLayout.g, lastInsets)) {
+                    appBarLayout.g = lastInsets;
+                    drawFlag = backgroundAppliedByThisLayout;
+                    if (appBarLayout.w != null) {
+                        drawFlag = backgroundAppliedByThisLayout;
+                        if (appBarLayout.getTopInset() > 0) {
+                            drawFlag = true;
                         }
                     }
 
-                    // Drawing is turned on only when abl.w is set and the top inset is positive.
-                    abl.setWillNotDraw(stableBars ^ true);
-                    abl.requestLayout();
+                    // Drawing is turned on only when appBarLayout.w is set and the top inset is positive.
+                    appBarLayout.setWillNotDraw(drawFlag ^ true);
+                    appBarLayout.requestLayout();
                 }
 
                 return insets;
@@ -425,9 +426,9 @@ public class CompatDelegate implements
 
                 modalSheet.edgeCallback = new EdgeCallback(modalSheet.container, insets);
                 modalSheet.edgeCallback.setWindow(modalSheet.getWindow());
-                BottomSheetBehavior bb = modalSheet.behavior;
+                BottomSheetBehavior behavior = modalSheet.behavior;
                 EdgeCallback callback = modalSheet.edgeCallback;
-                ArrayList callbacks = bb.a0;
+                ArrayList callbacks = behavior.a0;
                 // The contains check keeps the same callback from being added twice.
                 if (!callbacks.contains(callback)) {
                     callbacks.add(callback);
@@ -439,21 +440,21 @@ public class CompatDelegate implements
 
     @Override
     public boolean onOpenSubMenu(MenuModel menu) {
-        ActionMenuPresenterImpl cb = (ActionMenuPresenterImpl) this.target;
+        ActionMenuPresenterImpl presenter = (ActionMenuPresenterImpl) this.target;
         // Opening the presenter's own root menu is not handled here and returns false.
-        if (menu == cb.menu) {
+        if (menu == presenter.menu) {
             return false;
         } else {
             // The submenu's item id is remembered before the callback is asked. Without a callback
             // the call returns false.
-            cb.openSubMenuId = ((SubMenuModel) menu).item.itemId;
-            PresenterCallback callback = cb.callback;
-            boolean f = false;
+            presenter.openSubMenuId = ((SubMenuModel) menu).item.itemId;
+            PresenterCallback callback = presenter.callback;
+            boolean handled = false;
             if (callback != null) {
-                f = callback.onOpenSubMenu(menu);
+                handled = callback.onOpenSubMenu(menu);
             }
 
-            return f;
+            return handled;
         }
     }
 
@@ -465,8 +466,8 @@ public class CompatDelegate implements
         } else {
             // Any running fling is stopped before the new one starts.
             stopFling();
-            NestedScrollView sv = (NestedScrollView) this.target;
-            sv.j((int) velocity);
+            NestedScrollView scrollView = (NestedScrollView) this.target;
+            scrollView.j((int) velocity);
             return true;
         }
     }
@@ -483,9 +484,9 @@ public class CompatDelegate implements
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        MenuItemClickListener cb = ((ActionMenuView) this.target).A;
-        if (cb != null) {
-            Toolbar toolbar = ((ToolbarMenuListener) cb).toolbar;
+        MenuItemClickListener itemClickListener = ((ActionMenuView) this.target).A;
+        if (itemClickListener != null) {
+            Toolbar toolbar = ((ToolbarMenuListener) itemClickListener).toolbar;
             Iterator iterator = ((CopyOnWriteArrayList) toolbar.G.providers).iterator();
             boolean handled;
             while (true) {
@@ -495,7 +496,7 @@ public class CompatDelegate implements
                 if (!iterator.hasNext()) {
                     ToolbarItemClickListener clickListener = toolbar.I;
                     handled = clickListener != null
-                            ? ((ActionBarMenuCallback) clickListener).owner.windowCallback.onMenuItemSelected(0, item)
+                            ? ((ActionBarMenuCallback) clickListener).owner.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                             : false;
                     break;
                 }
@@ -585,8 +586,8 @@ public class CompatDelegate implements
 
     @Override
     public float getScaledScrollFactor() {
-        NestedScrollView sv = (NestedScrollView) this.target;
-        return -sv.getVerticalScrollFactorCompat();
+        NestedScrollView scrollView = (NestedScrollView) this.target;
+        return -scrollView.getVerticalScrollFactorCompat();
     }
 
     @Override
@@ -600,8 +601,8 @@ public class CompatDelegate implements
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        ActionMenuView amv = (ActionMenuView) this.target;
-        MenuCallback callback = amv.v;
+        ActionMenuView menuView = (ActionMenuView) this.target;
+        MenuCallback callback = menuView.v;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -621,8 +622,8 @@ public class CompatDelegate implements
 
     @Override
     public void stopFling() {
-        NestedScrollView nsv = (NestedScrollView) this.target;
-        nsv.d.abortAnimation();
+        NestedScrollView scrollView = (NestedScrollView) this.target;
+        scrollView.d.abortAnimation();
     }
 
     @Override
