@@ -28,7 +28,7 @@ public final class LockFreeLazy implements Lazy, Serializable {
             return current;
         }
         Function0 initializer = this.initializer;
-        // A null initializer means another thread already published; its value is read from value.
+        // A null initializer means another thread already published; its value is read from the field.
         if (initializer != null) {
             Object newValue = initializer.invoke();
             do {
