@@ -15,46 +15,45 @@ public final class AddUserClickListener implements View.OnClickListener {
     public final int mode;
     public final AddUser activity;
 
-    public AddUserClickListener(AddUser addUser, int i) {
-        this.mode = i;
-        this.activity = addUser;
+    public AddUserClickListener(AddUser activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AddUser addUser = this.activity;
-                addUser.finish();
+                this.activity.finish();
                 return;
             default:
-                AddUser addUser2 = this.activity;
-                Intent intent = new Intent(addUser2, ActivityCredential.class);
-                EditFormBase editFormBase = addUser2.binding;
+                AddUser addUser = this.activity;
+                Intent intent = new Intent(addUser, ActivityCredential.class);
+                EditFormBase binding = addUser.binding;
                 // The binding is rechecked before each field. A null binding raises an
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
-                if (editFormBase != null) {
+                if (binding != null) {
                     // Field mapping: fourthEditText goes to "id", secondEditText to "name",
                     // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
                     // stay paired.
-                    intent.putExtra("id", editFormBase.fourthEditText.getText().toString());
-                    EditFormBase editFormBase2 = addUser2.binding;
-                    if (editFormBase2 != null) {
-                        intent.putExtra("name", editFormBase2.secondEditText.getText().toString());
-                        EditFormBase editFormBase3 = addUser2.binding;
-                        if (editFormBase3 != null) {
-                            intent.putExtra("pin", editFormBase3.thirdEditText.getText().toString());
-                            EditFormBase editFormBase4 = addUser2.binding;
-                            if (editFormBase4 != null) {
-                                intent.putExtra("card", editFormBase4.firstEditText.getText().toString());
-                                intent.putExtra("permission", addUser2.userRole);
-                                intent.putExtra("handle", addUser2.userId);
+                    intent.putExtra("id", binding.fourthEditText.getText().toString());
+                    EditFormBase bindingForName = addUser.binding;
+                    if (bindingForName != null) {
+                        intent.putExtra("name", bindingForName.secondEditText.getText().toString());
+                        EditFormBase bindingForPin = addUser.binding;
+                        if (bindingForPin != null) {
+                            intent.putExtra("pin", bindingForPin.thirdEditText.getText().toString());
+                            EditFormBase bindingForCard = addUser.binding;
+                            if (bindingForCard != null) {
+                                intent.putExtra("card", bindingForCard.firstEditText.getText().toString());
+                                intent.putExtra("permission", addUser.userRole);
+                                intent.putExtra("handle", addUser.userId);
                                 // The intent was just created and has no "isAdd" extra yet, so
                                 // this always stores true.
                                 intent.putExtra("isAdd", intent.getBooleanExtra("isAdd", true));
                                 // The result returns to AddUser with request code 3.
-                                addUser2.startActivityForResult(intent, 3);
+                                addUser.startActivityForResult(intent, 3);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -31,24 +31,23 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        int scrimColor = WindowInsetsHelper.scrimColor;
         if (activity instanceof ComponentActivity) {
             ComponentActivity edgeToEdgeActivity = (ComponentActivity) activity;
-            int scrimColor2 = WindowInsetsHelper.scrimColor;
-            BarStyle auto = new BarStyle(scrimColor2, new ScrimSource(0));
-            BarStyle auto2 = new BarStyle(scrimColor2, new ScrimSource(0));
+            int scrimColor = WindowInsetsHelper.scrimColor;
+            BarStyle statusBarStyle = new BarStyle(scrimColor, new ScrimSource(0));
+            BarStyle navigationBarStyle = new BarStyle(scrimColor, new ScrimSource(0));
             View decorView = edgeToEdgeActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-            // The styler is chosen by API level on the first EdgeToEdgeActivity and then kept, so
+            // The styler is chosen by API level on the first ComponentActivity and then kept, so
             // every later activity in the process reuses the same instance.
             if (EdgeToEdgeStrategyHolder.strategy == null) {
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     EdgeToEdgeStrategyHolder.strategy = new Api35SystemBarStyler();
-                } else if (Build.VERSION.SDK_INT >= 30) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     EdgeToEdgeStrategyHolder.strategy = new Api30SystemBarStyler();
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     EdgeToEdgeStrategyHolder.strategy = new Api29SystemBarStyler();
-                } else if (Build.VERSION.SDK_INT >= 28) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     EdgeToEdgeStrategyHolder.strategy = new LegacySystemBarStyler();
                 } else {
                     EdgeToEdgeStrategyHolder.strategy = new SystemBarStyler();
@@ -57,23 +56,22 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             SystemBarStyler systemBarStyler = EdgeToEdgeStrategyHolder.strategy;
             // One task holds the styler, both scrim styles, the activity and the decor view. It is
             // run below and also handed to the ConfigChangeView.
-            TaskRunner edgeToEdgeTask = new TaskRunner(0, systemBarStyler, auto, auto2, edgeToEdgeActivity, decorView);
-
+            TaskRunner edgeToEdgeTask = new TaskRunner(0, systemBarStyler, statusBarStyle, navigationBarStyle, edgeToEdgeActivity, decorView);
 
             // This cast assumes the decor view is a ViewGroup.
             ViewGroup viewGroup = (ViewGroup) decorView;
             // The listener view is attached only once per decor view
             boolean hasStylerView = false;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                View childAt = viewGroup.getChildAt(i);
+                View child = viewGroup.getChildAt(i);
                 // A null child inside 0..getChildCount() is treated as an index error rather than
                 // skipped.
-                if (childAt == null) {
+                if (child == null) {
                     throw new IndexOutOfBoundsException();
                 }
                 // Detection relies on this tag, so the tag set on the added view must stay a
                 // SystemBarStyler instance.
-                if (childAt.getTag() instanceof SystemBarStyler) {
+                if (child.getTag() instanceof SystemBarStyler) {
                     hasStylerView = true;
                     break;
                 }
@@ -82,9 +80,9 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             if (!hasStylerView) {
                 ConfigChangeView configChangeView = new ConfigChangeView(edgeToEdgeTask, viewGroup.getContext());
                 configChangeView.setTag(systemBarStyler);
-                // 8 is View.GONE. Together with setWillNotDraw, the view takes no space and draws
+                // Gone and with setWillNotDraw set, the view takes no space and draws
                 // nothing; it only sits in the hierarchy.
-                configChangeView.setVisibility(8);
+                configChangeView.setVisibility(View.GONE);
                 configChangeView.setWillNotDraw(true);
                 viewGroup.addView(configChangeView);
             }
@@ -95,7 +93,7 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
             systemBarStyler.applyWindowAttributes(window);
             return;
         }
-        // Other activities only get the decor-fits flag cleared through SettingsStore. No styler
+        // Other activities only get the decor-fits flag cleared through WindowCompat. No styler
         // or scrim is set up for them.
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
