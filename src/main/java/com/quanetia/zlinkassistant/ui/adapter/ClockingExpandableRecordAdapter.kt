@@ -20,16 +20,16 @@ import timber.log.Timber
 
 /**
  * An expandable list of clocking records. Type-1 rows are date headers holding a log, and type-2
- * rows are that log's entries, inserted below the header while it is expanded. tempRowModels is
- * what is displayed; rowModels1 is what the filter reads from.
+ * rows are that log's entries, inserted below the header while it is expanded. shownRowModels is
+ * what is displayed; rowModels is what the filter reads from.
  */
 class ClockingExpandableRecordAdapter(
     val context: Context,
     val tvSearchResult: TextView,
     val recycler: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    var rowModels1 = ArrayList<ClockingModel>()//clocking record list of users
-    var tempRowModels = ArrayList<ClockingModel>()//temp arraylist
+    var rowModels = ArrayList<ClockingModel>()//clocking record list of users
+    var shownRowModels = ArrayList<ClockingModel>()//shown rows
     private var nameOrId = ""
     private var fromDate = ""
     private var toDate = ""
@@ -46,7 +46,7 @@ class ClockingExpandableRecordAdapter(
     private var actionLock = false
 
     override fun getItemViewType(position: Int): Int {
-        return tempRowModels[position].type
+        return shownRowModels[position].type
     }
 
     override fun getItemId(position: Int): Long {
@@ -79,9 +79,9 @@ class ClockingExpandableRecordAdapter(
 
     @SuppressLint("LogNotTimber")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // A position past the end of tempRowModels leaves the holder unbound instead of throwing.
-        if (tempRowModels.size > position) {
-            val model = tempRowModels[position]
+        // A position past the end of shownRowModels leaves the holder unbound instead of throwing.
+        if (shownRowModels.size > position) {
+            val model = shownRowModels[position]
             when (model.type) {
                 1 -> {
                     (holder as UsersViewHolder).dateTv.text = model.userList?.date
@@ -152,8 +152,8 @@ class ClockingExpandableRecordAdapter(
                     // UserExtFmt selects the verify-mode table. A value of 0 uses the icon mapping
                     // for codes 0 to 3, 16, 32 and 64. Any other value uses codes 0 to 30, showing
                     // text for combined modes and an icon for single ones.
-                    val userId24BitInt=PrefUtils.getInt(context, "UserExtFmt")
-                    Log.d("UserExtFmt","is :$userId24BitInt")
+                    val userExtFmt=PrefUtils.getInt(context, "UserExtFmt")
+                    Log.d("UserExtFmt","is :$userExtFmt")
                     // The out-mode icon and text and the second state label are hidden on every
                     // bind so a recycled holder does not keep them from a state-6 row. Only the
                     // state-6 branch below shows them again.
@@ -180,7 +180,7 @@ class ClockingExpandableRecordAdapter(
                                     holder.state_in.visibility = View.VISIBLE
                                     holder.verifyModeImageOut.visibility = View.VISIBLE
                                     holder.state_in.text = context.getString(R.string.first)
-                                    if (userId24BitInt == 0) {
+                                    if (userExtFmt == 0) {
                                         when (model.userDetailsData!!.verifyModeOut) {
                                             0 -> holder.verifyModeImageOut.setImageResource(R.drawable.ic_lock)
                                             1 -> holder.verifyModeImageOut.setImageResource(R.drawable.ic_fingerprint)
@@ -422,7 +422,7 @@ class ClockingExpandableRecordAdapter(
 
                     // Codes missing from either table set no image or text, so the holder keeps
                     // the icon, text and visibility of the row it last showed.
-                    if (userId24BitInt == 0) {
+                    if (userExtFmt == 0) {
                         holder.verifyModetxt.visibility = View.GONE
                         holder.verifyModeImage.visibility = View.VISIBLE
                         when (model.userDetailsData!!.verifyMode) {
@@ -638,7 +638,7 @@ class ClockingExpandableRecordAdapter(
         }
     }
     override fun getItemCount(): Int {
-        return tempRowModels.size
+        return shownRowModels.size
     }
 
     class UsersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -667,16 +667,16 @@ class ClockingExpandableRecordAdapter(
      * unchanged.
      */
     fun expand(position: Int) {
-        var position1 = position
-        val model = tempRowModels[position1]
+        var insertPosition = position
+        val model = shownRowModels[insertPosition]
         if (model.type == 1) {
             if (model.userList != null) {
                 if (model.userList?.log != null) {
-                    for (crddn in model.userList?.log!!) {
+                    for (entry in model.userList?.log!!) {
                         // Pre-increment places each log entry right after the header in log order.
                         // A header at 3 with two entries puts them at 4 and 5 and moves the next
                         // header from 4 to 6.
-                        tempRowModels.add(++position1, ClockingModel(2, crddn))
+                        shownRowModels.add(++insertPosition, ClockingModel(2, entry))
                     }
                 }
             }
@@ -693,22 +693,22 @@ class ClockingExpandableRecordAdapter(
      */
     fun collapse(position: Int) {
         // On an empty list nothing is removed and actionLock is left as it was.
-        if (tempRowModels.size > 0) {
-            val model = tempRowModels[position]
+        if (shownRowModels.size > 0) {
+            val model = shownRowModels[position]
             var nextPosition = position + 1
             if (model.type == 1) {
                 // Removes every row after the header up to the next type-1 row or the end of the
                 // list. With the header at 2, details at 3 and 4 and the next header at 5, two
                 // removals leave that header at 3.
                 while (true) {
-                    if (nextPosition == tempRowModels.size) {
+                    if (nextPosition == shownRowModels.size) {
                         break
                     }
 
-                    if (tempRowModels[nextPosition].type == 1) {
+                    if (shownRowModels[nextPosition].type == 1) {
                         break
                     } else {
-                        tempRowModels.removeAt(nextPosition)
+                        shownRowModels.removeAt(nextPosition)
                     }
                 }
                 notifyDataSetChanged()
@@ -722,11 +722,11 @@ class ClockingExpandableRecordAdapter(
     ) {
         // The shown list is emptied at once and the list told, so no row is shown or expanded
         // from the source list while the filter reads it. A result with no criteria is
-        // rowModels1 itself; expand and collapse then insert into and remove from the source list
-        // too, and rowModels1 then also holds the expanded detail rows.
-        tempRowModels = ArrayList()
+        // rowModels itself; expand and collapse then insert into and remove from the source list
+        // too, and rowModels then also holds the expanded detail rows.
+        shownRowModels = ArrayList()
         notifyDataSetChanged()
-        rowModels1 = recordData
+        rowModels = recordData
         isFirstTime = true
         this.nameOrId = nameOrId
         this.fromDate = fromDate
@@ -741,7 +741,7 @@ class ClockingExpandableRecordAdapter(
         return object : Filter() {
             /**
              * performFiltering runs on the Filter's worker thread and publishResults on the main
-             * thread. Only publishResults assigns tempRowModels, and tells the list.
+             * thread. Only publishResults assigns shownRowModels, and tells the list.
              */
             @SuppressLint("SimpleDateFormat", "TimberArgCount")
             override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -753,24 +753,24 @@ class ClockingExpandableRecordAdapter(
                 fromDate = words?.get(1)?.lowercase()?.trim() ?: ""
                 toDate = words?.get(2)?.lowercase()?.trim() ?: ""
                 Timber.tag("tag")
-                    .d("${rowModels1.size}:${tempRowModels.size}")
+                    .d("${rowModels.size}:${shownRowModels.size}")
                 "tag".let { Timber.tag(it).d("${nameOrId}--${fromDate}--${toDate}") }
 
-                // No criteria at all returns rowModels1 itself, not a copy, so the shown list and
+                // No criteria at all returns rowModels itself, not a copy, so the shown list and
                 // the source list are the same instance again.
                 val filtered: ArrayList<ClockingModel>
                 if (nameOrId.isEmpty() && fromDate.isEmpty() && toDate.isEmpty()) {
-                    filtered = rowModels1
+                    filtered = rowModels
                 } else {
-                    val model = ArrayList<ClockingModel>()
+                    val matches = ArrayList<ClockingModel>()
                     // Branch order decides the mode: all three fields, then both dates, then name
                     // or id alone. A name with only one date falls to the name-only branch. A
                     // single date with no name matches no branch and yields an empty result, which
                     // shows tvSearchResult.
                     if (nameOrId.isNotEmpty() && fromDate.isNotEmpty() && toDate.isNotEmpty()) {
-                        rowModels1.indices.forEach { outerIndex ->
-                            val model1 = rowModels1[outerIndex]
-                            val date = model1.userList?.date?.let { Utility.sdf.parse(it) }
+                        rowModels.indices.forEach { outerIndex ->
+                            val header = rowModels[outerIndex]
+                            val date = header.userList?.date?.let { Utility.sdf.parse(it) }
                             if (date != null) {
                                 // Both bounds are inclusive: a header dated on fromDate or on
                                 // toDate is kept. Headers whose date is null are skipped.
@@ -778,30 +778,30 @@ class ClockingExpandableRecordAdapter(
                                         toDate
                                     )
                                 ) {
-                                    val tempModel = ArrayList<ClockingRecordDataDetailsNew>()
-                                    model1.userList?.log?.indices?.forEach { innerIndex ->
-                                        val logModel = model1.userList?.log!![innerIndex]
+                                    val matchingEntries = ArrayList<ClockingRecordDataDetailsNew>()
+                                    header.userList?.log?.indices?.forEach { innerIndex ->
+                                        val entry = header.userList?.log!![innerIndex]
                                         // nameOrId is already lowercased, so the lowercase() tests
                                         // give a case-insensitive substring match on name or id.
                                         // userName and userId must be non-null here or !! throws.
-                                        if (logModel.userName!!.lowercase().contains(nameOrId) ||
-                                            logModel.userName!!.uppercase()
-                                                .contains(nameOrId) || logModel.userId!!.lowercase()
-                                                .contains(nameOrId) || logModel.userId!!.uppercase()
+                                        if (entry.userName!!.lowercase().contains(nameOrId) ||
+                                            entry.userName!!.uppercase()
+                                                .contains(nameOrId) || entry.userId!!.lowercase()
+                                                .contains(nameOrId) || entry.userId!!.uppercase()
                                                 .contains(nameOrId)
                                         ) {
-                                            tempModel.add(logModel)
+                                            matchingEntries.add(entry)
                                         }
                                     }
                                     // Dates with no matching entries are dropped. Kept headers are
                                     // new models holding only the matching entries, and they start
                                     // collapsed.
-                                    if (tempModel.size > 0) {
-                                        model.add(
+                                    if (matchingEntries.size > 0) {
+                                        matches.add(
                                             ClockingModel(
-                                                model1.type,
+                                                header.type,
                                                 ClockingRecordDataNew(
-                                                    model1.userList!!.date, tempModel
+                                                    header.userList!!.date, matchingEntries
                                                 ),
                                                 false
                                             )
@@ -811,12 +811,12 @@ class ClockingExpandableRecordAdapter(
                             }
                         }
                     } else if (fromDate.isNotEmpty() && toDate.isNotEmpty()) {
-                        rowModels1.forEach {
+                        rowModels.forEach {
                             if (it.userList != null) {
                                 if (it.userList!!.date.isNotBlank()) {
-                                    val date = it.userList?.date?.let { it1 ->
+                                    val date = it.userList?.date?.let { dateText ->
                                         Utility.sdf.parse(
-                                            it1
+                                            dateText
                                         )
                                     }
                                     Timber.tag("tag").d(date.toString())
@@ -827,7 +827,7 @@ class ClockingExpandableRecordAdapter(
                                             toDate
                                         )
                                     ) {
-                                        model.add(ClockingModel(it.type, it.userList!!, false))
+                                        matches.add(ClockingModel(it.type, it.userList!!, false))
                                     }
                                 }
                             }
@@ -835,36 +835,36 @@ class ClockingExpandableRecordAdapter(
                     } else if (nameOrId.isNotEmpty()) {
                         // This branch has no date check. Every header with a log that has at least
                         // one matching entry is rebuilt collapsed, holding only those entries.
-                        rowModels1.forEach { models ->
-                            Timber.tag("tag").d(models.userList?.log.toString())
-                            val crddnNewArrayList = ArrayList<ClockingRecordDataDetailsNew>()
-                            if (models.userList != null && models.userList?.log != null) {
-                                models.userList!!.log?.forEach { crddn ->
-                                    if (crddn.userId.lowercase()
-                                            .contains(nameOrId) || crddn.userId.uppercase()
-                                            .contains(nameOrId) || crddn.userName?.lowercase()!!
-                                            .contains(nameOrId) || crddn.userName!!.uppercase()
+                        rowModels.forEach { header ->
+                            Timber.tag("tag").d(header.userList?.log.toString())
+                            val matchingEntries = ArrayList<ClockingRecordDataDetailsNew>()
+                            if (header.userList != null && header.userList?.log != null) {
+                                header.userList!!.log?.forEach { entry ->
+                                    if (entry.userId.lowercase()
+                                            .contains(nameOrId) || entry.userId.uppercase()
+                                            .contains(nameOrId) || entry.userName?.lowercase()!!
+                                            .contains(nameOrId) || entry.userName!!.uppercase()
                                             .contains(nameOrId)
                                     ) {
-                                        crddnNewArrayList.add(crddn)
+                                        matchingEntries.add(entry)
                                     }
                                 }
-                                if (crddnNewArrayList.isNotEmpty()) {
-                                    model.add(
+                                if (matchingEntries.isNotEmpty()) {
+                                    matches.add(
                                         ClockingModel(
-                                            models.type, ClockingRecordDataNew(
-                                                models.userList!!.date, crddnNewArrayList
+                                            header.type, ClockingRecordDataNew(
+                                                header.userList!!.date, matchingEntries
                                             ), false
                                         )
                                     )
                                 }
                             }
-                            Timber.tag("tag--").d(models.userList?.log.toString())
+                            Timber.tag("tag--").d(header.userList?.log.toString())
                         }
                     }
-                    filtered = model
+                    filtered = matches
 
-                    Log.e("performFiltering: t1: ", model.size.toString())
+                    Log.e("performFiltering: t1: ", matches.size.toString())
                 }
                 return FilterResults().also { it.values = filtered }
             }
@@ -874,11 +874,11 @@ class ClockingExpandableRecordAdapter(
                 // An empty or missing result swaps in a fresh empty list and shows the no-results
                 // text. isFirstTime is cleared because there is no first row to expand.
                 if (results?.values == null || (results.values as ArrayList<ClockingModel>).size == 0) {
-                    tempRowModels = ArrayList()
+                    shownRowModels = ArrayList()
                     tvSearchResult.visibility = View.VISIBLE
                     isFirstTime = false
                 } else {
-                    tempRowModels = results.values as ArrayList<ClockingModel>
+                    shownRowModels = results.values as ArrayList<ClockingModel>
                     tvSearchResult.visibility = View.GONE
                     // Each non-empty result re-arms the auto-expand, so after every filter the
                     // first date row opens once its header is bound.
@@ -886,7 +886,7 @@ class ClockingExpandableRecordAdapter(
                 }
                 notifyDataSetChanged()
                 Timber.tag("performFiltering: t2 ")
-                    .e("%s%s", "called" + tempRowModels.size + ":", rowModels1.size)
+                    .e("%s%s", "called" + shownRowModels.size + ":", rowModels.size)
             }
         }
     }
