@@ -57,24 +57,24 @@ class BottomSheet : BottomSheetDialogFragment() {
         bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View,
-                                        i: Int,
+                                        newState: Int,
             ) {
                 // Expanded gives the app bar the theme's action bar height. Collapsed gives it
                 // zero height.
-                if (BottomSheetBehavior.STATE_EXPANDED == i) {
+                if (BottomSheetBehavior.STATE_EXPANDED == newState) {
                     showView(appBarLayout, actionBarSize)
                 }
-                if (BottomSheetBehavior.STATE_COLLAPSED == i) {
+                if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
                     hideAppBar(appBarLayout)
                 }
                 // Once the sheet is swiped away, the dialog is dismissed too, so it does not stay
                 // open with no visible content.
-                if (BottomSheetBehavior.STATE_HIDDEN == i) {
+                if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dismiss()
                 }
             }
 
-            override fun onSlide(view: View, v: Float) {}
+            override fun onSlide(view: View, slideOffset: Float) {}
         })
         // Hidden explicitly, because setting the state the sheet may already be in need not fire
         // onStateChanged.
@@ -120,12 +120,12 @@ class BottomSheet : BottomSheetDialogFragment() {
         viewPager = view.findViewById(com.quanetia.zlinkassistant.R.id.myViewPager)
         tvCount = view.findViewById(com.quanetia.zlinkassistant.R.id.tv_count)
         circleIndicator = view.findViewById(com.quanetia.zlinkassistant.R.id.circleIndicator)
-        val img_close = view.findViewById<ImageView>(com.quanetia.zlinkassistant.R.id.iv_close)
+        val ivClose = view.findViewById<ImageView>(com.quanetia.zlinkassistant.R.id.iv_close)
         tabLayout.addTab(tabLayout.newTab().setText("Info"))
         tabLayout.addTab(tabLayout.newTab().setText("Other"))
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 
-        img_close.setOnClickListener {
+        ivClose.setOnClickListener {
             dismiss()
         }
 
@@ -146,17 +146,17 @@ class BottomSheet : BottomSheetDialogFragment() {
         viewPager.currentItem = 0
 
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 println("onPageScrolled")
             }
 
-            override fun onPageSelected(arg0: Int) {
-                Log.d("tag", arg0.toString())
+            override fun onPageSelected(position: Int) {
+                Log.d("tag", position.toString())
                 // Positions are zero-based, so position 2 shows "3 of 7".
-                tvCount.text = (arg0 + 1).toString() + " of " + fragsList.size
+                tvCount.text = (position + 1).toString() + " of " + fragsList.size
             }
 
-            override fun onPageScrollStateChanged(num: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // Swiping the pager moves the tab selection.
