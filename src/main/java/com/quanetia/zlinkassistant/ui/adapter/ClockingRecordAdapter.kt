@@ -51,9 +51,9 @@ class ClockingRecordAdapter @Inject constructor() :
      * Replaces the whole list. The activity is kept for the nested adapters, so this must run
      * before any row is bound.
      */
-    fun addData(mCompanyList: ArrayList<ClockingRecordData>, activity: Activity) {
+    fun addData(dataList: ArrayList<ClockingRecordData>, activity: Activity) {
         mDataList.clear()
-        mDataList.addAll(mCompanyList)
+        mDataList.addAll(dataList)
         notifyDataSetChanged()
         context = activity
 

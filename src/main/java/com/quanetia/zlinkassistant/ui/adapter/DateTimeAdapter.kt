@@ -22,32 +22,32 @@ class DateTimeAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 
 
 
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-                val binding : FingerPrintBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.finger_print, parent, false)
-                return ItemViewHolder(binding)
-            }
+        val binding : FingerPrintBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.finger_print, parent, false)
+        return ItemViewHolder(binding)
+    }
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                // Every holder comes from onCreateViewHolder as an ItemViewHolder, so this cast
-                // holds.
-                val login = mDataList[position]
-                (holder as ItemViewHolder).bind(login)
-            }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Every holder comes from onCreateViewHolder as an ItemViewHolder, so this cast
+        // holds.
+        val logEntry = mDataList[position]
+        (holder as ItemViewHolder).bind(logEntry)
+    }
 
-            override fun getItemCount(): Int {
-                return mDataList.size
-            }
+    override fun getItemCount(): Int {
+        return mDataList.size
+    }
 
-            /**
-             * Replaces the whole list rather than appending to it, then redraws every row.
-             */
-            fun addData(mCompanyList: List<UserLogData>, activity: Activity) {
-                this.mDataList.clear()
-                this.mDataList.addAll(mCompanyList)
-                notifyDataSetChanged()
-               this.context = activity
-            }
+    /**
+     * Replaces the whole list rather than appending to it, then redraws every row.
+     */
+    fun addData(dataList: List<UserLogData>, activity: Activity) {
+        this.mDataList.clear()
+        this.mDataList.addAll(dataList)
+        notifyDataSetChanged()
+        this.context = activity
+    }
 
 
     inner class ItemViewHolder(
