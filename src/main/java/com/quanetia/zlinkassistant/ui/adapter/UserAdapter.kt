@@ -20,7 +20,7 @@ class UserAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Set only in addData; a click before addData throws UninitializedPropertyAccessException.
      */
-    lateinit var onItemClick : OnItemClickListener
+    lateinit var itemClickListener : OnItemClickListener
     private var context : Context? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -45,15 +45,15 @@ class UserAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.ViewH
         fun bind(data: Users) {
             dataBinding.item = data
 
-            // A row tap goes to onItemCliked; the delete button goes to onItemClick.
+            // A row tap goes to onItemClick; the delete button goes to onDeleteClick.
             dataBinding.constraintLayout.setOnClickListener {
                 // Position is read at click time, so it follows later moves of the item.
-                onItemClick.onItemCliked(data,adapterPosition)
+                itemClickListener.onItemClick(data,adapterPosition)
             }
 
             dataBinding.buttonDelete.setOnClickListener {
                 Log.d("tag", "delete")
-                onItemClick.onItemClick(data,adapterPosition)
+                itemClickListener.onDeleteClick(data,adapterPosition)
             }
 
             // Applies the new item now so a recycled row never shows the previous user.
@@ -65,15 +65,15 @@ class UserAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Keeps the given list without copying, then redraws every row.
      */
-    fun addData(mCompanyList: ArrayList<Users>, activity: Activity, usersFragment: OnItemClickListener) {
-        mDataList = mCompanyList
+    fun addData(dataList: ArrayList<Users>, activity: Activity, listener: OnItemClickListener) {
+        mDataList = dataList
         notifyDataSetChanged()
-        onItemClick = usersFragment
+        itemClickListener = listener
         context = activity
     }
 
     interface OnItemClickListener {
+        fun onDeleteClick(data: Users, position: Int)
         fun onItemClick(data: Users, position: Int)
-        fun onItemCliked(data: Users, position: Int)
     }
 }
