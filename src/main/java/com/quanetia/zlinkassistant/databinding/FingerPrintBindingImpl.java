@@ -105,8 +105,8 @@ public class FingerPrintBindingImpl extends FingerPrintBinding {
         }
         com.quanetia.zlinkassistant.ui.adapter.UserLogData item = mItem;
         // These defaults stay in place when item is null: no date text and a state of 0.
-        java.lang.String clockTimeDataItemDateTimeClockingRecordViewModelItemDateTime = null;
-        int stateDataItemStateClockingRecordViewModelItemState = 0;
+        java.lang.String itemDateTime = null;
+        int itemState = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,15 +114,15 @@ public class FingerPrintBindingImpl extends FingerPrintBinding {
 
                 if (item != null) {
                     // read clockTime_data.setText(item.dateTime)
-                    clockTimeDataItemDateTimeClockingRecordViewModelItemDateTime = item.getDateTime();
+                    itemDateTime = item.getDateTime();
                     // read stateData.setText(item.state)
-                    stateDataItemStateClockingRecordViewModelItemState = item.getState();
+                    itemState = item.getState();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clockTimeData, clockTimeDataItemDateTimeClockingRecordViewModelItemDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clockTimeData, itemDateTime);
             // The state is shown as its number, not looked up as a string resource id.
-            this.stateData.setText(String.valueOf(stateDataItemStateClockingRecordViewModelItemState));
+            this.stateData.setText(String.valueOf(itemState));
         }
     }
     /**

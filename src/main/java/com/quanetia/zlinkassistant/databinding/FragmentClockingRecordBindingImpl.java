@@ -142,13 +142,13 @@ public class FragmentClockingRecordBindingImpl extends FragmentClockingRecordBin
             mDirtyFlags = 0;
         }
         boolean isProcessing = mIsProcessing;
-        int viewVISIBLEViewGONE = 0;
+        int isProcessingViewVISIBLEViewGONE = 0;
 
         // 0xa = 0x8 | 0x2, so this runs on a full invalidate or an isProcessing change. The item
         // bit 0x1 and the viewModel bit 0x4 never reach this code.
         if ((dirtyFlags & 0xaL) != 0) {
-            // read viewVISIBLEViewGONE
-            viewVISIBLEViewGONE = (isProcessing) ? android.view.View.VISIBLE : android.view.View.GONE;
+            // read isProcessingViewVISIBLEViewGONE
+            isProcessingViewVISIBLEViewGONE = (isProcessing) ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0xaL) != 0) {
                 if(isProcessing) {
                         dirtyFlags |= 0x20L;
@@ -159,7 +159,7 @@ public class FragmentClockingRecordBindingImpl extends FragmentClockingRecordBin
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.mboundView1.setVisibility(viewVISIBLEViewGONE);
+            this.mboundView1.setVisibility(isProcessingViewVISIBLEViewGONE);
         }
     }
     // dirty flag
@@ -169,7 +169,7 @@ public class FragmentClockingRecordBindingImpl extends FragmentClockingRecordBin
         flag 1 (0x2L): isProcessing
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewVISIBLEViewGONE
-        flag 5 (0x20L): viewVISIBLEViewGONE
+        flag 4 (0x10L): isProcessingViewVISIBLEViewGONE
+        flag 5 (0x20L): isProcessingViewVISIBLEViewGONE
     flag mapping end*/
 }

@@ -134,13 +134,13 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding  {
             mDirtyFlags = 0;
         }
         boolean isProcessing = mIsProcessing;
-        int viewVISIBLEViewGONE = 0;
+        int isProcessingViewVISIBLEViewGONE = 0;
 
         // 0x5 = 0x4 | 0x1, which means a full invalidate or an isProcessing change. The viewModel
         // bit 0x2 is never tested.
         if ((dirtyFlags & 0x5L) != 0) {
-            // read viewVISIBLEViewGONE
-            viewVISIBLEViewGONE = (isProcessing) ? android.view.View.VISIBLE : android.view.View.GONE;
+            // read isProcessingViewVISIBLEViewGONE
+            isProcessingViewVISIBLEViewGONE = (isProcessing) ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x5L) != 0) {
                 if(isProcessing) {
                         dirtyFlags |= 0x10L;
@@ -151,7 +151,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.progressBar.setVisibility(viewVISIBLEViewGONE);
+            this.progressBar.setVisibility(isProcessingViewVISIBLEViewGONE);
         }
     }
     // dirty flag
@@ -160,7 +160,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding  {
         flag 0 (0x1L): isProcessing
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewVISIBLEViewGONE
-        flag 4 (0x10L): viewVISIBLEViewGONE
+        flag 3 (0x8L): isProcessingViewVISIBLEViewGONE
+        flag 4 (0x10L): isProcessingViewVISIBLEViewGONE
     flag mapping end*/
 }
