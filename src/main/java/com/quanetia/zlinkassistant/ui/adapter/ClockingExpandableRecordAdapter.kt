@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quanetia.zlinkassistant.R
 import com.quanetia.zlinkassistant.ui.utils.Utility
-import app.settings.SettingsStore as PrefUtils
+import app.settings.SettingsStore
 import timber.log.Timber
 
 /**
@@ -148,11 +148,11 @@ class ClockingExpandableRecordAdapter(
                     }
                     holder.recordTime.text = model.userDetailsData!!.time
                     Timber.tag("tag->").d(model.userDetailsData!!.userName)
-                    PrefUtils.getInt(context, "UserExtFmt")
+                    SettingsStore.getInt(context, "UserExtFmt")
                     // UserExtFmt selects the verify-mode table. A value of 0 uses the icon mapping
                     // for codes 0 to 3, 16, 32 and 64. Any other value uses codes 0 to 30, showing
                     // text for combined modes and an icon for single ones.
-                    val userExtFmt=PrefUtils.getInt(context, "UserExtFmt")
+                    val userExtFmt=SettingsStore.getInt(context, "UserExtFmt")
                     Log.d("UserExtFmt","is :$userExtFmt")
                     // The out-mode icon and text and the second state label are hidden on every
                     // bind so a recycled holder does not keep them from a state-6 row. Only the
@@ -171,7 +171,7 @@ class ClockingExpandableRecordAdapter(
                         4 -> holder.state.text = context.getString(R.string.overtime_in)
                         5 -> holder.state.text = context.getString(R.string.over_time_out)
                         6 -> {
-                            if ((PrefUtils.getInt(context, "mode")) == 1) {
+                            if ((SettingsStore.getInt(context, "mode")) == 1) {
                                 // In mode 1, a time string longer than 8 characters shows two
                                 // labels, first and last, plus the out-mode icon. A shorter one
                                 // shows only the first label.
@@ -412,7 +412,7 @@ class ClockingExpandableRecordAdapter(
                         }
 
                         7 -> {
-                            if ((PrefUtils.getInt(context, "mode")) == 1) {
+                            if ((SettingsStore.getInt(context, "mode")) == 1) {
                                 holder.state.text = "Last-Check"
                             }
                         }
