@@ -57,13 +57,13 @@ class ClockingExpandableRecordAdapter(
         return when (viewType) {
             // Type 1 is a date header and type 2 an entry under it. Any other type gets the header
             // layout, but onBindViewHolder leaves it unbound.
-            1 -> {
+            ClockingModel.Header -> {
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.users_record_list_lyt, parent, false)
                 UsersViewHolder(itemView)
             }
 
-            2 -> {
+            ClockingModel.CHILD -> {
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.user_child_record_item, parent, false)
                 UserDetailsViewHolder(itemView)
@@ -83,7 +83,7 @@ class ClockingExpandableRecordAdapter(
         if (shownRowModels.size > position) {
             val model = shownRowModels[position]
             when (model.type) {
-                1 -> {
+                ClockingModel.Header -> {
                     (holder as UsersViewHolder).dateTv.text = model.userList?.date
                     if (model.isExpanded) {
                         holder.imgArrow.setImageResource(R.drawable.ic_arrow_up)
@@ -136,7 +136,7 @@ class ClockingExpandableRecordAdapter(
                     }
                 }
 
-                2 -> {
+                ClockingModel.CHILD -> {
                     (holder as UserDetailsViewHolder).recordUserId.text = model.userDetailsData?.userId
                     // The name is hidden when blank or when it is the literal text "null".
                     // userName itself must be non-null, or !! throws.
@@ -669,14 +669,14 @@ class ClockingExpandableRecordAdapter(
     fun expand(position: Int) {
         var insertPosition = position
         val model = shownRowModels[insertPosition]
-        if (model.type == 1) {
+        if (model.type == ClockingModel.Header) {
             if (model.userList != null) {
                 if (model.userList?.log != null) {
                     for (entry in model.userList?.log!!) {
                         // Pre-increment places each log entry right after the header in log order.
                         // A header at 3 with two entries puts them at 4 and 5 and moves the next
                         // header from 4 to 6.
-                        shownRowModels.add(++insertPosition, ClockingModel(2, entry))
+                        shownRowModels.add(++insertPosition, ClockingModel(ClockingModel.CHILD, entry))
                     }
                 }
             }
@@ -696,7 +696,7 @@ class ClockingExpandableRecordAdapter(
         if (shownRowModels.size > 0) {
             val model = shownRowModels[position]
             var nextPosition = position + 1
-            if (model.type == 1) {
+            if (model.type == ClockingModel.Header) {
                 // Removes every row after the header up to the next type-1 row or the end of the
                 // list. With the header at 2, details at 3 and 4 and the next header at 5, two
                 // removals leave that header at 3.
@@ -705,7 +705,7 @@ class ClockingExpandableRecordAdapter(
                         break
                     }
 
-                    if (shownRowModels[nextPosition].type == 1) {
+                    if (shownRowModels[nextPosition].type == ClockingModel.Header) {
                         break
                     } else {
                         shownRowModels.removeAt(nextPosition)
