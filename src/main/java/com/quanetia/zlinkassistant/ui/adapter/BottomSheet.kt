@@ -49,9 +49,8 @@ class BottomSheet : BottomSheetDialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        val dialog = this.dialog!!
         bottomSheet =
-            dialog.findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
+            this.dialog!!.findViewById<ViewGroup>(R.id.design_bottom_sheet)
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // MATCH_PARENT is -1, the same value as BottomSheetBehavior.PEEK_HEIGHT_AUTO.
         bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
@@ -140,8 +139,7 @@ class BottomSheet : BottomSheetDialogFragment() {
         fragsList.add(DeviceInfoStep4Fragment())
 
         fragsList.add(DeviceInfoStep5Fragment())
-        val adapter = MyFragmentAdapter(childFragmentManager, fragsList)
-        viewPager.adapter = adapter
+        viewPager.adapter = MyFragmentAdapter(childFragmentManager, fragsList)
         circleIndicator.setViewPager(viewPager)
         viewPager.currentItem = 0
 

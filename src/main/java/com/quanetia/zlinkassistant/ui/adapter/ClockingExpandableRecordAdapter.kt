@@ -58,21 +58,21 @@ class ClockingExpandableRecordAdapter(
             // Type 1 is a date header and type 2 an entry under it. Any other type gets the header
             // layout, but onBindViewHolder leaves it unbound.
             ClockingModel.Header -> {
-                val itemView = LayoutInflater.from(parent.context)
+                UsersViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.users_record_list_lyt, parent, false)
-                UsersViewHolder(itemView)
+                )
             }
 
             ClockingModel.CHILD -> {
-                val itemView = LayoutInflater.from(parent.context)
+                UserDetailsViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.user_child_record_item, parent, false)
-                UserDetailsViewHolder(itemView)
+                )
             }
 
             else -> {
-                val itemView = LayoutInflater.from(parent.context)
+                UsersViewHolder(LayoutInflater.from(parent.context)
                     .inflate(R.layout.users_record_list_lyt, parent, false)
-                UsersViewHolder(itemView)
+                )
             }
         }
     }

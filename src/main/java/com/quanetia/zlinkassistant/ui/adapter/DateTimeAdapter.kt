@@ -31,8 +31,7 @@ class DateTimeAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder as an ItemViewHolder, so this cast
         // holds.
-        val logEntry = mDataList[position]
-        (holder as ItemViewHolder).bind(logEntry)
+        (holder as ItemViewHolder).bind(mDataList[position])
     }
 
     override fun getItemCount(): Int {

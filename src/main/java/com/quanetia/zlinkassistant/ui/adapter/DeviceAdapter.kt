@@ -21,8 +21,7 @@ class DeviceAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = deviceList[position]
-        (holder as ItemViewHolder).bind(data)
+        (holder as ItemViewHolder).bind(deviceList[position])
     }
 
     override fun getItemCount(): Int {

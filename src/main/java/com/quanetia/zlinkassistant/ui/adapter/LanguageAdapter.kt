@@ -34,9 +34,7 @@ class LanguageAdapter(val context: Context): RecyclerView.Adapter<RecyclerView.V
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val itemViewHolder = holder as ItemViewHolder
-        val data = languageList[position]
-        itemViewHolder.bind(data)
+        (holder as ItemViewHolder).bind(languageList[position])
     }
 
     override fun getItemCount(): Int {

@@ -32,9 +32,7 @@ class UserAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val itemViewHolder = holder as ItemViewHolder
-        val data = mDataList[position]
-        itemViewHolder.bind(data)
+        (holder as ItemViewHolder).bind(mDataList[position])
     }
 
     override fun getItemCount(): Int {
