@@ -754,7 +754,7 @@ class ClockingExpandableRecordAdapter(
                 toDate = words?.get(2)?.lowercase()?.trim() ?: ""
                 Timber.tag("tag")
                     .d("${rowModels.size}:${shownRowModels.size}")
-                "tag".let { Timber.tag(it).d("${nameOrId}--${fromDate}--${toDate}") }
+                Timber.tag("tag").d("${nameOrId}--${fromDate}--${toDate}")
 
                 // No criteria at all returns rowModels itself, not a copy, so the shown list and
                 // the source list are the same instance again.
