@@ -49,32 +49,31 @@ class BottomSheet : BottomSheetDialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        val dialog = this.dialog!!
         bottomSheet =
-            dialog.findViewById<View>(R.id.design_bottom_sheet) as ViewGroup
+            this.dialog!!.findViewById<ViewGroup>(R.id.design_bottom_sheet)
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // MATCH_PARENT is -1, the same value as BottomSheetBehavior.PEEK_HEIGHT_AUTO.
         bottomSheetBehavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View,
-                                        i: Int,
+                                        newState: Int,
             ) {
                 // Expanded gives the app bar the theme's action bar height. Collapsed gives it
                 // zero height.
-                if (BottomSheetBehavior.STATE_EXPANDED == i) {
+                if (BottomSheetBehavior.STATE_EXPANDED == newState) {
                     showView(appBarLayout, actionBarSize)
                 }
-                if (BottomSheetBehavior.STATE_COLLAPSED == i) {
+                if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
                     hideAppBar(appBarLayout)
                 }
                 // Once the sheet is swiped away, the dialog is dismissed too, so it does not stay
                 // open with no visible content.
-                if (BottomSheetBehavior.STATE_HIDDEN == i) {
+                if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dismiss()
                 }
             }
 
-            override fun onSlide(view: View, v: Float) {}
+            override fun onSlide(view: View, slideOffset: Float) {}
         })
         // Hidden explicitly, because setting the state the sheet may already be in need not fire
         // onStateChanged.
@@ -120,12 +119,12 @@ class BottomSheet : BottomSheetDialogFragment() {
         viewPager = view.findViewById(com.quanetia.zlinkassistant.R.id.myViewPager)
         tvCount = view.findViewById(com.quanetia.zlinkassistant.R.id.tv_count)
         circleIndicator = view.findViewById(com.quanetia.zlinkassistant.R.id.circleIndicator)
-        val img_close = view.findViewById<ImageView>(com.quanetia.zlinkassistant.R.id.iv_close)
+        val ivClose = view.findViewById<ImageView>(com.quanetia.zlinkassistant.R.id.iv_close)
         tabLayout.addTab(tabLayout.newTab().setText("Info"))
         tabLayout.addTab(tabLayout.newTab().setText("Other"))
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 
-        img_close.setOnClickListener {
+        ivClose.setOnClickListener {
             dismiss()
         }
 
@@ -140,23 +139,22 @@ class BottomSheet : BottomSheetDialogFragment() {
         fragsList.add(DeviceInfoStep4Fragment())
 
         fragsList.add(DeviceInfoStep5Fragment())
-        val adapter = MyFragmentAdapter(childFragmentManager, fragsList)
-        viewPager.adapter = adapter
+        viewPager.adapter = MyFragmentAdapter(childFragmentManager, fragsList)
         circleIndicator.setViewPager(viewPager)
         viewPager.currentItem = 0
 
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 println("onPageScrolled")
             }
 
-            override fun onPageSelected(arg0: Int) {
-                Log.d("tag", arg0.toString())
+            override fun onPageSelected(position: Int) {
+                Log.d("tag", position.toString())
                 // Positions are zero-based, so position 2 shows "3 of 7".
-                tvCount.text = (arg0 + 1).toString() + " of " + fragsList.size
+                tvCount.text = (position + 1).toString() + " of " + fragsList.size
             }
 
-            override fun onPageScrollStateChanged(num: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // Swiping the pager moves the tab selection.
