@@ -221,7 +221,7 @@ class CallbackDispatcher<T>(
                     record.expandableList = ArrayList<Any?>()
                     record.expandableList.clear()
                     record.groupedList = ArrayList<Any?>()
-                    record.userNames = HashSet<Any?>()
+                    record.groupDates = HashSet<Any?>()
                     val adapter = record.expandableAdapter
                     adapter.updateRecords(
                         record.expandableList,

@@ -80,7 +80,7 @@ public final class ClockingReportTask implements Runnable {
                 break;
             }
             case 1: {
-                UDK.disconnect(self.lastLoadTime);
+                UDK.disconnect(self.deviceHandle);
                 // The toast must run on the main thread, so it is posted back as action 2.
                 new Handler(Looper.getMainLooper()).post(new ClockingReportTask(self, 2));
                 break;
@@ -188,8 +188,8 @@ public final class ClockingReportTask implements Runnable {
                 if (self.getActivity() != null) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(self.getResources().getString(R.string.user_log_failed));
-                    // unusedCount is appended directly after the failure text.
-                    stringBuilder.append(self.unusedCount);
+                    // loadResult is appended directly after the failure text.
+                    stringBuilder.append(self.loadResult);
                     Toast.makeText(self.getActivity(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 }
                 // loading is cleared so the next pull-to-refresh can load again.

@@ -49,9 +49,9 @@ public final class DeviceConnectCallback implements Function1<Object, Unit> {
                 }
                 String[] parts = line.split("\t", -1);
                 if ("USERS".equals(section.element) && parts.length >= 2) {
-                    record.recordCache.put(parts[0], new UserInfo(parts[1], parts[0], 0, 0, null, null, 0, new int[0]));
+                    record.userCache.put(parts[0], new UserInfo(parts[1], parts[0], 0, 0, null, null, 0, new int[0]));
                 } else if ("LOGS".equals(section.element) && parts.length >= 5) {
-                    UserInfo info = (UserInfo) record.recordCache.get(parts[0]);
+                    UserInfo info = (UserInfo) record.userCache.get(parts[0]);
                     record.seenDates.add(parts[1]);
                     record.records.add(new UserRecordDetail(parts[1], parts[2], Integer.parseInt(parts[3]), Integer.parseInt(parts[4]), parts[0], String.valueOf(info == null ? null : info.name), 0, 0));
                 }

@@ -17,7 +17,7 @@ import app.filter.UserInfo;
  * 4 previous month) on the fragment's open connection, on a worker thread, selected by
  * UdkLogService.readLogs: whole days, 00:00:00 to 23:59:59, never past today. Each record goes
  * through ClockingRecord.parseRecord; then ClockingReportTask 3 (records), 6 (none) or 5 (the
- * device refused the read, code in unusedCount) is posted, or 0 if the read threw. Kind 4 is the
+ * device refused the read, code in loadResult) is posted, or 0 if the read threw. Kind 4 is the
  * only kind in use.
  */
 public final class DataLoadTask implements Runnable {
@@ -36,7 +36,7 @@ public final class DataLoadTask implements Runnable {
         ClockingRecord self = this.record;
         int action;
         try {
-            action = load(self, self.lastLoadTime);
+            action = load(self, self.deviceHandle);
         } catch (Exception e) {
             action = 0;
         }
@@ -47,7 +47,7 @@ public final class DataLoadTask implements Runnable {
         // Names come from the users already read (users tab or an earlier load); with none, the
         // users are read from the device as UdkLogService does when asked for them.
         if (MyApplication.pendingEvents != null && !MyApplication.pendingEvents.isEmpty()) {
-            self.cacheRecords(MyApplication.pendingEvents);
+            self.cacheUsers(MyApplication.pendingEvents);
         } else if (UDK.readUserInfo(handle) == 1) {
             byte[] pin = new byte[256];
             byte[] name = new byte[256];
@@ -60,7 +60,7 @@ public final class DataLoadTask implements Runnable {
             while (UDK.getAllUserInfo(handle, pin, name, group, privilege, password, card, type, timeZones) == 1) {
                 String userId = DeviceHelper.decodeUtf8(pin);
                 if (userId.length() > 0) {
-                    self.recordCache.put(userId, new UserInfo(DeviceHelper.decodeUtf8(name), userId, 0, 0, null, null, 0, new int[0]));
+                    self.userCache.put(userId, new UserInfo(DeviceHelper.decodeUtf8(name), userId, 0, 0, null, null, 0, new int[0]));
                 }
             }
         }
@@ -70,7 +70,7 @@ public final class DataLoadTask implements Runnable {
             if (result == 0) {
                 return 6;
             }
-            self.unusedCount = result;
+            self.loadResult = result;
             return 5;
         }
 

@@ -237,10 +237,10 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     subFolder,
                     fragment.records
                 )
-                // Sharing needs a completed load (lastLoadTime set) and an exported file on disk.
+                // Sharing needs a completed load (deviceHandle set) and an exported file on disk.
                 // getUriForFile throws if the file lies outside the provider's configured paths,
                 // or if the authority does not match a declared provider.
-                if (fragment.lastLoadTime != 0L) {
+                if (fragment.deviceHandle != 0L) {
                     val dir=fragment.exportFile
                     if (dir!=null&&dir.exists())
                     {
@@ -485,7 +485,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     fragment.expandableList = ArrayList<Any?>()
                     fragment.expandableList.clear()
                     fragment.groupedList = ArrayList<Any?>()
-                    fragment.userNames = HashSet<Any?>()
+                    fragment.groupDates = HashSet<Any?>()
                     val adaptor = fragment.expandableAdapter
                     adaptor.updateRecords(
                         fragment.expandableList,filterValue,filterKey, filterExtra

@@ -115,19 +115,19 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public volatile FragmentComponentManager generatedComponent;
     public RefreshListBase binding;
     public RefreshListBase mDataBinding;
-    public ArrayList allRecords;
-    public long lastLoadTime;
+    public ArrayList allUsers;
+    public long deviceHandle;
     public boolean pendingUpdate;
     /**
      * User info keyed by empId. parseRecord uses it to resolve names.
      */
-    public final HashMap recordCache;
+    public final HashMap userCache;
     public ArrayList groupedList;
-    public HashSet userNames;
+    public HashSet groupDates;
     public HashSet seenDates;
     public ArrayList records;
     public ArrayList expandableList;
-    public int unusedCount;
+    public int loadResult;
     public ArrayList unusedList;
     public ArrayList groups;
     public OwnerProvider updateReceiver;
@@ -142,10 +142,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         this.contextAvailable = false;
         this.lock = new Object();
         this.injected = false;
-        this.allRecords = new ArrayList();
-        this.recordCache = new HashMap();
+        this.allUsers = new ArrayList();
+        this.userCache = new HashMap();
         this.groupedList = new ArrayList();
-        this.userNames = new HashSet();
+        this.groupDates = new HashSet();
         this.seenDates = new HashSet();
         this.records = new ArrayList();
         this.groups = new ArrayList();
@@ -170,10 +170,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         adapter = new RecordSearchAdapter(context, textView, recyclerView);
         expandableAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
-        Timber.Forest d = Timber.Forest;
-        d.tag(logTag);
+        Timber.Forest log = Timber.Forest;
+        log.tag(logTag);
         Timber.d(String.valueOf(MyApplication.activities.size()));
-        d.tag(logTag);
+        log.tag(logTag);
         Timber.d("onCreateView");
         binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
         View root = binding.getRoot();
@@ -231,28 +231,28 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             if ("mounted".equals(str)) {
                 String storageState = Environment.getExternalStorageState();
                 if (!"mounted_ro".equals(storageState)) {
-                    File cacheDir;
+                    File exportDir;
                     File filesDir = context.getExternalFilesDir(null);
                     if (filesDir != null) {
                         String filesPath = filesDir.getAbsolutePath();
                         if (filesPath != null) {
-                            cacheDir = new File(filesPath);
+                            exportDir = new File(filesPath);
                         } else {
-                            cacheDir = null;
+                            exportDir = null;
                         }
                     } else {
-                        cacheDir = null;
+                        exportDir = null;
                     }
 
-                    if (cacheDir != null) {
-                        cacheDir.mkdir();
+                    if (exportDir != null) {
+                        exportDir.mkdir();
                     }
 
                     int mode = SettingsStore.getInt(requireContext(), "mode");
                     if (mode == 1) {
-                        exportFile = new File(cacheDir, "FirstAndLastReport.csv");
+                        exportFile = new File(exportDir, "FirstAndLastReport.csv");
                     } else {
-                        exportFile = new File(cacheDir, "ClockingReport.csv");
+                        exportFile = new File(exportDir, "ClockingReport.csv");
                     }
 
                     Uri uri = Uri.fromFile(exportFile);
@@ -291,7 +291,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                         while (iterator.hasNext()) {
                             UserRecordDetail record = (UserRecordDetail) iterator.next();
-                            String s = this.getVerifyModeText(userExtFmt, record.verifyMode);
+                            String verifyModeText = this.getVerifyModeText(userExtFmt, record.verifyMode);
                             String lastTime = "";
                             String firstTime;
                             // Times longer than 8 characters are the combined "first-last" form
@@ -307,7 +307,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                                 firstTime = record.time;
                             }
 
-                            String[] row = new String[]{record.userId, record.userName, record.date, firstTime, lastTime, s};
+                            String[] row = new String[]{record.userId, record.userName, record.date, firstTime, lastTime, verifyModeText};
                             rows.add(row);
                         }
                     } else {
@@ -382,12 +382,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     }
 
     /**
-     * Needs a nonzero lastLoadTime. If dataLoad is 0, results arrive later through the
+     * Needs a nonzero deviceHandle. If dataLoad is 0, results arrive later through the
      * UDK_LOG_RESULT broadcast. Any other value loads on a background thread.
      */
     public final void loadData() {
         loading = true;
-        if (lastLoadTime != 0L) {
+        if (deviceHandle != 0L) {
             binding.setRefreshing(true);
             Timber.Forest log = Timber.Forest;
             log.tag(logTag);
@@ -398,12 +398,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             seenDates = new HashSet<>();
             int dataLoad = SettingsStore.getInt(requireContext(), "dataLoad");
             if (dataLoad == 0) {
-                // Cached user info is copied into recordCache so parsed records can resolve names.
+                // Cached user info is copied into userCache so parsed records can resolve names.
                 // The service is told to fetch users only when nothing is cached.
                 boolean isPendingEmpty = MyApplication.pendingEvents.isEmpty();
                 if (!isPendingEmpty) {
-                    allRecords = MyApplication.pendingEvents;
-                    cacheRecords(allRecords);
+                    allUsers = MyApplication.pendingEvents;
+                    cacheUsers(allUsers);
                 }
 
                 IntentFilter filter = new IntentFilter("com.quanetia.zlinkassistant.UDK_LOG_RESULT");
@@ -447,12 +447,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     }
 
     /**
-     * model is the UserExtFmt setting. When it is 0, only modes 0, 1, 2, 3, 16, 32, 64 and 128 are
+     * userExtFmt is the UserExtFmt setting. When it is 0, only modes 0, 1, 2, 3, 16, 32, 64 and 128 are
      * recognised. Otherwise modes 0–30 are. Any other code yields an empty string.
      */
-    public final String getVerifyModeText(int model, int mode) {
+    public final String getVerifyModeText(int userExtFmt, int mode) {
         String value = "";
-        if (model == 0) {
+        if (userExtFmt == 0) {
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode != 2) {
@@ -701,8 +701,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         String tag = this.tag;
         appLog.tag(tag);
 
-        String temp = "temp:" + DeviceHelper.decodeUtf8(temperature);
-        Timber.d(temp);
+        String temperatureText = "temp:" + DeviceHelper.decodeUtf8(temperature);
+        Timber.d(temperatureText);
 
         Log.d(tag, "mask:" + mask[0]);
         // Every parsed date is added here, even when the record itself is not kept below.
@@ -714,9 +714,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             byte stateValue = state[0];
             byte verifyValue = verifyMode[0];
             // The id bytes are read as a C string. The same string is the lookup key into
-            // recordCache, which cacheRecords fills by empId.
+            // userCache, which cacheUsers fills by empId.
             String userId = DeviceHelper.decodeUtf8(ids);
-            HashMap<String, UserInfo> cache = this.recordCache;
+            HashMap<String, UserInfo> cache = this.userCache;
             String userName = null;
 
             if (cache != null) {
@@ -764,7 +764,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     }
 
     /**
-     * Passes each line of the file to the callback. Afterwards, if recordCache has entries and
+     * Passes each line of the file to the callback. Afterwards, if userCache has entries and
      * pendingEvents is empty, the cached values are published so loadData can reuse them. A
      * missing file does nothing. Checked exceptions are rethrown unchecked.
      */
@@ -772,10 +772,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         try {
             File file = new File(path);
             if (file.exists()) {
-                Ref.ObjectRef lineCount = new Ref.ObjectRef();
-                lineCount.element = "";
+                Ref.ObjectRef section = new Ref.ObjectRef();
+                section.element = "";
                 Charset charset = Charsets.UTF_8;
-                DeviceConnectCallback callback = new DeviceConnectCallback(2, lineCount, this);
+                DeviceConnectCallback callback = new DeviceConnectCallback(2, section, this);
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
                 try {
                     for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
@@ -790,7 +790,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     }
                 }
                 reader.close();
-                HashMap cache = this.recordCache;
+                HashMap cache = this.userCache;
                 if (cache != null && !cache.isEmpty() && MyApplication.pendingEvents.isEmpty()) {
                     MyApplication.pendingEvents = new ArrayList(cache.values());
                 }
@@ -810,14 +810,14 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      * with the comparator, so in mode 1 the first and last entries are first and last in that
      * order. groups shares the original record objects, while groupedList holds copies.
      */
-    public final void groupRecords(ArrayList temp) {
+    public final void groupRecords(ArrayList parsedRecords) {
         Timber.Forest log = Timber.Forest;
         log.tag(logTag);
-        int size = temp.size();
+        int size = parsedRecords.size();
         Timber.d(String.valueOf(size));
 
-        LinkedHashMap lastState = new LinkedHashMap();
-        Iterator iterator = temp.iterator();
+        LinkedHashMap recordsByDate = new LinkedHashMap();
+        Iterator iterator = parsedRecords.iterator();
 
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -825,23 +825,23 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             String date = record.date;
             if (!StringsKt.isBlank(date)) {
-                // userNames collects each non-blank date.
-                userNames.add(date);
-                Object x = lastState.get(date);
-                if (x == null) {
-                    x = new ArrayList();
-                    lastState.put(date, x);
+                // groupDates collects each non-blank date.
+                groupDates.add(date);
+                Object dayList = recordsByDate.get(date);
+                if (dayList == null) {
+                    dayList = new ArrayList();
+                    recordsByDate.put(date, dayList);
                 }
 
-                ((ArrayList) x).add(record);
+                ((ArrayList) dayList).add(record);
             }
         }
 
         TimeComparator comparator = new TimeComparator(1);
-        Iterator e = lastState.entrySet().iterator();
+        Iterator entryIterator = recordsByDate.entrySet().iterator();
 
-        while (e.hasNext()) {
-            Object key = e.next();
+        while (entryIterator.hasNext()) {
+            Object key = entryIterator.next();
             Map.Entry entry = (Map.Entry)key;
             String dateKey = (String)entry.getKey();
             ArrayList records = (ArrayList)entry.getValue();
@@ -850,15 +850,15 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // These copies reset stateOut and verifyModeOut to 0, and expandableList is built from
             // them. Because of that, the mode 1 merge below changes the copies' state and time,
-            // not the records in temp or in groups.
+            // not the records in parsedRecords or in groups.
             ArrayList newRecords = new ArrayList(records.size());
-            Iterator e1 = records.iterator();
+            Iterator recordIterator = records.iterator();
 
-            while (e1.hasNext()) {
-                Object item = e1.next();
+            while (recordIterator.hasNext()) {
+                Object item = recordIterator.next();
 
-                UserRecordDetail record2 = (UserRecordDetail) item;
-                newRecords.add(new UserRecordDetail(record2.date, record2.time, record2.state, record2.verifyMode, record2.userId, record2.userName, 0, 0));
+                UserRecordDetail original = (UserRecordDetail) item;
+                newRecords.add(new UserRecordDetail(original.date, original.time, original.state, original.verifyMode, original.userId, original.userName, 0, 0));
             }
 
             DailyRecord dailyRecord = new DailyRecord(dateKey, newRecords);
@@ -887,12 +887,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         }
 
         ArrayList inputList = MyApplication.activities;
-        ArrayList copy = expandableList;
+        ArrayList grouped = expandableList;
 
         // The same list object is published, not a copy. onCreate later points expandableList back
         // at it to skip reloading, so changes through either reference are seen by both.
-        MyApplication.activities = copy;
-        if (!copy.isEmpty()) {
+        MyApplication.activities = grouped;
+        if (!grouped.isEmpty()) {
             Timber.Forest logger = Timber.Forest;
             logger.tag(logTag);
             int logSize = MyApplication.activities.size();
@@ -906,10 +906,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         int mode = SettingsStore.getInt(requireContext(), "mode");
         if (mode == 1) {
             ArrayList expandableList = this.expandableList;
-            Iterator iterator2 = expandableList.iterator();
+            Iterator itemIterator = expandableList.iterator();
 
-            while (iterator2.hasNext()) {
-                Object item = iterator2.next();
+            while (itemIterator.hasNext()) {
+                Object item = itemIterator.next();
                 RecordItem recordItem = (RecordItem) item;
                 DailyRecord dailyRecord = recordItem.dailyRecord;
                 HashSet userIdSet = new HashSet();
@@ -934,8 +934,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     if (dailyRecord != null) {
                         List dayRecords = dailyRecord.records;
                         if (dayRecords != null) {
-                            for (Object item1 : dayRecords) {
-                                UserRecordDetail record = (UserRecordDetail) item1;
+                            for (Object dayRecord : dayRecords) {
+                                UserRecordDetail record = (UserRecordDetail) dayRecord;
                                 boolean isSameUser = Intrinsics.areEqual(userIdOfRecord, record.userId);
                                 if (isSameUser) {
                                     sameUserRecords.add(record);
@@ -990,22 +990,22 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
         RecordSearchAdapter adapter = this.adapter;
         DateRangeFilter filter = new DateRangeFilter(adapter);
-        String loginInfo = nameOrId + "_" + fromDate + "_" + toDate;
-        filter.filter(loginInfo);
+        String query = nameOrId + "_" + fromDate + "_" + toDate;
+        filter.filter(query);
     }
 
     /**
      * Entries are keyed by empId, so a later entry with the same id replaces an earlier one. Every
      * element must be a UserInfo.
      */
-    public final void cacheRecords(ArrayList rec) {
+    public final void cacheUsers(ArrayList users) {
         int i = 0;
 
-        for (int lngth = rec.size(); i < lngth; ++i) {
-            HashMap map = this.recordCache;
-            if (map != null) {
-                String key = ((UserInfo)rec.get(i)).empId;
-                map.put(key, rec.get(i));
+        for (int count = users.size(); i < count; ++i) {
+            HashMap cache = this.userCache;
+            if (cache != null) {
+                String key = ((UserInfo)users.get(i)).empId;
+                cache.put(key, users.get(i));
             }
         }
     }
@@ -1066,12 +1066,13 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // A stored value of 0 makes loadData show the "connect device first" toast instead of
             // loading.
-            lastLoadTime = SettingsStore.getDeviceHandle(this.requireContext());
+            deviceHandle = SettingsStore.getDeviceHandle(this.requireContext());
             logger.tag(this.logTag);
 
-            String lastLoadStr = String.valueOf(lastLoadTime);
+            String handleText = String.valueOf(deviceHandle);
 
-            Timber.d(lastLoadStr);
+            Timber.d(handleText);
+
             logger.tag(this.logTag);
             int activitiesSize = MyApplication.activities.size();
             Timber.d(String.valueOf(activitiesSize));
@@ -1102,7 +1103,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 this.expandableList = new ArrayList<>();
                 this.expandableList.clear();
                 this.groupedList = new ArrayList<>();
-                this.userNames = new HashSet<>();
+                this.groupDates = new HashSet<>();
                 // From here on, records and expandableList refer to the shared static lists in
                 // MyApplication, not to the fresh lists created just above.
                 this.records = MyApplication.pendingIntents;
