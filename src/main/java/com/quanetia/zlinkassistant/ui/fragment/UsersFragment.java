@@ -218,12 +218,12 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         byte[] employeeID = new byte[256];
         byte[] userName = new byte[256];
-        int[] userLevel = new int[1];
-        int[] enabled = new int[1];
-        byte[] cardNumber = new byte[8];
-        byte[] password = new byte[8];
-        int[] controlGroup = new int[1];
-        int[] timeSeg = new int[4];
+        int[] validFlag = new int[1];
+        int[] privilege = new int[1];
+        byte[] passwordBytes = new byte[8];
+        byte[] cardBytes = new byte[8];
+        int[] group = new int[1];
+        int[] timeZones = new int[4];
 
         ArrayList loadedUsers = new ArrayList();
 
@@ -233,24 +233,25 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             // left from a longer earlier value could show up in a shorter later one.
             Arrays.fill(employeeID, 0, employeeID.length, (byte) 0);
             Arrays.fill(userName, 0, userName.length, (byte) 0);
-            Arrays.fill(cardNumber, 0, cardNumber.length, (byte) 0);
-            Arrays.fill(password, 0, password.length, (byte) 0);
+            Arrays.fill(passwordBytes, 0, passwordBytes.length, (byte) 0);
+            Arrays.fill(cardBytes, 0, cardBytes.length, (byte) 0);
 
-            int status = UDK.getAllUserInfo(DeviceHelper.deviceHandle, employeeID, userName, userLevel, enabled, cardNumber, password, controlGroup, timeSeg);
+            int status = UDK.getAllUserInfo(DeviceHelper.deviceHandle, employeeID, userName, validFlag, privilege, passwordBytes, cardBytes, group, timeZones);
             if (status != 1) break;
 
             String name = DeviceHelper.decodeWithCharset(userName, Constants.charSet);
             String id = DeviceHelper.decodeUtf8(employeeID);
-            int level = userLevel[0];
-            int enb = enabled[0];
-            String card = DeviceHelper.decodeUtf8(cardNumber);
-            Long pwd = ByteBuffer.wrap(password).order(ByteOrder.LITTLE_ENDIAN).getLong();
-            int cg = controlGroup[0];
-            // Copied because timeSeg is refilled on the next pass; without the copy every UserInfo
+            int valid = validFlag[0];
+            int permission = privilege[0];
+            String password = DeviceHelper.decodeUtf8(passwordBytes);
+            Long card = ByteBuffer.wrap(cardBytes).order(ByteOrder.LITTLE_ENDIAN).getLong();
+            int groupId = group[0];
+            // Copied because timeZones is refilled on the next pass; without the copy every UserInfo
             // would share one array.
-            int[] ts = Arrays.copyOf(timeSeg, timeSeg.length);
+            int[] zones = Arrays.copyOf(timeZones, timeZones.length);
 
-            UserInfo info = new UserInfo(name, id, level, enb, card, pwd, cg, ts);
+            UserInfo info = new UserInfo(name, id, valid, permission, password, card, groupId, zones);
+
 
             // the user matching the requested id is moved to the top of the list
             if (query != null && !StringsKt.isBlank(query) && query.equals(id)) {
