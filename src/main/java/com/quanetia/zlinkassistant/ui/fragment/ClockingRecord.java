@@ -12,10 +12,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.compare.TimeComparator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import app.devicesetup.DeviceConnectCallback;
 import app.devicesetup.DeviceHelper;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import app.filter.DailyRecord;
 import app.filter.DateRangeFilter;
 import app.filter.RecordItem;
@@ -28,7 +26,6 @@ import dagger.hilt.internal.Preconditions;
 import timber.log.Timber;
 import app.receiver.OwnerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.io.TextStreamsKt;
@@ -57,12 +54,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.opencsv.CSVWriter;
 import com.quanetia.zlinkassistant.R;
@@ -150,24 +144,19 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         this.records = new ArrayList();
         this.groups = new ArrayList();
         this.expandableList = new ArrayList();
-        new ArrayList();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_clocking_record, container, false);
-        ViewDataBinding viewBinding = DataBindingUtil.bind(inflate);
-        this.binding = (RefreshListBase) viewBinding;
+        this.binding = DataBindingUtil.bind(inflate);
         this.mDataBinding = binding;
         binding.setLifecycleOwner(this);
         binding.recyclerView.getRecycledViewPool().clear();
         // Without an item animator, collapse and updateRecords redraw rows without change
         // animations.
         binding.recyclerView.setItemAnimator(null);
-        Context context = requireContext();
-        TextView textView = binding.textView;
-        RecyclerView recyclerView = binding.recyclerView;
-        adapter = new RecordSearchAdapter(context, textView, recyclerView);
+        adapter = new RecordSearchAdapter(requireContext(), binding.textView, binding.recyclerView);
         expandableAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
         Timber.Forest log = Timber.Forest;
@@ -176,8 +165,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         log.tag(logTag);
         Timber.d("onCreateView");
         binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
@@ -186,13 +174,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // The first group is collapsed each time the fragment starts.
         if (this.expandableList.size() > 0) {
             ((RecordItem) expandableList.get(0)).expanded = false;
-            RecordSearchAdapter adapter = this.adapter;
-            adapter.collapse(0);
+            this.adapter.collapse(0);
         }
         Timber.Forest log = Timber.Forest;
         log.tag(this.logTag);
-        int size = MyApplication.activities.size();
-        Timber.d(String.valueOf(size));
+        Timber.d(String.valueOf(MyApplication.activities.size()));
     }
 
     @Override
@@ -255,7 +241,6 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                         exportFile = new File(exportDir, "ClockingReport.csv");
                     }
 
-                    Uri uri = Uri.fromFile(exportFile);
                     SettingsStore.getInt(context, "UserExtFmt");
                     int userExtFmt = SettingsStore.getInt(context, "UserExtFmt");
                     StringBuilder sb = new StringBuilder();
@@ -590,8 +575,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context contextFromSuper = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -602,9 +586,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final void inject() {
         if (!injected) {
             injected = true;
-            ClockingRecord_GeneratedInjector component = (ClockingRecord_GeneratedInjector) generatedComponent();
-            component.injectClockingRecord(this);
-            new ArrayList();
+            ((ClockingRecord_GeneratedInjector) generatedComponent()).injectClockingRecord(this);
         }
     }
 
@@ -667,8 +649,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             }
         }
 
-        String text = "Select application to share file";
-        intent = Intent.createChooser(intent, text, null);
+        intent = Intent.createChooser(intent, "Select application to share file", null);
         // The read grant lets the chosen app open the shared uri.
         intent = intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
@@ -701,8 +682,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         String tag = this.tag;
         appLog.tag(tag);
 
-        String temperatureText = "temp:" + DeviceHelper.decodeUtf8(temperature);
-        Timber.d(temperatureText);
+        Timber.d("temp:" + DeviceHelper.decodeUtf8(temperature));
 
         Log.d(tag, "mask:" + mask[0]);
         // Every parsed date is added here, even when the record itself is not kept below.
@@ -741,8 +721,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object componentLock = lock;
-            synchronized (componentLock) {
+            synchronized (lock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }
@@ -779,8 +758,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
                 try {
                     for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
-                        Object line = iterator.next();
-                        callback.invoke(line);
+                        callback.invoke(iterator.next());
                     }
                 } catch (Throwable error) {
                     try {
@@ -813,15 +791,13 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final void groupRecords(ArrayList parsedRecords) {
         Timber.Forest log = Timber.Forest;
         log.tag(logTag);
-        int size = parsedRecords.size();
-        Timber.d(String.valueOf(size));
+        Timber.d(String.valueOf(parsedRecords.size()));
 
         LinkedHashMap recordsByDate = new LinkedHashMap();
         Iterator iterator = parsedRecords.iterator();
 
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            UserRecordDetail record = (UserRecordDetail) next;
+            UserRecordDetail record = (UserRecordDetail) iterator.next();
 
             String date = record.date;
             if (!StringsKt.isBlank(date)) {
@@ -841,8 +817,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Iterator entryIterator = recordsByDate.entrySet().iterator();
 
         while (entryIterator.hasNext()) {
-            Object key = entryIterator.next();
-            Map.Entry entry = (Map.Entry)key;
+            Map.Entry entry = (Map.Entry) entryIterator.next();
             String dateKey = (String)entry.getKey();
             ArrayList records = (ArrayList)entry.getValue();
             Collections.sort(records, comparator);
@@ -855,9 +830,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             Iterator recordIterator = records.iterator();
 
             while (recordIterator.hasNext()) {
-                Object item = recordIterator.next();
-
-                UserRecordDetail original = (UserRecordDetail) item;
+                UserRecordDetail original = (UserRecordDetail) recordIterator.next();
                 newRecords.add(new UserRecordDetail(original.date, original.time, original.state, original.verifyMode, original.userId, original.userName, 0, 0));
             }
 
@@ -867,8 +840,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
         Iterator groupIterator = this.groupedList.iterator();
         while (groupIterator.hasNext()) {
-            Object groupItem = groupIterator.next();
-            DailyRecord dailyRecord = (DailyRecord)groupItem;
+            DailyRecord dailyRecord = (DailyRecord) groupIterator.next();
             String date = dailyRecord.date;
             // Days with an empty date or no records get no entry.
             if (date.length() > 0) {
@@ -886,17 +858,13 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             Collections.sort(expandableList, new RecordDateComparator(this, format));
         }
 
-        ArrayList inputList = MyApplication.activities;
-        ArrayList grouped = expandableList;
-
         // The same list object is published, not a copy. onCreate later points expandableList back
         // at it to skip reloading, so changes through either reference are seen by both.
-        MyApplication.activities = grouped;
-        if (!grouped.isEmpty()) {
+        MyApplication.activities = expandableList;
+        if (!expandableList.isEmpty()) {
             Timber.Forest logger = Timber.Forest;
             logger.tag(logTag);
-            int logSize = MyApplication.activities.size();
-            Timber.d(String.valueOf(logSize));
+            Timber.d(String.valueOf(MyApplication.activities.size()));
         }
 
         // In mode 1 each user's records for a day collapse into one row. Example: a user with
@@ -905,12 +873,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // a single record gets state 6 and keeps the plain 8-character time.
         int mode = SettingsStore.getInt(requireContext(), "mode");
         if (mode == 1) {
-            ArrayList expandableList = this.expandableList;
             Iterator itemIterator = expandableList.iterator();
 
             while (itemIterator.hasNext()) {
-                Object item = itemIterator.next();
-                RecordItem recordItem = (RecordItem) item;
+                RecordItem recordItem = (RecordItem) itemIterator.next();
                 DailyRecord dailyRecord = recordItem.dailyRecord;
                 HashSet userIdSet = new HashSet();
                 if (dailyRecord != null) {
@@ -936,8 +902,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                         if (dayRecords != null) {
                             for (Object dayRecord : dayRecords) {
                                 UserRecordDetail record = (UserRecordDetail) dayRecord;
-                                boolean isSameUser = Intrinsics.areEqual(userIdOfRecord, record.userId);
-                                if (isSameUser) {
+                                if (Intrinsics.areEqual(userIdOfRecord, record.userId)) {
                                     sameUserRecords.add(record);
                                 }
                             }
@@ -969,11 +934,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             }
 
             // Refresh adapter UI
-            RecordSearchAdapter adapter = this.adapter;
             // The filter arguments come from static fields on ActivityUserList.
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         } else {
-            RecordSearchAdapter adapter = this.adapter;
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         }
     }
@@ -984,14 +947,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final void filterRecords(String fromDate, String toDate, String nameOrId) {
         Timber.Forest logger = Timber.Forest;
         logger.tag(logTag);
-        expandableList.size();
-        MyApplication.activities.size();
         Timber.d(nameOrId);
 
-        RecordSearchAdapter adapter = this.adapter;
         DateRangeFilter filter = new DateRangeFilter(adapter);
-        String query = nameOrId + "_" + fromDate + "_" + toDate;
-        filter.filter(query);
+        filter.filter(nameOrId + "_" + fromDate + "_" + toDate);
     }
 
     /**
@@ -1004,8 +963,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         for (int count = users.size(); i < count; ++i) {
             HashMap cache = this.userCache;
             if (cache != null) {
-                String key = ((UserInfo)users.get(i)).empId;
-                cache.put(key, users.get(i));
+                cache.put(((UserInfo) users.get(i)).empId, users.get(i));
             }
         }
     }
@@ -1032,7 +990,6 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         logger.tag("DateFirstLast");
         Object[] args = new Object[2];
 
-        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
         Calendar calendar = Calendar.getInstance();
         // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY, so this moves the calendar to
         // the Monday of the current week.
@@ -1045,13 +1002,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         args[1] = DeviceHelper.getTodayDate();
 
         Timber.d("%s %s", args);
-        ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        CreationExtras extras = getDefaultViewModelCreationExtras();
-
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
-        String key = viewModelClass.getQualifiedName();
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        String key = Reflection.getOrCreateKotlinClass(FilterViewModel.class).getQualifiedName();
 
         // No key can be built for local or anonymous classes, so they are rejected here.
         if (key == null) {
@@ -1060,25 +1012,18 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // This key has the same form that ViewModelProvider.get(Class) uses, so the same
             // FilterViewModel instance is returned as from that call.
-            Object result = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, FilterViewModel.class);
-
-            FilterViewModel filterVm = (FilterViewModel) result;
+            FilterViewModel filterVm = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, FilterViewModel.class);
 
             // A stored value of 0 makes loadData show the "connect device first" toast instead of
             // loading.
             deviceHandle = SettingsStore.getDeviceHandle(this.requireContext());
             logger.tag(this.logTag);
 
-            String handleText = String.valueOf(deviceHandle);
-
-            Timber.d(handleText);
-
+            Timber.d(String.valueOf(deviceHandle));
             logger.tag(this.logTag);
-            int activitiesSize = MyApplication.activities.size();
-            Timber.d(String.valueOf(activitiesSize));
+            Timber.d(String.valueOf(MyApplication.activities.size()));
             logger.tag(this.logTag);
-            int pendingSize = MyApplication.pendingIntents.size();
-            Timber.d(String.valueOf(pendingSize));
+            Timber.d(String.valueOf(MyApplication.pendingIntents.size()));
 
             // Reload when no grouped data is cached or when the dataLoadChanged flag is set. The
             // flag is cleared first, so the next creation reuses the cache unless the flag is set
@@ -1109,8 +1054,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 this.records = MyApplication.pendingIntents;
                 this.expandableList = MyApplication.activities;
                 if (this.pendingUpdate) {
-                    RecordSearchAdapter adapter = this.adapter;
-                    adapter.updateRecords(
+                    this.adapter.updateRecords(
                             this.expandableList,
                             ActivityUserList.filterValue,
                             ActivityUserList.filterKey,
@@ -1125,13 +1069,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             logger.tag(logTag);
             Timber.d("listeners set");
-            ClockingClickListener clickListener = new ClockingClickListener(this, 0);
+            this.binding.imageView.setOnClickListener(new ClockingClickListener(this, 0));
 
-            RefreshListBase refreshableBinding = this.binding;
-            refreshableBinding.imageView.setOnClickListener(clickListener);
+            this.binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(13, this));
 
-            CallbackDispatcher refreshListener = new CallbackDispatcher(13, this);
-            this.binding.swipeRefresh.setOnRefreshListener(refreshListener);
         }
     }
 

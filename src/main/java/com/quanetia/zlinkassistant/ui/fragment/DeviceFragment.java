@@ -72,7 +72,7 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_device, container, false);
-        dataBinding = (DeviceSetupBaseBinding) DataBindingUtil.bind(view);
+        dataBinding = DataBindingUtil.bind(view);
         mDataBinding = dataBinding;
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(R.drawable.bannerimage);
@@ -301,11 +301,11 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
             }
             ImageView videoGuideImg = null;
             if (dialog != null) {
-                videoGuideImg = (ImageView) dialog.findViewById(R.id.video_guide_img);
+                videoGuideImg = dialog.findViewById(R.id.video_guide_img);
             }
             ImageView textGuideImg = null;
             if (dialog != null) {
-                textGuideImg = (ImageView) dialog.findViewById(R.id.text_guide_img);
+                textGuideImg = dialog.findViewById(R.id.text_guide_img);
             }
             if (videoGuideImg != null) {
                 videoGuideImg.setOnClickListener(new GuideClickListener(this, dialog, 0));

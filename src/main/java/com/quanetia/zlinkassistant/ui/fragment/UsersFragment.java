@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -81,8 +79,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_users, container, false);
-        binding = (UserListBaseBinding) inflated;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_users, container, false);
         mDataBinding = binding;
 
         // initialize adapter and binding
@@ -93,19 +90,15 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         binding.closeButton.setOnClickListener(new UsersClickListener(this, 1));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(1, this));
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
 
-        String tag = "ClockingRecord";
-        Timber.tag(tag);
-        String.valueOf(MyApplication.activities.size());
-        Object[] args = new Object[0];
-        Timber.d("", args);
+        Timber.tag("ClockingRecord");
+        Timber.d("");
     }
 
     @Override
@@ -203,9 +196,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         // A result of 0 is shown as an empty list with the "no records" message. Any value other
         // than 0 or 1 is reported as a failure along with that code.
         if (result == 0) {
-            ArrayList emptyList = new ArrayList();
-            Integer noRecordsRes = R.string.no_records;
-            postToMainThread(new UsersUpdateTask(this, emptyList, noRecordsRes, null));
+            postToMainThread(new UsersUpdateTask(this, new ArrayList(), R.string.no_records, null));
             return;
         }
 
@@ -290,14 +281,13 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         // Uses the same key format as the default ViewModelProvider key, so this fragment gets the
         // shared instance for that class.
         ClockingRecordViewModel viewModel = new ViewModelProvider(this).get(ClockingRecordViewModel.class);
-        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
         // The handle is reloaded from settings every time the view is created, replacing any value
         // already held.
         DeviceHelper.deviceHandle = SettingsStore.getDeviceHandle(requireContext());
 
         Timber.tag(tag);
-        String.valueOf(DeviceHelper.deviceHandle);
         Timber.d("");
+
 
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(14, this));
         binding.iconView.setOnClickListener(new UsersClickListener(this, 0));
