@@ -397,7 +397,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                 // RECEIVER_NOT_EXPORTED exists from API 33 on. It keeps other apps from delivering
                 // this action to the receiver.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
                     requireContext().registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     requireContext().registerReceiver(updateReceiver, filter);
@@ -599,7 +600,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Intent intent = (new Intent()).setAction("android.intent.action.SEND");
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-        intent.addFlags(0x80000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         Activity activity;
         // Unwraps ContextWrappers until an Activity is found. A context that is not a wrapper ends
@@ -991,9 +992,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Object[] args = new Object[2];
 
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY, so this moves the calendar to
-        // the Monday of the current week.
-        calendar.set(7, 2);
+        // Moves the calendar to the Monday of the current week.
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
         String firstDayStr = DeviceHelper.dateFormat.format(calendar.getTime());
 
