@@ -26,9 +26,9 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
-    public StateAnimatorListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public StateAnimatorListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
     
     /**
@@ -100,8 +100,8 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 ArrayList arrayList = new ArrayList(tintableHolder.e);
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    a_2 l = (a_2) arrayList.get(i);
-                    ColorStateList colorStateList = l.b.o;
+                    a_2 entry = (a_2) arrayList.get(i);
+                    ColorStateList colorStateList = entry.b.o;
                     // With several entries, the last non-null tint list wins.
                     if (colorStateList != null) {
                         tintableHolder.setTintList(colorStateList);
@@ -110,11 +110,11 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 2:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                // Sets state 5 first, then requests a layout only if the referenced view still
-                // exists.
-                sideSheetBehavior.x(5);
-                Reference reference = sideSheetBehavior.p;
-                if (reference != null && reference.get() != null) {
+                // Sets the hidden state first, then requests a layout only if the referenced view
+                // still exists.
+                sideSheetBehavior.x(SideSheetBehavior.STATE_HIDDEN);
+                Reference sideSheetRef = sideSheetBehavior.p;
+                if (sideSheetRef != null && sideSheetRef.get() != null) {
                     ((View) sideSheetBehavior.p.get()).requestLayout();
                     return;
                 }
@@ -135,9 +135,9 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 6:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                bottomSheetBehavior.M(5);
-                Reference reference2 = bottomSheetBehavior.Y;
-                if (reference2 != null && reference2.get() != null) {
+                bottomSheetBehavior.M(BottomSheetBehavior.STATE_HIDDEN);
+                Reference bottomSheetRef = bottomSheetBehavior.Y;
+                if (bottomSheetRef != null && bottomSheetRef.get() != null) {
                     ((View) bottomSheetBehavior.Y.get()).requestLayout();
                     return;
                 }

@@ -11,10 +11,7 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.WeakHashMap;
-
 import n0.d1_2;
-import n0.r0_2;
 import n0.y0_2;
 import q.e_2;
 import q.l_2;
@@ -26,10 +23,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object data, target;
 
-    public ViewAnimatorListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public ViewAnimatorListener(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     /**
@@ -46,9 +43,9 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
      * The argument order differs from the three-argument constructor above: here the first
      * argument goes to data and the view goes to target.
      */
-    public ViewAnimatorListener(Object obj, View view, int i) {
-        this.kind = i;
-        this.data = obj;
+    public ViewAnimatorListener(Object data, View view, int kind) {
+        this.kind = kind;
+        this.data = data;
         this.target = view;
     }
 
@@ -69,22 +66,22 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 }
                 return;
             case 2:
-                View view2 = (View) this.data;
+                View bottomView = (View) this.data;
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.target;
                 hideBottomViewOnScrollBehavior.k = null;
-                // The view is made INVISIBLE (4) only when j is 1 and it is still VISIBLE (0). k
+                // The view is made INVISIBLE only when j is 1 and it is still VISIBLE. k
                 // is cleared in either case.
-                if (hideBottomViewOnScrollBehavior.j == 1 && view2.getVisibility() == 0) {
-                    view2.setVisibility(4);
+                if (hideBottomViewOnScrollBehavior.j == 1 && bottomView.getVisibility() == View.VISIBLE) {
+                    bottomView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             case 3:
-                View view3 = (View) this.data;
+                View childView = (View) this.data;
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.target;
                 hideViewOnScrollBehavior.k = null;
-                if (hideViewOnScrollBehavior.j == 1 && view3.getVisibility() == 0) {
-                    view3.setVisibility(4);
+                if (hideViewOnScrollBehavior.j == 1 && childView.getVisibility() == View.VISIBLE) {
+                    childView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -113,28 +110,27 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 // The target needs at least one child, and its last child must be a ViewGroup.
                 // With no children, getChildAt(-1) gives null and the next line throws.
                 int childCount = viewGroup.getChildCount() - 1;
-                ViewGroup viewGroup2 = (ViewGroup) viewGroup.getChildAt(childCount);
-                int childCount2 = viewGroup2.getChildCount();
+                ViewGroup lastChild = (ViewGroup) viewGroup.getChildAt(childCount);
+                int innerChildCount = lastChild.getChildCount();
                 l_2 arrayMap = (l_2) this.data;
                 // Cleared first so that only views from this run are restored at the end.
                 arrayMap.clear();
-                arrayMap.b(childCount + childCount2);
+                arrayMap.b(childCount + innerChildCount);
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = viewGroup.getChildAt(i);
-                    arrayMap.put(childAt, Integer.valueOf(childAt.getLayerType()));
+                    View child = viewGroup.getChildAt(i);
+                    arrayMap.put(child, Integer.valueOf(child.getLayerType()));
                 }
-                for (int i2 = 0; i2 < childCount2; i2++) {
-                    View childAt2 = viewGroup2.getChildAt(i2);
-                    arrayMap.put(childAt2, Integer.valueOf(childAt2.getLayerType()));
+                for (int i = 0; i < innerChildCount; i++) {
+                    View innerChild = lastChild.getChildAt(i);
+                    arrayMap.put(innerChild, Integer.valueOf(innerChild.getLayerType()));
                 }
-                for (int i3 = arrayMap.c - 1; i3 >= 0; i3--) {
-                    View view2 = (View) arrayMap.f(i3);
-                    // Switches each view to a hardware layer (2). buildLayer is called only when
+                for (int i = arrayMap.c - 1; i >= 0; i--) {
+                    View view = (View) arrayMap.f(i);
+                    // Switches each view to a hardware layer. buildLayer is called only when
                     // the view is attached, because View.buildLayer throws on a detached view.
-                    view2.setLayerType(2, null);
-                    WeakHashMap weakHashMap = r0_2.a;
-                    if (view2.isAttachedToWindow()) {
-                        view2.buildLayer();
+                    view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                    if (view.isAttachedToWindow()) {
+                        view.buildLayer();
                     }
                 }
                 return;
