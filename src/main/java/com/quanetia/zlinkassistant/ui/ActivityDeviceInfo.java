@@ -28,7 +28,7 @@ import app.handlers.ComponentInjector;
 import app.support2.AssistantViewModel;
 import app.support2.DeviceInfoSupplier;
 
-import tasks.ActivityTask;
+import tasks.DeviceInfoTask;
 
 /**
  * Shows ip, serial and name passed in by the launching intent, and starts background work for the
@@ -136,7 +136,7 @@ public final class ActivityDeviceInfo extends AppCompatActivity implements Gener
                   }
 
                   this.handle = handleExtra;
-                  (new Thread(new ActivityTask(14, this))).start();
+                  (new Thread(new DeviceInfoTask(14, this))).start();
                   deviceBinding = this.binding;
                   if (deviceBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -3,9 +3,9 @@ package util;
 /**
  * Message helper of the data binding mapper.
  */
-public final class UserIdFilter {
+public final class BindingMessages {
 
-    private UserIdFilter() {
+    private BindingMessages() {
     }
 
     /** Returns prefix followed by the tag, e.g. "The tag for x is invalid. Received: layout/y_0". */

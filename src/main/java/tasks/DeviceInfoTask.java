@@ -12,11 +12,11 @@ import app.settings.SettingsStore;
  * at connect time and, with a live handle, reads them again from the device. Runs on a worker
  * thread; the texts are set on the main thread.
  */
-public final class ActivityTask implements Runnable {
+public final class DeviceInfoTask implements Runnable {
     public final int kind;
     public final ActivityDeviceInfo activity;
 
-    public ActivityTask(int kind, ActivityDeviceInfo activity) {
+    public DeviceInfoTask(int kind, ActivityDeviceInfo activity) {
         this.kind = kind;
         this.activity = activity;
     }
