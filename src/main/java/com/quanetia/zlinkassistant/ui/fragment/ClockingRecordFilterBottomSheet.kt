@@ -147,8 +147,8 @@ class ClockingRecordFilterBottomSheet() : BottomSheetDialogFragment(), View.OnCl
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             // Codes 3 and 4 write to the start and end fields. Codes 1 and 2 write to the TextView
             // passed in.
             R.id.cl_start_date -> openDatePickerDialog(mDataBinding.etStartDate, 3)
@@ -163,13 +163,13 @@ class ClockingRecordFilterBottomSheet() : BottomSheetDialogFragment(), View.OnCl
         val datePickerDialog = DatePickerDialog(
             mContext,
             {view, year, monthOfYear, dayOfMonth ->
-                val dat = "$dayOfMonth-${(monthOfYear + 1)}-$year"
+                val pickedDate = "$dayOfMonth-${(monthOfYear + 1)}-$year"
                 if (value == 1 || value == 2) {
-                    editText.text = getDateFormat("yyyy-MM-dd", dat)
+                    editText.text = getDateFormat("yyyy-MM-dd", pickedDate)
                 } else if (value == 3) {
-                    mDataBinding.etStartDate.text = getDateFormat("yyyy-MM-dd", dat)
+                    mDataBinding.etStartDate.text = getDateFormat("yyyy-MM-dd", pickedDate)
                 } else if (value == 4) {
-                    mDataBinding.etEndDate.text = getDateFormat("yyyy-MM-dd", dat)
+                    mDataBinding.etEndDate.text = getDateFormat("yyyy-MM-dd", pickedDate)
                 }
             },
             calendar.get(Calendar.YEAR),
@@ -187,12 +187,12 @@ class ClockingRecordFilterBottomSheet() : BottomSheetDialogFragment(), View.OnCl
      * Reads a day-month-year string, including unpadded parts such as "7-1-year", and rewrites it
      * in outputDateFormat. A ParseException returns "".
      */
-    private fun getDateFormat(outputDateFormat: String, _dateFormat: String?): String {
+    private fun getDateFormat(outputDateFormat: String, dateText: String?): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val sdf: SimpleDateFormat = SimpleDateFormat(outputDateFormat, Locale.getDefault())
         val sDate: String =
             try {
-                val date =_dateFormat?.let { dateFormat.parse(it) }
+                val date =dateText?.let { dateFormat.parse(it) }
                 date?.let { sdf.format(it)  }.toString()
             } catch (e: ParseException) {
                 Timber.tag("Exception").d("ParseException - dateFormat")

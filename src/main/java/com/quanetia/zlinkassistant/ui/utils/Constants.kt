@@ -10,7 +10,7 @@ object Constants {
     @JvmField var scanResult : String = ""
 
     const val EXCEL_FILE_NAME  = "ClockingReport.csv"
-    const val EXCEL_FILE_NAME1  = "FirstAndLastReport.csv"
+    const val FIRST_AND_LAST_FILE_NAME  = "FirstAndLastReport.csv"
 
     var uri : Uri? = null
 

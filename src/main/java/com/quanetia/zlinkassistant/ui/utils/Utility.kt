@@ -130,10 +130,10 @@ object Utility {
         port: String,
         password: String,
         context: Context,
-        isProcessing: ProgressBar,
+        progressBar: ProgressBar,
         flag: Int,
-        device_handle: Long,
-        ll: ConstraintLayout,
+        deviceHandle: Long,
+        layout: ConstraintLayout,
         call: (APIState) -> Unit
     ): Int {
         var isConnected = 0
@@ -141,10 +141,10 @@ object Utility {
         Thread {
             val errorcode = IntArray(1)
             errorcode[0] = 2
-            // A nonzero device_handle means a device is already connected. If it is the same ip,
+            // A nonzero deviceHandle means a device is already connected. If it is the same ip,
             // the attempt stops with FAILURE. Otherwise the old device is saved and disconnected,
             // and its stored handle is cleared.
-            if (device_handle != 0.toLong()) {
+            if (deviceHandle != 0.toLong()) {
                 val savedIp = SettingsStore.getString(context, "ip").toString()
                 val handler = Handler(Looper.getMainLooper())
                 if (ip == savedIp) {
@@ -152,7 +152,7 @@ object Utility {
                         if (handle != 0L) {
                             Toast.makeText(context, "Device already connected", Toast.LENGTH_SHORT)
                                 .show()
-                            isProcessing.visibility = View.GONE
+                            progressBar.visibility = View.GONE
                         }
                     }
                     // This callback runs on the worker thread. Other paths invoke call from the
@@ -164,13 +164,13 @@ object Utility {
                     // previously connected device's name, sn, ip, port and password are the ones
                     // saved to the list.
                     saveDeviceData(context)
-                    UDK.disconnect(device_handle)
+                    UDK.disconnect(deviceHandle)
                     SettingsStore.saveDeviceHandle(context, 0L)
                     SettingsStore.resetConnection()
 
                     // Switch to the main thread using a Handler with the MainLooper
-                    val mainthread = Handler(Looper.getMainLooper())
-                    mainthread.post {
+                    val mainHandler = Handler(Looper.getMainLooper())
+                    mainHandler.post {
                         Toast.makeText(
                             context,
                             context.resources.getString(R.string.disconnected),
@@ -197,7 +197,7 @@ object Utility {
                     SettingsStore.putString(context, "ip", ip)
                     SettingsStore.putString(context, "port", port)
                     SettingsStore.putString(context, "password", password)
-                    isProcessing.visibility = View.GONE
+                    progressBar.visibility = View.GONE
                 } else {
                     val errorCode = UDK.getLastError(handle)
                     Log.d("tag------",errorCode.toString())
@@ -210,7 +210,7 @@ object Utility {
                         }$errorCode",
                         Toast.LENGTH_LONG
                     ).show()
-                    isProcessing.visibility = View.GONE
+                    progressBar.visibility = View.GONE
                     isConnected = 0
                     call.invoke(APIState.FAILURE)
                 }
@@ -347,14 +347,14 @@ object Utility {
                     22
                 )
                 SettingsStore.putInt(faceCapacity, context, "faceCapacity");
-                val datIntent = Intent()
-                datIntent.putExtra("value", handle)
+                val resultIntent = Intent()
+                resultIntent.putExtra("value", handle)
                 val sn = getDeviceParameter(handle, "~SerialNumber")
                 SettingsStore.putString(context, "pinWidth", getDeviceParameter(handle, "~PIN2Width"))
                 val deviceName = getDeviceParameter(handle, "~DeviceName")
-                datIntent.putExtra("sn", sn)
-                datIntent.putExtra("ip", ip)
-                datIntent.putExtra("deviceName", deviceName)
+                resultIntent.putExtra("sn", sn)
+                resultIntent.putExtra("ip", ip)
+                resultIntent.putExtra("deviceName", deviceName)
                 SettingsStore.putString(context, "deviceName", deviceName);
                 SettingsStore.putString(context, "sn", sn);
                 isConnected = 1
@@ -380,14 +380,14 @@ object Utility {
                     2 -> {
                         (context as Activity).setResult(
                             8,
-                            datIntent
+                            resultIntent
                         ) // 8 for connection success in detail activity
                         context.finish()
                     }
                     1 -> {
                         (context as Activity).setResult(
                             7,
-                            datIntent
+                            resultIntent
                         ) // 7  for connection success in main activity
                         context.finish()
                     }
@@ -414,28 +414,28 @@ object Utility {
     }
 
     fun saveDeviceData(context: Context) {
-        val list0 = SettingsStore.getDeviceList(context)
+        val deviceList = SettingsStore.getDeviceList(context)
         val DEVICE_NAME: String = SettingsStore.getString(context, "deviceName").toString()
         val IP: String = SettingsStore.getString(context, "ip").toString()
         val PORT: String = SettingsStore.getString(context, "port").toString()
         val PASSWORD: String = SettingsStore.getString(context, "password").toString()
         val SN: String = SettingsStore.getString(context, "sn").toString()
         // Inserts the current device at the front, only when no entry has the same sn.
-        if (list0 != null) {
-            var len = 0
-            for (i in list0) {
-                if (i.sn == SN) {
-                    len += 1
+        if (deviceList != null) {
+            var matches = 0
+            for (device in deviceList) {
+                if (device.sn == SN) {
+                    matches += 1
                     break
                 }
             }
-            if (len == 0) {
-                list0.add(0, DeviceData(DEVICE_NAME, SN, IP, PORT, PASSWORD, SettingsStore.getBoolean(context, IP + "_isRememberMe")))
-                SettingsStore.saveDeviceList(context, list0)
+            if (matches == 0) {
+                deviceList.add(0, DeviceData(DEVICE_NAME, SN, IP, PORT, PASSWORD, SettingsStore.getBoolean(context, IP + "_isRememberMe")))
+                SettingsStore.saveDeviceList(context, deviceList)
             }
         } else {
             val list = ArrayList<DeviceData>()
-            // getStr(...).toString() turns a missing value into the text "null", so both blank and
+            // getString(...).toString() turns a missing value into the text "null", so both blank and
             // "null" count as having no device to save.
             if ((DEVICE_NAME.isNullOrBlank() && SN.isNullOrBlank()) || (DEVICE_NAME == "null" && SN == "null")) {
                 Log.d(tag, SN)
@@ -534,7 +534,7 @@ object Utility {
         return sdf.format(calendar.time)
     }
 
-    fun getToadyDate(): String {
+    fun getTodayDate(): String {
         val c = Calendar.getInstance()
         return sdf.format(c.time)
     }
@@ -562,9 +562,9 @@ object Utility {
      * The return code is only logged. The result is statusOut[0], which stays 0 if UDK leaves it
      * unset.
      */
-    fun getDeviceStatus(Item: Int): Int {
+    fun getDeviceStatus(type: Int): Int {
         val statusOut = IntArray(1)
-        val deviceStatus =  UDK.getDeviceStatus(handle, Item, statusOut)
+        val deviceStatus =  UDK.getDeviceStatus(handle, type, statusOut)
         Timber.tag(tag).d("deviceStatus deviceStatus=$deviceStatus${Arrays.toString(statusOut)}")
         return statusOut[0]
     }
@@ -588,8 +588,8 @@ object Utility {
     /**
      * Needs at least 8 bytes, or getLong throws. Only the first 8 bytes are read, low byte first.
      */
-    fun byteArrayToLong(b: ByteArray): Long {
-        val buffer = ByteBuffer.wrap(b)
+    fun byteArrayToLong(bytes: ByteArray): Long {
+        val buffer = ByteBuffer.wrap(bytes)
         buffer.order(ByteOrder.LITTLE_ENDIAN)
         return buffer.getLong()
     }
@@ -597,10 +597,10 @@ object Utility {
     /**
      * Little-endian, matching byteArrayToLong. For example, 1L gives [1, 0, 0, 0, 0, 0, 0, 0].
      */
-    fun longToByteArray(i: Long): ByteArray {
+    fun longToByteArray(value: Long): ByteArray {
         val buffer = ByteBuffer.allocate(8)
         buffer.order(ByteOrder.LITTLE_ENDIAN)
-        buffer.putLong(i)
+        buffer.putLong(value)
         return buffer.array()
     }
 
