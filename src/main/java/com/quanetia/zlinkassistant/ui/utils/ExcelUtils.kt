@@ -89,13 +89,13 @@ object ExcelUtils {
                 // The header is the first element, so it becomes the first line of the file.
                 allElementsList.add(headerData)
 
-                for (i in dataList) {
+                for (record in dataList) {
                     // A record whose log is null throws here. Only IOException is caught below, so
                     // that exception leaves this method.
-                    for (j in i.log!!) {
+                    for (entry in record.log!!) {
                         val data = arrayOfNulls<String>(5)
                         // Unknown state codes are written as "Check-In", the same as 0.
-                        val mode = when(j.state) {
+                        val stateText = when(entry.state) {
                             0 -> {
                                 "Check-In"
                             }
@@ -129,7 +129,7 @@ object ExcelUtils {
                             // Here codes 0 to 3 are single methods and higher methods use powers
                             // of two. For example, 16 gives "FACE" here, but "Face_AND_FP" in the
                             // other table.
-                            when (j.verifyMode) {
+                            when (entry.verifyMode) {
                                 0 -> "PW"
                                 1 -> "FP"
                                 2 -> "RF"
@@ -144,7 +144,7 @@ object ExcelUtils {
                             // Here codes run from 0 to 30 in sequence. The same 0 that gives "PW"
                             // above gives "FP_OR_PW_OR_RF" here. Unlisted codes become an empty
                             // field.
-                            when (j.verifyMode) {
+                            when (entry.verifyMode) {
                                 0 -> "FP_OR_PW_OR_RF"
                                 1 -> "FP"
                                 2 -> "PIN"
@@ -181,11 +181,11 @@ object ExcelUtils {
                         }
 
 
-                        data[0] = j.dateTime
-                        data[1] = i.pin
-                        data[2] = i.name
+                        data[0] = entry.dateTime
+                        data[1] = record.pin
+                        data[2] = record.name
                         data[3] = verifyModeStr
-                        data[4] = mode
+                        data[4] = stateText
                         allElementsList.add(data)
                     }
 
