@@ -31,7 +31,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityDeviceInfo;
-import com.quanetia.zlinkassistant.ui.ActivityUserList;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -182,7 +181,7 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
         // This re-enables the button that onClick disables, so only one disconnect runs at a time.
         dataBinding.actionButton.setClickable(true);
         if(listener != null){
-            ((ActivityUserList)listener).disableMenuItems();
+            listener.disableMenuItems();
         }
     }
 
