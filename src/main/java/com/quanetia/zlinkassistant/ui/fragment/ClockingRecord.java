@@ -398,7 +398,6 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 // RECEIVER_NOT_EXPORTED exists from API 33 on. It keeps other apps from delivering
                 // this action to the receiver.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-
                     requireContext().registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     requireContext().registerReceiver(updateReceiver, filter);
@@ -1072,7 +1071,6 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             this.binding.imageView.setOnClickListener(new ClockingClickListener(this, 0));
 
             this.binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(13, this));
-
         }
     }
 

@@ -243,7 +243,6 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
             UserInfo info = new UserInfo(name, id, valid, permission, password, card, groupId, zones);
 
-
             // the user matching the requested id is moved to the top of the list
             if (query != null && !StringsKt.isBlank(query) && query.equals(id)) {
                 loadedUsers.add(0, info);
@@ -287,7 +286,6 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         Timber.tag(tag);
         Timber.d("");
-
 
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(14, this));
         binding.iconView.setOnClickListener(new UsersClickListener(this, 0));
