@@ -8,7 +8,7 @@ import com.opencsv.CSVWriter
 import com.quanetia.zlinkassistant.ui.adapter.ClockingRecordData
 import com.quanetia.zlinkassistant.ui.fragment.ContactResponse
 import com.quanetia.zlinkassistant.ui.fragment.ContactResponse.PhoneNumber
-import app.settings.SettingsStore as PrefUtils
+import app.settings.SettingsStore
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -69,11 +69,11 @@ object ExcelUtils {
                 Constants.uri = Uri.fromFile(file)
             }
 
-            PrefUtils.getInt(context, "UserExtFmt")
+            SettingsStore.getInt(context, "UserExtFmt")
             // Read once before the loop, so every row in one export uses the same verify-mode
             // table.
-            val aUserExtFmt = PrefUtils.getInt(context, "UserExtFmt")
-            Log.d("UserExtFmt","is :" + aUserExtFmt)
+            val userExtFmt = SettingsStore.getInt(context, "UserExtFmt")
+            Log.d("UserExtFmt","is :" + userExtFmt)
             try {
                 // FileWriter truncates any existing report before the new rows go in.
                 val fileWriter = FileWriter(file!!.absolutePath)
@@ -125,7 +125,7 @@ object ExcelUtils {
                         }
 
                         // Verify-mode codes differ between the device's user extension formats
-                        val verifyModeStr = if (aUserExtFmt == 0) {
+                        val verifyModeStr = if (userExtFmt == 0) {
                             // Here codes 0 to 3 are single methods and higher methods use powers
                             // of two. For example, 16 gives "FACE" here, but "Face_AND_FP" in the
                             // other table.
@@ -317,17 +317,17 @@ object ExcelUtils {
             cell = row.createCell(3)
             if (allLogList != null) {
 
-                PrefUtils.getInt(context, "UserExtFmt")
+                SettingsStore.getInt(context, "UserExtFmt")
                 // Read once per record, and the same table is then applied to every entry of that
                 // record.
-                val aUserExtFmt = PrefUtils.getInt(context, "UserExtFmt")
-                Log.d("UserExtFmt","is :" + aUserExtFmt)
+                val userExtFmt = SettingsStore.getInt(context, "UserExtFmt")
+                Log.d("UserExtFmt","is :" + userExtFmt)
                 val modeBuilder = StringBuilder()
                 for (modeLog in allLogList) {
                     val verifyMode = modeLog.verifyMode
                     // Codes missing from either table add no line. The cell can then hold fewer
                     // lines than the date cell, and the lines no longer match up by position.
-                    if(aUserExtFmt == 0){
+                    if(userExtFmt == 0){
                         when(verifyMode){
                             0 -> {
                                     modeBuilder.append("PW").append("\n")
