@@ -213,10 +213,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      */
     public final void exportCsv(Context context, String fileName, ArrayList dataList) {
         try {
-            String str = Environment.getExternalStorageState();
-            if ("mounted".equals(str)) {
-                String storageState = Environment.getExternalStorageState();
-                if (!"mounted_ro".equals(storageState)) {
+            if ("mounted".equals(Environment.getExternalStorageState())) {
+                if (!"mounted_ro".equals(Environment.getExternalStorageState())) {
                     File exportDir;
                     File filesDir = context.getExternalFilesDir(null);
                     if (filesDir != null) {
@@ -292,8 +290,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                                 firstTime = record.time;
                             }
 
-                            String[] row = new String[]{record.userId, record.userName, record.date, firstTime, lastTime, verifyModeText};
-                            rows.add(row);
+                            rows.add(new String[]{record.userId, record.userName, record.date, firstTime, lastTime, verifyModeText});
                         }
                     } else {
                         String dateTimeTitle = getAppContext().getString(R.string.date_time);
@@ -313,8 +310,6 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                             dateTime.append(record.date);
                             dateTime.append(" ");
                             dateTime.append(record.time);
-                            String userId = record.userId;
-                            String userName = record.userName;
                             String stateText;
                             // States 6 and 7 are set only by the mode 1 merge in groupRecords. Any
                             // value outside 0–7 falls back to the check-in label.
@@ -347,8 +342,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                                     stateText = getAppContext().getString(R.string.check_in);
                             }
 
-                            String[] row = new String[]{dateTime.toString(), userId, userName, verifyModeText, stateText};
-                            rows.add(row);
+                            rows.add(new String[]{dateTime.toString(), record.userId, record.userName, verifyModeText, stateText});
                         }
                     }
 
@@ -709,8 +703,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // When no cached user matches, userName stays null and String.valueOf stores the
             // four-letter text "null" as the name.
-            UserRecordDetail record = new UserRecordDetail(date, time, stateValue, verifyValue, userId, String.valueOf(userName), 0, 0);
-            records.add(record);
+            records.add(new UserRecordDetail(date, time, stateValue, verifyValue, userId, String.valueOf(userName), 0, 0));
         }
     }
 
@@ -834,8 +827,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 newRecords.add(new UserRecordDetail(original.date, original.time, original.state, original.verifyMode, original.userId, original.userName, 0, 0));
             }
 
-            DailyRecord dailyRecord = new DailyRecord(dateKey, newRecords);
-            groupedList.add(dailyRecord);
+            groupedList.add(new DailyRecord(dateKey, newRecords));
         }
 
         Iterator groupIterator = this.groupedList.iterator();
@@ -845,8 +837,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             // Days with an empty date or no records get no entry.
             if (date.length() > 0) {
                 if (!dailyRecord.records.isEmpty()) {
-                    RecordItem recordItem = new RecordItem(1, new DailyRecord(date, dailyRecord.records));
-                    expandableList.add(recordItem);
+                    expandableList.add(new RecordItem(1, new DailyRecord(date, dailyRecord.records)));
                 }
             }
         }
@@ -949,8 +940,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         logger.tag(logTag);
         Timber.d(nameOrId);
 
-        DateRangeFilter filter = new DateRangeFilter(adapter);
-        filter.filter(nameOrId + "_" + fromDate + "_" + toDate);
+        new DateRangeFilter(adapter).filter(nameOrId + "_" + fromDate + "_" + toDate);
     }
 
     /**
