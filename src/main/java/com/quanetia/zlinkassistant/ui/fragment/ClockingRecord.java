@@ -653,16 +653,16 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      * Handles one record per call. Only index 0 of each array is read. date is the "yyyy-MM-dd"
      * grouping key, and time is "HH:mm:ss", e.g. hours 8, minutes 5, seconds 9 give "08:05:09".
      */
-    public final void parseRecord(byte[] ids, byte[] verifyMode, byte[] state, int[] years, int[] months, int[] days, int[] hours,
-                            int[] minutes, int[] second, byte[] mask, byte[] temperature) {
+    public final void parseRecord(byte[] userIdBytes, byte[] verifyMode, byte[] state, int[] years, int[] months, int[] days, int[] hours,
+                            int[] minutes, int[] seconds, byte[] mask, byte[] temperature) {
         String dateStr = String.format("%02d-%02d-%04d %02d:%02d:%02d", Arrays.copyOf(
-                new Object[]{days[0], months[0], years[0], hours[0], minutes[0], second[0]}, 6));
+                new Object[]{days[0], months[0], years[0], hours[0], minutes[0], seconds[0]}, 6));
         String date = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{years[0], months[0], days[0]}, 3));
-        String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours[0], minutes[0], second[0]}, 3));
+        String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours[0], minutes[0], seconds[0]}, 3));
         ArrayList userLogDataList = new ArrayList();
         userLogDataList.clear();
 
-        if (ids.length != 0) {
+        if (userIdBytes.length != 0) {
             byte stateValue = state[0];
             byte verifyValue = verifyMode[0];
             UserLogData userLogData = new UserLogData();
@@ -681,7 +681,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Log.d(tag, "mask:" + mask[0]);
         // Every parsed date is added here, even when the record itself is not kept below.
         seenDates.add(date);
-        String idStr = DeviceHelper.decodeUtf8(ids);
+        String idStr = DeviceHelper.decodeUtf8(userIdBytes);
 
         if (idStr != null && idStr.length() != 0 && date.length() != 0) {
             ArrayList records = this.records;
@@ -689,12 +689,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             byte verifyValue = verifyMode[0];
             // The id bytes are read as a C string. The same string is the lookup key into
             // userCache, which cacheUsers fills by empId.
-            String userId = DeviceHelper.decodeUtf8(ids);
+            String userId = DeviceHelper.decodeUtf8(userIdBytes);
             HashMap<String, UserInfo> cache = this.userCache;
             String userName = null;
 
             if (cache != null) {
-                UserInfo info = cache.get(DeviceHelper.decodeUtf8(ids));
+                UserInfo info = cache.get(DeviceHelper.decodeUtf8(userIdBytes));
                 if (info != null) {
                     userName = info.name;
                 }
