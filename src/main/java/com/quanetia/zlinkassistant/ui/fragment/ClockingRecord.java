@@ -12,10 +12,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.compare.TimeComparator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import app.devicesetup.DeviceConnectCallback;
 import app.devicesetup.DeviceHelper;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import app.filter.DailyRecord;
 import app.filter.DateRangeFilter;
 import app.filter.RecordItem;
@@ -28,7 +26,6 @@ import dagger.hilt.internal.Preconditions;
 import timber.log.Timber;
 import app.receiver.OwnerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.io.TextStreamsKt;
@@ -57,12 +54,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.opencsv.CSVWriter;
 import com.quanetia.zlinkassistant.R;
@@ -115,19 +109,19 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public volatile FragmentComponentManager generatedComponent;
     public RefreshListBase binding;
     public RefreshListBase mDataBinding;
-    public ArrayList allRecords;
-    public long lastLoadTime;
+    public ArrayList allUsers;
+    public long deviceHandle;
     public boolean pendingUpdate;
     /**
      * User info keyed by empId. parseRecord uses it to resolve names.
      */
-    public final HashMap recordCache;
+    public final HashMap userCache;
     public ArrayList groupedList;
-    public HashSet userNames;
+    public HashSet groupDates;
     public HashSet seenDates;
     public ArrayList records;
     public ArrayList expandableList;
-    public int unusedCount;
+    public int loadResult;
     public ArrayList unusedList;
     public ArrayList groups;
     public OwnerProvider updateReceiver;
@@ -142,42 +136,36 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         this.contextAvailable = false;
         this.lock = new Object();
         this.injected = false;
-        this.allRecords = new ArrayList();
-        this.recordCache = new HashMap();
+        this.allUsers = new ArrayList();
+        this.userCache = new HashMap();
         this.groupedList = new ArrayList();
-        this.userNames = new HashSet();
+        this.groupDates = new HashSet();
         this.seenDates = new HashSet();
         this.records = new ArrayList();
         this.groups = new ArrayList();
         this.expandableList = new ArrayList();
-        new ArrayList();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_clocking_record, container, false);
-        ViewDataBinding viewBinding = DataBindingUtil.bind(inflate);
-        this.binding = (RefreshListBase) viewBinding;
+        this.binding = DataBindingUtil.bind(inflate);
         this.mDataBinding = binding;
         binding.setLifecycleOwner(this);
         binding.recyclerView.getRecycledViewPool().clear();
         // Without an item animator, collapse and updateRecords redraw rows without change
         // animations.
         binding.recyclerView.setItemAnimator(null);
-        Context context = requireContext();
-        TextView textView = binding.textView;
-        RecyclerView recyclerView = binding.recyclerView;
-        adapter = new RecordSearchAdapter(context, textView, recyclerView);
+        adapter = new RecordSearchAdapter(requireContext(), binding.textView, binding.recyclerView);
         expandableAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
-        Timber.Forest d = Timber.Forest;
-        d.tag(logTag);
+        Timber.Forest log = Timber.Forest;
+        log.tag(logTag);
         Timber.d(String.valueOf(MyApplication.activities.size()));
-        d.tag(logTag);
+        log.tag(logTag);
         Timber.d("onCreateView");
         binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
@@ -186,13 +174,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // The first group is collapsed each time the fragment starts.
         if (this.expandableList.size() > 0) {
             ((RecordItem) expandableList.get(0)).expanded = false;
-            RecordSearchAdapter adapter = this.adapter;
-            adapter.collapse(0);
+            this.adapter.collapse(0);
         }
         Timber.Forest log = Timber.Forest;
         log.tag(this.logTag);
-        int size = MyApplication.activities.size();
-        Timber.d(String.valueOf(size));
+        Timber.d(String.valueOf(MyApplication.activities.size()));
     }
 
     @Override
@@ -227,35 +213,32 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      */
     public final void exportCsv(Context context, String fileName, ArrayList dataList) {
         try {
-            String str = Environment.getExternalStorageState();
-            if ("mounted".equals(str)) {
-                String storageState = Environment.getExternalStorageState();
-                if (!"mounted_ro".equals(storageState)) {
-                    File cacheDir;
+            if ("mounted".equals(Environment.getExternalStorageState())) {
+                if (!"mounted_ro".equals(Environment.getExternalStorageState())) {
+                    File exportDir;
                     File filesDir = context.getExternalFilesDir(null);
                     if (filesDir != null) {
                         String filesPath = filesDir.getAbsolutePath();
                         if (filesPath != null) {
-                            cacheDir = new File(filesPath);
+                            exportDir = new File(filesPath);
                         } else {
-                            cacheDir = null;
+                            exportDir = null;
                         }
                     } else {
-                        cacheDir = null;
+                        exportDir = null;
                     }
 
-                    if (cacheDir != null) {
-                        cacheDir.mkdir();
+                    if (exportDir != null) {
+                        exportDir.mkdir();
                     }
 
                     int mode = SettingsStore.getInt(requireContext(), "mode");
                     if (mode == 1) {
-                        exportFile = new File(cacheDir, "FirstAndLastReport.csv");
+                        exportFile = new File(exportDir, "FirstAndLastReport.csv");
                     } else {
-                        exportFile = new File(cacheDir, "ClockingReport.csv");
+                        exportFile = new File(exportDir, "ClockingReport.csv");
                     }
 
-                    Uri uri = Uri.fromFile(exportFile);
                     SettingsStore.getInt(context, "UserExtFmt");
                     int userExtFmt = SettingsStore.getInt(context, "UserExtFmt");
                     StringBuilder sb = new StringBuilder();
@@ -291,7 +274,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                         while (iterator.hasNext()) {
                             UserRecordDetail record = (UserRecordDetail) iterator.next();
-                            String s = this.getVerifyModeText(userExtFmt, record.verifyMode);
+                            String verifyModeText = this.getVerifyModeText(userExtFmt, record.verifyMode);
                             String lastTime = "";
                             String firstTime;
                             // Times longer than 8 characters are the combined "first-last" form
@@ -307,8 +290,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                                 firstTime = record.time;
                             }
 
-                            String[] row = new String[]{record.userId, record.userName, record.date, firstTime, lastTime, s};
-                            rows.add(row);
+                            rows.add(new String[]{record.userId, record.userName, record.date, firstTime, lastTime, verifyModeText});
                         }
                     } else {
                         String dateTimeTitle = getAppContext().getString(R.string.date_time);
@@ -328,8 +310,6 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                             dateTime.append(record.date);
                             dateTime.append(" ");
                             dateTime.append(record.time);
-                            String userId = record.userId;
-                            String userName = record.userName;
                             String stateText;
                             // States 6 and 7 are set only by the mode 1 merge in groupRecords. Any
                             // value outside 0–7 falls back to the check-in label.
@@ -362,8 +342,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                                     stateText = getAppContext().getString(R.string.check_in);
                             }
 
-                            String[] row = new String[]{dateTime.toString(), userId, userName, verifyModeText, stateText};
-                            rows.add(row);
+                            rows.add(new String[]{dateTime.toString(), record.userId, record.userName, verifyModeText, stateText});
                         }
                     }
 
@@ -382,12 +361,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     }
 
     /**
-     * Needs a nonzero lastLoadTime. If dataLoad is 0, results arrive later through the
+     * Needs a nonzero deviceHandle. If dataLoad is 0, results arrive later through the
      * UDK_LOG_RESULT broadcast. Any other value loads on a background thread.
      */
     public final void loadData() {
         loading = true;
-        if (lastLoadTime != 0L) {
+        if (deviceHandle != 0L) {
             binding.setRefreshing(true);
             Timber.Forest log = Timber.Forest;
             log.tag(logTag);
@@ -398,12 +377,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             seenDates = new HashSet<>();
             int dataLoad = SettingsStore.getInt(requireContext(), "dataLoad");
             if (dataLoad == 0) {
-                // Cached user info is copied into recordCache so parsed records can resolve names.
+                // Cached user info is copied into userCache so parsed records can resolve names.
                 // The service is told to fetch users only when nothing is cached.
                 boolean isPendingEmpty = MyApplication.pendingEvents.isEmpty();
                 if (!isPendingEmpty) {
-                    allRecords = MyApplication.pendingEvents;
-                    cacheRecords(allRecords);
+                    allUsers = MyApplication.pendingEvents;
+                    cacheUsers(allUsers);
                 }
 
                 IntentFilter filter = new IntentFilter("com.quanetia.zlinkassistant.UDK_LOG_RESULT");
@@ -412,7 +391,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                 // RECEIVER_NOT_EXPORTED exists from API 33 on. It keeps other apps from delivering
                 // this action to the receiver.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requireContext().registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     requireContext().registerReceiver(updateReceiver, filter);
@@ -447,12 +426,12 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     }
 
     /**
-     * model is the UserExtFmt setting. When it is 0, only modes 0, 1, 2, 3, 16, 32, 64 and 128 are
+     * userExtFmt is the UserExtFmt setting. When it is 0, only modes 0, 1, 2, 3, 16, 32, 64 and 128 are
      * recognised. Otherwise modes 0–30 are. Any other code yields an empty string.
      */
-    public final String getVerifyModeText(int model, int mode) {
+    public final String getVerifyModeText(int userExtFmt, int mode) {
         String value = "";
-        if (model == 0) {
+        if (userExtFmt == 0) {
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode != 2) {
@@ -590,8 +569,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context contextFromSuper = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -602,9 +580,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final void inject() {
         if (!injected) {
             injected = true;
-            ClockingRecord_GeneratedInjector component = (ClockingRecord_GeneratedInjector) generatedComponent();
-            component.injectClockingRecord(this);
-            new ArrayList();
+            ((ClockingRecord_GeneratedInjector) generatedComponent()).injectClockingRecord(this);
         }
     }
 
@@ -617,7 +593,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Intent intent = (new Intent()).setAction("android.intent.action.SEND");
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-        intent.addFlags(0x80000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         Activity activity;
         // Unwraps ContextWrappers until an Activity is found. A context that is not a wrapper ends
@@ -667,8 +643,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             }
         }
 
-        String text = "Select application to share file";
-        intent = Intent.createChooser(intent, text, null);
+        intent = Intent.createChooser(intent, "Select application to share file", null);
         // The read grant lets the chosen app open the shared uri.
         intent = intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
@@ -678,16 +653,16 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      * Handles one record per call. Only index 0 of each array is read. date is the "yyyy-MM-dd"
      * grouping key, and time is "HH:mm:ss", e.g. hours 8, minutes 5, seconds 9 give "08:05:09".
      */
-    public final void parseRecord(byte[] ids, byte[] verifyMode, byte[] state, int[] years, int[] months, int[] days, int[] hours,
-                            int[] minutes, int[] second, byte[] mask, byte[] temperature) {
+    public final void parseRecord(byte[] userIdBytes, byte[] verifyMode, byte[] state, int[] years, int[] months, int[] days, int[] hours,
+                            int[] minutes, int[] seconds, byte[] mask, byte[] temperature) {
         String dateStr = String.format("%02d-%02d-%04d %02d:%02d:%02d", Arrays.copyOf(
-                new Object[]{days[0], months[0], years[0], hours[0], minutes[0], second[0]}, 6));
+                new Object[]{days[0], months[0], years[0], hours[0], minutes[0], seconds[0]}, 6));
         String date = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{years[0], months[0], days[0]}, 3));
-        String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours[0], minutes[0], second[0]}, 3));
+        String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours[0], minutes[0], seconds[0]}, 3));
         ArrayList userLogDataList = new ArrayList();
         userLogDataList.clear();
 
-        if (ids.length != 0) {
+        if (userIdBytes.length != 0) {
             byte stateValue = state[0];
             byte verifyValue = verifyMode[0];
             UserLogData userLogData = new UserLogData();
@@ -701,26 +676,25 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         String tag = this.tag;
         appLog.tag(tag);
 
-        String temp = "temp:" + DeviceHelper.decodeUtf8(temperature);
-        Timber.d(temp);
+        Timber.d("temp:" + DeviceHelper.decodeUtf8(temperature));
 
         Log.d(tag, "mask:" + mask[0]);
         // Every parsed date is added here, even when the record itself is not kept below.
         seenDates.add(date);
-        String idStr = DeviceHelper.decodeUtf8(ids);
+        String idStr = DeviceHelper.decodeUtf8(userIdBytes);
 
         if (idStr != null && idStr.length() != 0 && date.length() != 0) {
             ArrayList records = this.records;
             byte stateValue = state[0];
             byte verifyValue = verifyMode[0];
             // The id bytes are read as a C string. The same string is the lookup key into
-            // recordCache, which cacheRecords fills by empId.
-            String userId = DeviceHelper.decodeUtf8(ids);
-            HashMap<String, UserInfo> cache = this.recordCache;
+            // userCache, which cacheUsers fills by empId.
+            String userId = DeviceHelper.decodeUtf8(userIdBytes);
+            HashMap<String, UserInfo> cache = this.userCache;
             String userName = null;
 
             if (cache != null) {
-                UserInfo info = cache.get(DeviceHelper.decodeUtf8(ids));
+                UserInfo info = cache.get(DeviceHelper.decodeUtf8(userIdBytes));
                 if (info != null) {
                     userName = info.name;
                 }
@@ -729,8 +703,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // When no cached user matches, userName stays null and String.valueOf stores the
             // four-letter text "null" as the name.
-            UserRecordDetail record = new UserRecordDetail(date, time, stateValue, verifyValue, userId, String.valueOf(userName), 0, 0);
-            records.add(record);
+            records.add(new UserRecordDetail(date, time, stateValue, verifyValue, userId, String.valueOf(userName), 0, 0));
         }
     }
 
@@ -741,8 +714,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object componentLock = lock;
-            synchronized (componentLock) {
+            synchronized (lock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }
@@ -764,7 +736,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     }
 
     /**
-     * Passes each line of the file to the callback. Afterwards, if recordCache has entries and
+     * Passes each line of the file to the callback. Afterwards, if userCache has entries and
      * pendingEvents is empty, the cached values are published so loadData can reuse them. A
      * missing file does nothing. Checked exceptions are rethrown unchecked.
      */
@@ -772,15 +744,14 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         try {
             File file = new File(path);
             if (file.exists()) {
-                Ref.ObjectRef lineCount = new Ref.ObjectRef();
-                lineCount.element = "";
+                Ref.ObjectRef section = new Ref.ObjectRef();
+                section.element = "";
                 Charset charset = Charsets.UTF_8;
-                DeviceConnectCallback callback = new DeviceConnectCallback(2, lineCount, this);
+                DeviceConnectCallback callback = new DeviceConnectCallback(2, section, this);
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
                 try {
                     for (Iterator iterator = TextStreamsKt.lineSequence(reader).iterator(); iterator.hasNext();) {
-                        Object line = iterator.next();
-                        callback.invoke(line);
+                        callback.invoke(iterator.next());
                     }
                 } catch (Throwable error) {
                     try {
@@ -790,7 +761,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     }
                 }
                 reader.close();
-                HashMap cache = this.recordCache;
+                HashMap cache = this.userCache;
                 if (cache != null && !cache.isEmpty() && MyApplication.pendingEvents.isEmpty()) {
                     MyApplication.pendingEvents = new ArrayList(cache.values());
                 }
@@ -810,39 +781,36 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
      * with the comparator, so in mode 1 the first and last entries are first and last in that
      * order. groups shares the original record objects, while groupedList holds copies.
      */
-    public final void groupRecords(ArrayList temp) {
+    public final void groupRecords(ArrayList parsedRecords) {
         Timber.Forest log = Timber.Forest;
         log.tag(logTag);
-        int size = temp.size();
-        Timber.d(String.valueOf(size));
+        Timber.d(String.valueOf(parsedRecords.size()));
 
-        LinkedHashMap lastState = new LinkedHashMap();
-        Iterator iterator = temp.iterator();
+        LinkedHashMap recordsByDate = new LinkedHashMap();
+        Iterator iterator = parsedRecords.iterator();
 
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            UserRecordDetail record = (UserRecordDetail) next;
+            UserRecordDetail record = (UserRecordDetail) iterator.next();
 
             String date = record.date;
             if (!StringsKt.isBlank(date)) {
-                // userNames collects each non-blank date.
-                userNames.add(date);
-                Object x = lastState.get(date);
-                if (x == null) {
-                    x = new ArrayList();
-                    lastState.put(date, x);
+                // groupDates collects each non-blank date.
+                groupDates.add(date);
+                Object dayList = recordsByDate.get(date);
+                if (dayList == null) {
+                    dayList = new ArrayList();
+                    recordsByDate.put(date, dayList);
                 }
 
-                ((ArrayList) x).add(record);
+                ((ArrayList) dayList).add(record);
             }
         }
 
         TimeComparator comparator = new TimeComparator(1);
-        Iterator e = lastState.entrySet().iterator();
+        Iterator entryIterator = recordsByDate.entrySet().iterator();
 
-        while (e.hasNext()) {
-            Object key = e.next();
-            Map.Entry entry = (Map.Entry)key;
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) entryIterator.next();
             String dateKey = (String)entry.getKey();
             ArrayList records = (ArrayList)entry.getValue();
             Collections.sort(records, comparator);
@@ -850,31 +818,26 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // These copies reset stateOut and verifyModeOut to 0, and expandableList is built from
             // them. Because of that, the mode 1 merge below changes the copies' state and time,
-            // not the records in temp or in groups.
+            // not the records in parsedRecords or in groups.
             ArrayList newRecords = new ArrayList(records.size());
-            Iterator e1 = records.iterator();
+            Iterator recordIterator = records.iterator();
 
-            while (e1.hasNext()) {
-                Object item = e1.next();
-
-                UserRecordDetail record2 = (UserRecordDetail) item;
-                newRecords.add(new UserRecordDetail(record2.date, record2.time, record2.state, record2.verifyMode, record2.userId, record2.userName, 0, 0));
+            while (recordIterator.hasNext()) {
+                UserRecordDetail original = (UserRecordDetail) recordIterator.next();
+                newRecords.add(new UserRecordDetail(original.date, original.time, original.state, original.verifyMode, original.userId, original.userName, 0, 0));
             }
 
-            DailyRecord dailyRecord = new DailyRecord(dateKey, newRecords);
-            groupedList.add(dailyRecord);
+            groupedList.add(new DailyRecord(dateKey, newRecords));
         }
 
         Iterator groupIterator = this.groupedList.iterator();
         while (groupIterator.hasNext()) {
-            Object groupItem = groupIterator.next();
-            DailyRecord dailyRecord = (DailyRecord)groupItem;
+            DailyRecord dailyRecord = (DailyRecord) groupIterator.next();
             String date = dailyRecord.date;
             // Days with an empty date or no records get no entry.
             if (date.length() > 0) {
                 if (!dailyRecord.records.isEmpty()) {
-                    RecordItem recordItem = new RecordItem(1, new DailyRecord(date, dailyRecord.records));
-                    expandableList.add(recordItem);
+                    expandableList.add(new RecordItem(1, new DailyRecord(date, dailyRecord.records)));
                 }
             }
         }
@@ -886,17 +849,13 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             Collections.sort(expandableList, new RecordDateComparator(this, format));
         }
 
-        ArrayList inputList = MyApplication.activities;
-        ArrayList copy = expandableList;
-
         // The same list object is published, not a copy. onCreate later points expandableList back
         // at it to skip reloading, so changes through either reference are seen by both.
-        MyApplication.activities = copy;
-        if (!copy.isEmpty()) {
+        MyApplication.activities = expandableList;
+        if (!expandableList.isEmpty()) {
             Timber.Forest logger = Timber.Forest;
             logger.tag(logTag);
-            int logSize = MyApplication.activities.size();
-            Timber.d(String.valueOf(logSize));
+            Timber.d(String.valueOf(MyApplication.activities.size()));
         }
 
         // In mode 1 each user's records for a day collapse into one row. Example: a user with
@@ -905,12 +864,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // a single record gets state 6 and keeps the plain 8-character time.
         int mode = SettingsStore.getInt(requireContext(), "mode");
         if (mode == 1) {
-            ArrayList expandableList = this.expandableList;
-            Iterator iterator2 = expandableList.iterator();
+            Iterator itemIterator = expandableList.iterator();
 
-            while (iterator2.hasNext()) {
-                Object item = iterator2.next();
-                RecordItem recordItem = (RecordItem) item;
+            while (itemIterator.hasNext()) {
+                RecordItem recordItem = (RecordItem) itemIterator.next();
                 DailyRecord dailyRecord = recordItem.dailyRecord;
                 HashSet userIdSet = new HashSet();
                 if (dailyRecord != null) {
@@ -934,10 +891,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     if (dailyRecord != null) {
                         List dayRecords = dailyRecord.records;
                         if (dayRecords != null) {
-                            for (Object item1 : dayRecords) {
-                                UserRecordDetail record = (UserRecordDetail) item1;
-                                boolean isSameUser = Intrinsics.areEqual(userIdOfRecord, record.userId);
-                                if (isSameUser) {
+                            for (Object dayRecord : dayRecords) {
+                                UserRecordDetail record = (UserRecordDetail) dayRecord;
+                                if (Intrinsics.areEqual(userIdOfRecord, record.userId)) {
                                     sameUserRecords.add(record);
                                 }
                             }
@@ -969,11 +925,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             }
 
             // Refresh adapter UI
-            RecordSearchAdapter adapter = this.adapter;
             // The filter arguments come from static fields on ActivityUserList.
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         } else {
-            RecordSearchAdapter adapter = this.adapter;
             adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
         }
     }
@@ -984,28 +938,22 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public final void filterRecords(String fromDate, String toDate, String nameOrId) {
         Timber.Forest logger = Timber.Forest;
         logger.tag(logTag);
-        expandableList.size();
-        MyApplication.activities.size();
         Timber.d(nameOrId);
 
-        RecordSearchAdapter adapter = this.adapter;
-        DateRangeFilter filter = new DateRangeFilter(adapter);
-        String loginInfo = nameOrId + "_" + fromDate + "_" + toDate;
-        filter.filter(loginInfo);
+        new DateRangeFilter(adapter).filter(nameOrId + "_" + fromDate + "_" + toDate);
     }
 
     /**
      * Entries are keyed by empId, so a later entry with the same id replaces an earlier one. Every
      * element must be a UserInfo.
      */
-    public final void cacheRecords(ArrayList rec) {
+    public final void cacheUsers(ArrayList users) {
         int i = 0;
 
-        for (int lngth = rec.size(); i < lngth; ++i) {
-            HashMap map = this.recordCache;
-            if (map != null) {
-                String key = ((UserInfo)rec.get(i)).empId;
-                map.put(key, rec.get(i));
+        for (int count = users.size(); i < count; ++i) {
+            HashMap cache = this.userCache;
+            if (cache != null) {
+                cache.put(((UserInfo) users.get(i)).empId, users.get(i));
             }
         }
     }
@@ -1032,11 +980,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         logger.tag("DateFirstLast");
         Object[] args = new Object[2];
 
-        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is Calendar.DAY_OF_WEEK and 2 is Calendar.MONDAY, so this moves the calendar to
-        // the Monday of the current week.
-        calendar.set(7, 2);
+        // Moves the calendar to the Monday of the current week.
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
         String firstDayStr = DeviceHelper.dateFormat.format(calendar.getTime());
 
@@ -1045,13 +991,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         args[1] = DeviceHelper.getTodayDate();
 
         Timber.d("%s %s", args);
-        ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        CreationExtras extras = getDefaultViewModelCreationExtras();
-
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
-        String key = viewModelClass.getQualifiedName();
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        String key = Reflection.getOrCreateKotlinClass(FilterViewModel.class).getQualifiedName();
 
         // No key can be built for local or anonymous classes, so they are rejected here.
         if (key == null) {
@@ -1060,24 +1001,18 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // This key has the same form that ViewModelProvider.get(Class) uses, so the same
             // FilterViewModel instance is returned as from that call.
-            Object result = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, FilterViewModel.class);
-
-            FilterViewModel filterVm = (FilterViewModel) result;
+            FilterViewModel filterVm = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, FilterViewModel.class);
 
             // A stored value of 0 makes loadData show the "connect device first" toast instead of
             // loading.
-            lastLoadTime = SettingsStore.getDeviceHandle(this.requireContext());
+            deviceHandle = SettingsStore.getDeviceHandle(this.requireContext());
             logger.tag(this.logTag);
 
-            String lastLoadStr = String.valueOf(lastLoadTime);
-
-            Timber.d(lastLoadStr);
+            Timber.d(String.valueOf(deviceHandle));
             logger.tag(this.logTag);
-            int activitiesSize = MyApplication.activities.size();
-            Timber.d(String.valueOf(activitiesSize));
+            Timber.d(String.valueOf(MyApplication.activities.size()));
             logger.tag(this.logTag);
-            int pendingSize = MyApplication.pendingIntents.size();
-            Timber.d(String.valueOf(pendingSize));
+            Timber.d(String.valueOf(MyApplication.pendingIntents.size()));
 
             // Reload when no grouped data is cached or when the dataLoadChanged flag is set. The
             // flag is cleared first, so the next creation reuses the cache unless the flag is set
@@ -1102,14 +1037,13 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 this.expandableList = new ArrayList<>();
                 this.expandableList.clear();
                 this.groupedList = new ArrayList<>();
-                this.userNames = new HashSet<>();
+                this.groupDates = new HashSet<>();
                 // From here on, records and expandableList refer to the shared static lists in
                 // MyApplication, not to the fresh lists created just above.
                 this.records = MyApplication.pendingIntents;
                 this.expandableList = MyApplication.activities;
                 if (this.pendingUpdate) {
-                    RecordSearchAdapter adapter = this.adapter;
-                    adapter.updateRecords(
+                    this.adapter.updateRecords(
                             this.expandableList,
                             ActivityUserList.filterValue,
                             ActivityUserList.filterKey,
@@ -1124,13 +1058,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             logger.tag(logTag);
             Timber.d("listeners set");
-            ClockingClickListener clickListener = new ClockingClickListener(this, 0);
+            this.binding.imageView.setOnClickListener(new ClockingClickListener(this, 0));
 
-            RefreshListBase refreshableBinding = this.binding;
-            refreshableBinding.imageView.setOnClickListener(clickListener);
-
-            CallbackDispatcher refreshListener = new CallbackDispatcher(13, this);
-            this.binding.swipeRefresh.setOnRefreshListener(refreshListener);
+            this.binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(13, this));
         }
     }
 

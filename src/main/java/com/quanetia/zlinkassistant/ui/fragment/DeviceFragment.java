@@ -31,7 +31,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivityDeviceInfo;
-import com.quanetia.zlinkassistant.ui.ActivityUserList;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -72,7 +71,7 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_device, container, false);
-        dataBinding = (DeviceSetupBaseBinding) DataBindingUtil.bind(view);
+        dataBinding = DataBindingUtil.bind(view);
         mDataBinding = dataBinding;
         ArrayList<Integer> imageIds = new ArrayList<>();
         imageIds.add(R.drawable.bannerimage);
@@ -182,7 +181,7 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
         // This re-enables the button that onClick disables, so only one disconnect runs at a time.
         dataBinding.actionButton.setClickable(true);
         if(listener != null){
-            ((ActivityUserList)listener).disableMenuItems();
+            listener.disableMenuItems();
         }
     }
 
@@ -301,11 +300,11 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
             }
             ImageView videoGuideImg = null;
             if (dialog != null) {
-                videoGuideImg = (ImageView) dialog.findViewById(R.id.video_guide_img);
+                videoGuideImg = dialog.findViewById(R.id.video_guide_img);
             }
             ImageView textGuideImg = null;
             if (dialog != null) {
-                textGuideImg = (ImageView) dialog.findViewById(R.id.text_guide_img);
+                textGuideImg = dialog.findViewById(R.id.text_guide_img);
             }
             if (videoGuideImg != null) {
                 videoGuideImg.setOnClickListener(new GuideClickListener(this, dialog, 0));

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -81,8 +79,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_users, container, false);
-        binding = (UserListBaseBinding) inflated;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_users, container, false);
         mDataBinding = binding;
 
         // initialize adapter and binding
@@ -93,19 +90,15 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         binding.closeButton.setOnClickListener(new UsersClickListener(this, 1));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(1, this));
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
 
-        String tag = "ClockingRecord";
-        Timber.tag(tag);
-        String.valueOf(MyApplication.activities.size());
-        Object[] args = new Object[0];
-        Timber.d("", args);
+        Timber.tag("ClockingRecord");
+        Timber.d("");
     }
 
     @Override
@@ -203,9 +196,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         // A result of 0 is shown as an empty list with the "no records" message. Any value other
         // than 0 or 1 is reported as a failure along with that code.
         if (result == 0) {
-            ArrayList emptyList = new ArrayList();
-            Integer noRecordsRes = R.string.no_records;
-            postToMainThread(new UsersUpdateTask(this, emptyList, noRecordsRes, null));
+            postToMainThread(new UsersUpdateTask(this, new ArrayList(), R.string.no_records, null));
             return;
         }
 
@@ -218,12 +209,12 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         byte[] employeeID = new byte[256];
         byte[] userName = new byte[256];
-        int[] userLevel = new int[1];
-        int[] enabled = new int[1];
-        byte[] cardNumber = new byte[8];
-        byte[] password = new byte[8];
-        int[] controlGroup = new int[1];
-        int[] timeSeg = new int[4];
+        int[] validFlag = new int[1];
+        int[] privilege = new int[1];
+        byte[] passwordBytes = new byte[8];
+        byte[] cardBytes = new byte[8];
+        int[] group = new int[1];
+        int[] timeZones = new int[4];
 
         ArrayList loadedUsers = new ArrayList();
 
@@ -233,24 +224,24 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             // left from a longer earlier value could show up in a shorter later one.
             Arrays.fill(employeeID, 0, employeeID.length, (byte) 0);
             Arrays.fill(userName, 0, userName.length, (byte) 0);
-            Arrays.fill(cardNumber, 0, cardNumber.length, (byte) 0);
-            Arrays.fill(password, 0, password.length, (byte) 0);
+            Arrays.fill(passwordBytes, 0, passwordBytes.length, (byte) 0);
+            Arrays.fill(cardBytes, 0, cardBytes.length, (byte) 0);
 
-            int status = UDK.getAllUserInfo(DeviceHelper.deviceHandle, employeeID, userName, userLevel, enabled, cardNumber, password, controlGroup, timeSeg);
+            int status = UDK.getAllUserInfo(DeviceHelper.deviceHandle, employeeID, userName, validFlag, privilege, passwordBytes, cardBytes, group, timeZones);
             if (status != 1) break;
 
             String name = DeviceHelper.decodeWithCharset(userName, Constants.charSet);
             String id = DeviceHelper.decodeUtf8(employeeID);
-            int level = userLevel[0];
-            int enb = enabled[0];
-            String card = DeviceHelper.decodeUtf8(cardNumber);
-            Long pwd = ByteBuffer.wrap(password).order(ByteOrder.LITTLE_ENDIAN).getLong();
-            int cg = controlGroup[0];
-            // Copied because timeSeg is refilled on the next pass; without the copy every UserInfo
+            int valid = validFlag[0];
+            int permission = privilege[0];
+            String password = DeviceHelper.decodeUtf8(passwordBytes);
+            Long card = ByteBuffer.wrap(cardBytes).order(ByteOrder.LITTLE_ENDIAN).getLong();
+            int groupId = group[0];
+            // Copied because timeZones is refilled on the next pass; without the copy every UserInfo
             // would share one array.
-            int[] ts = Arrays.copyOf(timeSeg, timeSeg.length);
+            int[] zones = Arrays.copyOf(timeZones, timeZones.length);
 
-            UserInfo info = new UserInfo(name, id, level, enb, card, pwd, cg, ts);
+            UserInfo info = new UserInfo(name, id, valid, permission, password, card, groupId, zones);
 
             // the user matching the requested id is moved to the top of the list
             if (query != null && !StringsKt.isBlank(query) && query.equals(id)) {
@@ -289,13 +280,11 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         // Uses the same key format as the default ViewModelProvider key, so this fragment gets the
         // shared instance for that class.
         ClockingRecordViewModel viewModel = new ViewModelProvider(this).get(ClockingRecordViewModel.class);
-        SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
         // The handle is reloaded from settings every time the view is created, replacing any value
         // already held.
         DeviceHelper.deviceHandle = SettingsStore.getDeviceHandle(requireContext());
 
         Timber.tag(tag);
-        String.valueOf(DeviceHelper.deviceHandle);
         Timber.d("");
 
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(14, this));
