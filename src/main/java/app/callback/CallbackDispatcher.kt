@@ -116,11 +116,11 @@ class CallbackDispatcher<T>(
                         } else {
                             // With no UsersFragment attached, the shared activity list and both
                             // pending queues are emptied instead.
-                            MyApplication.activities.apply {
+                            MyApplication.clockingRecords.apply {
                                 clear()
                             }
-                            MyApplication.pendingIntents.clear()
-                            MyApplication.pendingEvents.clear()
+                            MyApplication.cachedRecords.clear()
+                            MyApplication.cachedUsers.clear()
                             Timber.d("")
                         }
                     }

@@ -76,7 +76,7 @@ public final class ResultDispatchTask implements Runnable{
                 // and non-negative codes other than 1 show no toast but still reach onResultCode.
                 if (code == 1) {
                     Toast.makeText(activity, activity.getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
-                    MyApplication.localeChanged = false;
+                    MyApplication.fingerprintEnrolled = false;
                     ActivityCredential activity1=(ActivityCredential)result.activity;
                     username = (String) result.username;
                     activity1.binding.setChecked(false);
@@ -106,11 +106,11 @@ public final class ResultDispatchTask implements Runnable{
                         activity.binding.fourthEditText.setFocusable(false);
                         activity.binding.fourthEditText.setFocusableInTouchMode(false);
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_added_successfully), Toast.LENGTH_SHORT).show();
-                        MyApplication.localeChanged = false;
+                        MyApplication.fingerprintEnrolled = false;
                     }
                     else {
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
-                        MyApplication.localeChanged = false;
+                        MyApplication.fingerprintEnrolled = false;
                     }
                     activity.binding.setEditable(false);
                     final Intent intent = new Intent();

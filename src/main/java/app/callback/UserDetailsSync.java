@@ -7,7 +7,7 @@ import com.quanetia.zlinkassistant.ui.MyApplication;
 
 /**
  * Runs on its own thread after a successful enrolment (kind 5). It records that the user now has
- * a fingerprint (MyApplication.localeChanged, read by AddUser's admin check) and closes the
+ * a fingerprint (MyApplication.fingerprintEnrolled, read by AddUser's admin check) and closes the
  * credential screen with result 10 and the user id, which AddUser passes on to the user list.
  */
 public final class UserDetailsSync implements Runnable {
@@ -23,7 +23,7 @@ public final class UserDetailsSync implements Runnable {
 
     @Override
     public final void run() {
-        MyApplication.localeChanged = true;
+        MyApplication.fingerprintEnrolled = true;
         final ActivityCredential activity = this.activity;
         final String userId = this.userId;
         activity.runOnUiThread(() -> {

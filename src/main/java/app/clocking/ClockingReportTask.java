@@ -54,10 +54,10 @@ public final class ClockingReportTask implements Runnable {
                         throw null;
                     }
                     refreshBinding.swipeRefresh.setEnabled(true);
-                    if (!MyApplication.activities.isEmpty()) {
+                    if (!MyApplication.clockingRecords.isEmpty()) {
                         // A copy, so a later clear of the shared list (actions 5 and 6) does not
                         // empty the adapter's data.
-                        self.expandableList = new ArrayList(MyApplication.activities);
+                        self.expandableList = new ArrayList(MyApplication.clockingRecords);
                         RecordSearchAdapter adapter = self.expandableAdapter;
                         if (adapter != null) {
                             adapter.updateRecords(self.expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
@@ -130,7 +130,7 @@ public final class ClockingReportTask implements Runnable {
                             new ReportExportTask(self, context, fileName, clockingRecords, 1)).start();
 
                     // Stores the same list instance, not a copy.
-                    MyApplication.pendingIntents = self.records;
+                    MyApplication.cachedRecords = self.records;
                 } else {
                     self.loading = false;
                     break;
@@ -165,7 +165,7 @@ public final class ClockingReportTask implements Runnable {
 
                 ArrayList latestRecords = self.records;
 
-                MyApplication.pendingIntents = latestRecords;
+                MyApplication.cachedRecords = latestRecords;
                 break;
             }
             case 5: {
@@ -177,8 +177,8 @@ public final class ClockingReportTask implements Runnable {
                 dataBinding.swipeRefresh.setEnabled(true);
                 // Both shared caches are cleared before the adapter is reset, so a retry starts
                 // from empty. Action 6 differs only in its message.
-                MyApplication.activities.clear();
-                MyApplication.pendingIntents.clear();
+                MyApplication.clockingRecords.clear();
+                MyApplication.cachedRecords.clear();
                 RefreshListBase refreshBinding = self.mDataBinding;
                 if (refreshBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -211,8 +211,8 @@ public final class ClockingReportTask implements Runnable {
                 }
                 dataBinding.swipeRefresh.setEnabled(true);
 
-                MyApplication.activities.clear();
-                MyApplication.pendingIntents.clear();
+                MyApplication.clockingRecords.clear();
+                MyApplication.cachedRecords.clear();
 
                 RefreshListBase refreshBinding = self.mDataBinding;
                 if (refreshBinding == null) {

@@ -40,9 +40,9 @@ public final class DeviceDisconnectTask implements Runnable {
                 // This uses deviceHandle before the posted reset sets it to 0, so the disconnect
                 // must come first.
                 UDK.disconnect(DeviceHelper.deviceHandle);
-                MyApplication.activities.clear();
-                MyApplication.pendingIntents.clear();
-                MyApplication.pendingEvents.clear();
+                MyApplication.clockingRecords.clear();
+                MyApplication.cachedRecords.clear();
+                MyApplication.cachedUsers.clear();
                 appLog = Timber.Forest;
                 objArr = new Object[0];
                 // Throws NullPointerException here if the logger is null, before anything is

@@ -38,7 +38,7 @@ public final class UsersUpdateTask implements Function0 {
             if (this.users != null) {
                 this.fragment.allUsers = this.users;
                 // The same list instance is shared by the fragment and the application.
-                MyApplication.pendingEvents = this.users;
+                MyApplication.cachedUsers = this.users;
 
                 UserListBaseBinding dataBinding = this.fragment.mDataBinding;
                 if (dataBinding != null) {

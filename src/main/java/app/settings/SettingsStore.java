@@ -74,8 +74,8 @@ public final class SettingsStore {
 
     /** Drops the data cached for the last connection (users and clocking records). */
     public static void resetConnection() {
-        MyApplication.activities.clear();
-        MyApplication.pendingIntents.clear();
-        MyApplication.pendingEvents.clear();
+        MyApplication.clockingRecords.clear();
+        MyApplication.cachedRecords.clear();
+        MyApplication.cachedUsers.clear();
     }
 }

@@ -56,9 +56,9 @@ public final class UserListTask implements Runnable {
                     DeviceHelper.deviceHandle = 0L;
                     SettingsStore.saveDeviceHandle(this.activity, 0L);
 
-                    MyApplication.activities.clear();
-                    MyApplication.pendingIntents.clear();
-                    MyApplication.pendingEvents.clear();
+                    MyApplication.clockingRecords.clear();
+                    MyApplication.cachedRecords.clear();
+                    MyApplication.cachedUsers.clear();
 
                     Timber.Forest logger = Timber.Forest;
                     Object[] args = new Object[0];

@@ -46,8 +46,8 @@ public final class DataLoadTask implements Runnable {
     private int load(ClockingRecord self, long handle) {
         // Names come from the users already read (users tab or an earlier load); with none, the
         // users are read from the device as UdkLogService does when asked for them.
-        if (MyApplication.pendingEvents != null && !MyApplication.pendingEvents.isEmpty()) {
-            self.cacheRecords(MyApplication.pendingEvents);
+        if (MyApplication.cachedUsers != null && !MyApplication.cachedUsers.isEmpty()) {
+            self.cacheRecords(MyApplication.cachedUsers);
         } else if (UDK.readUserInfo(handle) == 1) {
             byte[] pin = new byte[256];
             byte[] name = new byte[256];

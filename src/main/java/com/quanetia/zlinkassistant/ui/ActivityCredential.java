@@ -257,7 +257,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                         }
 
                         if (!StringsKt.isBlank(enrollCard)) {
-                           Iterator iterator = MyApplication.pendingEvents.iterator();
+                           Iterator iterator = MyApplication.cachedUsers.iterator();
                            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
                            while(iterator.hasNext()) {

@@ -75,18 +75,18 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 // Saving does nothing while userId is still 0, i.e. when no "value" extra was
                 // passed in.
                 if (userId != 0L) {
-                    val sizeMessage = "userDataSize: " + MyApplication.pendingEvents.size
+                    val sizeMessage = "userDataSize: " + MyApplication.cachedUsers.size
                     Log.d(logTag, sizeMessage)
                     val roleMessage = "userRole: " + userRole
                     Log.d(logTag, roleMessage)
 
-                    // With no pending users and role 2, at least a PIN, a card number or the
-                    // localeChanged flag is needed; otherwise the save is refused with the
+                    // With no cached users and role 2, at least a PIN, a card number or the
+                    // fingerprintEnrolled flag is needed; otherwise the save is refused with the
                     // fingerprint_required message.
-                    if (MyApplication.pendingEvents.size == 0 && userRole == 2) {
+                    if (MyApplication.cachedUsers.size == 0 && userRole == 2) {
                         if (mDataBinding.thirdEditText.text.toString().isNotEmpty()
                             || mDataBinding.firstEditText.text.toString().isNotEmpty()
-                            || MyApplication.localeChanged
+                            || MyApplication.fingerprintEnrolled
                         ) {
                             saveUser()
                         } else {
@@ -278,9 +278,9 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         // A card number may not belong to a different employee ID. Re-saving a user with their own
         // card passes, because matching empId entries are skipped.
         if (!cardNumber.isBlank()) {
-            val iterator = MyApplication.pendingEvents.iterator()
+            val iterator = MyApplication.cachedUsers.iterator()
             while (iterator.hasNext()) {
-                // Every element of pendingEvents must be a Users, or this cast throws.
+                // Every element of cachedUsers must be a Users, or this cast throws.
                 val user = iterator.next() as Users
                 if (user.card.toString() == cardNumber && user.empId != userId) {
                     Toast.makeText(

@@ -21,10 +21,10 @@ import app.support2.EdgeToEdgeCallbacks;
  * does.
  */
 public final class MyApplication extends BaseApplication {
-    public static boolean localeChanged;
-    public static ArrayList activities = new ArrayList<>();
-    public static ArrayList pendingIntents;
-    public static ArrayList pendingEvents;
+    public static boolean fingerprintEnrolled;
+    public static ArrayList clockingRecords = new ArrayList<>();
+    public static ArrayList cachedRecords;
+    public static ArrayList cachedUsers;
     public final BroadcastReceiver localeReceiver = new BroadcastReceiver() {
         /**
          * On a system locale change the app keeps its own language: the stored one is applied
@@ -41,8 +41,8 @@ public final class MyApplication extends BaseApplication {
 
     static {
         new ArrayList<>();
-        pendingIntents = new ArrayList<>();
-        pendingEvents = new ArrayList<>();
+        cachedRecords = new ArrayList<>();
+        cachedUsers = new ArrayList<>();
     }
 
     /**

@@ -47,7 +47,7 @@ final class ClockingScreen {
         TestDevice.connect(context);
         SettingsStore.putInt(dataLoad, context, "dataLoad");
         SettingsStore.putInt(mode, context, "mode");
-        MyApplication.activities = new ArrayList();
+        MyApplication.clockingRecords = new ArrayList();
         ActivityUserList.filterKey = ActivityUserList.filterValue = ActivityUserList.filterExtra = "";
         home = Robolectric.buildActivity(ActivityUserList.class).setup();
         activity = home.get();

@@ -59,7 +59,7 @@ public class EditUserTest {
         shadowOf(s.home).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         ((RecyclerView) s.home.findViewById(R.id.recycler)).scrollBy(0, 3000);
         assertTrue(s.shown().contains("User 13"));
-        TestDevice.await(() -> !MyApplication.pendingEvents.isEmpty());
+        TestDevice.await(() -> !MyApplication.cachedUsers.isEmpty());
         for (int i = 0; i < 14; i++) {
             assertEquals(1, UDK.delUser(s.handle, String.valueOf(810 + i)));
         }

@@ -39,7 +39,7 @@ final class UsersScreen {
         for (int i = 0; i < users.length; i += 2) {
             putUser(users[i], users[i + 1]);
         }
-        MyApplication.pendingEvents.clear();
+        MyApplication.cachedUsers.clear();
         home = Robolectric.buildActivity(ActivityUserList.class).setup().get();
         home.findViewById(R.id.userList).performClick();
         TestDevice.await(() -> shown().contains("Ben Worker"));

@@ -172,7 +172,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         binding.recyclerView.setAdapter(adapter);
         Timber.Forest d = Timber.Forest;
         d.tag(logTag);
-        Timber.d(String.valueOf(MyApplication.activities.size()));
+        Timber.d(String.valueOf(MyApplication.clockingRecords.size()));
         d.tag(logTag);
         Timber.d("onCreateView");
         binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
@@ -191,7 +191,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         }
         Timber.Forest log = Timber.Forest;
         log.tag(this.logTag);
-        int size = MyApplication.activities.size();
+        int size = MyApplication.clockingRecords.size();
         Timber.d(String.valueOf(size));
     }
 
@@ -400,9 +400,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             if (dataLoad == 0) {
                 // Cached user info is copied into recordCache so parsed records can resolve names.
                 // The service is told to fetch users only when nothing is cached.
-                boolean isPendingEmpty = MyApplication.pendingEvents.isEmpty();
+                boolean isPendingEmpty = MyApplication.cachedUsers.isEmpty();
                 if (!isPendingEmpty) {
-                    allRecords = MyApplication.pendingEvents;
+                    allRecords = MyApplication.cachedUsers;
                     cacheRecords(allRecords);
                 }
 
@@ -765,7 +765,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
     /**
      * Passes each line of the file to the callback. Afterwards, if recordCache has entries and
-     * pendingEvents is empty, the cached values are published so loadData can reuse them. A
+     * cachedUsers is empty, the cached values are published so loadData can reuse them. A
      * missing file does nothing. Checked exceptions are rethrown unchecked.
      */
     public final void readCsvFile(String path) {
@@ -791,8 +791,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 }
                 reader.close();
                 HashMap cache = this.recordCache;
-                if (cache != null && !cache.isEmpty() && MyApplication.pendingEvents.isEmpty()) {
-                    MyApplication.pendingEvents = new ArrayList(cache.values());
+                if (cache != null && !cache.isEmpty() && MyApplication.cachedUsers.isEmpty()) {
+                    MyApplication.cachedUsers = new ArrayList(cache.values());
                 }
             }
         } catch (Throwable e) {
@@ -886,16 +886,16 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             Collections.sort(expandableList, new RecordDateComparator(this, format));
         }
 
-        ArrayList inputList = MyApplication.activities;
+        ArrayList inputList = MyApplication.clockingRecords;
         ArrayList copy = expandableList;
 
         // The same list object is published, not a copy. onCreate later points expandableList back
         // at it to skip reloading, so changes through either reference are seen by both.
-        MyApplication.activities = copy;
+        MyApplication.clockingRecords = copy;
         if (!copy.isEmpty()) {
             Timber.Forest logger = Timber.Forest;
             logger.tag(logTag);
-            int logSize = MyApplication.activities.size();
+            int logSize = MyApplication.clockingRecords.size();
             Timber.d(String.valueOf(logSize));
         }
 
@@ -985,7 +985,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Timber.Forest logger = Timber.Forest;
         logger.tag(logTag);
         expandableList.size();
-        MyApplication.activities.size();
+        MyApplication.clockingRecords.size();
         Timber.d(nameOrId);
 
         RecordSearchAdapter adapter = this.adapter;
@@ -1073,16 +1073,16 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             Timber.d(lastLoadStr);
             logger.tag(this.logTag);
-            int activitiesSize = MyApplication.activities.size();
+            int activitiesSize = MyApplication.clockingRecords.size();
             Timber.d(String.valueOf(activitiesSize));
             logger.tag(this.logTag);
-            int pendingSize = MyApplication.pendingIntents.size();
+            int pendingSize = MyApplication.cachedRecords.size();
             Timber.d(String.valueOf(pendingSize));
 
             // Reload when no grouped data is cached or when the dataLoadChanged flag is set. The
             // flag is cleared first, so the next creation reuses the cache unless the flag is set
             // again.
-            if (MyApplication.activities.isEmpty() || SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
+            if (MyApplication.clockingRecords.isEmpty() || SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
                 if (SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
                     SettingsStore.putBoolean(this.requireContext(), "dataLoadChanged", false);
                 }
@@ -1105,8 +1105,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 this.userNames = new HashSet<>();
                 // From here on, records and expandableList refer to the shared static lists in
                 // MyApplication, not to the fresh lists created just above.
-                this.records = MyApplication.pendingIntents;
-                this.expandableList = MyApplication.activities;
+                this.records = MyApplication.cachedRecords;
+                this.expandableList = MyApplication.clockingRecords;
                 if (this.pendingUpdate) {
                     RecordSearchAdapter adapter = this.adapter;
                     adapter.updateRecords(

@@ -103,7 +103,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         String tag = "ClockingRecord";
         Timber.tag(tag);
-        String.valueOf(MyApplication.activities.size());
+        String.valueOf(MyApplication.clockingRecords.size());
         Object[] args = new Object[0];
         Timber.d("", args);
     }
@@ -303,8 +303,8 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         // Cached users skip the device read, and the text already in the search field is applied
         // again.
-        if (!MyApplication.pendingEvents.isEmpty() && getActivity() != null) {
-            allUsers = MyApplication.pendingEvents;
+        if (!MyApplication.cachedUsers.isEmpty() && getActivity() != null) {
+            allUsers = MyApplication.cachedUsers;
             filterUsers(binding.searchEditText.getText().toString());
             Timber.tag(tag);
             Timber.d("");
@@ -321,11 +321,11 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
             loadUsers("");
             Timber.tag(tag);
             Timber.d("");
-            // The reload is queued first, then all in-memory caches are cleared. pendingEvents may
+            // The reload is queued first, then all in-memory caches are cleared. cachedUsers may
             // be the same list the adapter is showing, so it is replaced, not emptied.
-            MyApplication.activities.clear();
-            MyApplication.pendingIntents.clear();
-            MyApplication.pendingEvents = new ArrayList();
+            MyApplication.clockingRecords.clear();
+            MyApplication.cachedRecords.clear();
+            MyApplication.cachedUsers = new ArrayList();
             Timber.d("", new Object[0]);
         }
     }
