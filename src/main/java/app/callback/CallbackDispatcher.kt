@@ -46,7 +46,7 @@ class CallbackDispatcher<T>(
                 val list = target as ActivityUserList
                 val logArgs = arrayOfNulls<Any>(1)
                 val result = value as ActivityResult
-                val filterKey = ActivityUserList.filterKey
+                val filterKey = ActivityUserList.filterFromDate
                 val intent: Intent? = result.data
                 Timber.tag(list.logTag)
                 logArgs[0] = result.resultCode
@@ -225,9 +225,9 @@ class CallbackDispatcher<T>(
                     val adapter = record.expandableAdapter
                     adapter.updateRecords(
                         record.expandableList,
-                        ActivityUserList.filterValue,
-                        ActivityUserList.filterKey,
-                        ActivityUserList.filterExtra
+                        ActivityUserList.filterNameOrId,
+                        ActivityUserList.filterFromDate,
+                        ActivityUserList.filterToDate
                     )
                     record.loadData()
 

@@ -60,7 +60,7 @@ public final class ClockingReportTask implements Runnable {
                         self.expandableList = new ArrayList(MyApplication.clockingRecords);
                         RecordSearchAdapter adapter = self.expandableAdapter;
                         if (adapter != null) {
-                            adapter.updateRecords(self.expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+                            adapter.updateRecords(self.expandableList, ActivityUserList.filterNameOrId, ActivityUserList.filterFromDate, ActivityUserList.filterToDate);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("expandableAdapter");
                             throw null;

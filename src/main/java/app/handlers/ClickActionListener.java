@@ -105,7 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 12:
                 ActivityUserList activityUserList = (ActivityUserList) this.target;
-                String unused9 = com.quanetia.zlinkassistant.ui.ActivityUserList.filterKey;
+                String unused9 = com.quanetia.zlinkassistant.ui.ActivityUserList.filterFromDate;
                 // 8388611 is Gravity.START: toggles the start drawer
                 DrawerLayout drawerLayout = activityUserList.getBinding().drawerLayout;
                 // A missing drawer view is treated as false and takes the else branch.

@@ -48,17 +48,17 @@ class ClickListener(
                     // Removing the date chip clears only the key and extra, so the user name
                     // filter stays applied.
                     if(it.key == "date"){
-                        ActivityUserList.filterKey = ""
-                        ActivityUserList.filterExtra = ""
-                        attendanceFragment.filterRecords("", "", ActivityUserList.filterValue)
+                        ActivityUserList.filterFromDate = ""
+                        ActivityUserList.filterToDate = ""
+                        attendanceFragment.filterRecords("", "", ActivityUserList.filterNameOrId)
                     }
                     // Removing the user name chip clears only the value, so the date filter stays
                     // applied.
                     if(it.key == "user_name"){
-                        ActivityUserList.filterValue = ""
+                        ActivityUserList.filterNameOrId = ""
                         attendanceFragment.filterRecords(
-                            ActivityUserList.filterKey,
-                            ActivityUserList.filterExtra,
+                            ActivityUserList.filterFromDate,
+                            ActivityUserList.filterToDate,
                             ""
                         )
                     }

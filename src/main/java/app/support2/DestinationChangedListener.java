@@ -85,10 +85,10 @@ public final class DestinationChangedListener implements NavController.OnDestina
             // If any of the three filters is non-blank on arrival, all three are cleared and the
             // filter bar set visible above is hidden again. If all are blank, the bar stays
             // visible.
-            if (!(StringsKt.isBlank(ActivityUserList.filterKey) && StringsKt.isBlank(ActivityUserList.filterValue) && StringsKt.isBlank(ActivityUserList.filterExtra))) {
-                ActivityUserList.filterKey = "";
-                ActivityUserList.filterValue = "";
-                ActivityUserList.filterExtra = "";
+            if (!(StringsKt.isBlank(ActivityUserList.filterFromDate) && StringsKt.isBlank(ActivityUserList.filterNameOrId) && StringsKt.isBlank(ActivityUserList.filterToDate))) {
+                ActivityUserList.filterFromDate = "";
+                ActivityUserList.filterNameOrId = "";
+                ActivityUserList.filterToDate = "";
                 activity3.getBinding().appBarNewHome.filterChipGroup.removeAllViews();
                 activity3.getBinding().appBarNewHome.hsFilter.setVisibility(View.GONE);
             }

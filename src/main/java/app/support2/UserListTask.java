@@ -32,7 +32,7 @@ public final class UserListTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                String filterKey = ActivityUserList.filterKey;
+                String filterKey = ActivityUserList.filterFromDate;
                 UDK.disconnect(DeviceHelper.deviceHandle);
 
                 // The handle is logged after disconnect but before action 4 zeroes it, so the log
@@ -47,7 +47,7 @@ public final class UserListTask implements Runnable {
                 break;
 
             case 2: {
-                String filterKey = ActivityUserList.filterKey;
+                String filterKey = ActivityUserList.filterFromDate;
                 long handle = DeviceHelper.deviceHandle;
                 // Action 2 does nothing when no device is connected, that is, when the handle is
                 // 0.
@@ -74,7 +74,7 @@ public final class UserListTask implements Runnable {
             }
 
             case 3: {
-                String filterKey = ActivityUserList.filterKey;
+                String filterKey = ActivityUserList.filterFromDate;
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), 0).show();
                 break;
             }
@@ -83,7 +83,7 @@ public final class UserListTask implements Runnable {
             // resets settings, and returns to the device list. Navigation is skipped while
             // navController is null.
             default: {
-                String filterKey = ActivityUserList.filterKey;
+                String filterKey = ActivityUserList.filterFromDate;
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.disconnected), 0).show();
                 DeviceHelper.deviceHandle = 0L;
 

@@ -83,9 +83,9 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
      * clocking adapter both read them.
      */
     companion object {
-        @JvmField var filterKey: String = ""
-        @JvmField var filterValue:String = ""
-        @JvmField var filterExtra:String = ""
+        @JvmField var filterFromDate: String = ""
+        @JvmField var filterNameOrId:String = ""
+        @JvmField var filterToDate:String = ""
     }
 
     /**
@@ -204,21 +204,21 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     for(record in adapter.displayedRecords) {
                         // Every displayed row must be a RecordItem, or this cast throws.
                         record as RecordItem
-                        val rr = record.dailyRecord
-                        if (rr!=null) {
-                            rr.records?.forEachIndexed { _, r ->
+                        val dailyRecord = record.dailyRecord
+                        if (dailyRecord!=null) {
+                            dailyRecord.records?.forEachIndexed { _, detail ->
                                 // only records of a group with a date are exported
-                                if (rr.date != null) {
+                                if (dailyRecord.date != null) {
                                     fragment.records.add(
                                         UserRecordDetail(
-                                            r.date,
-                                            r.time,
-                                            r.state,
-                                            r.verifyMode,
-                                            r.userId,
-                                            r.userName,
-                                            r.stateOut,
-                                            r.verifyModeOut
+                                            detail.date,
+                                            detail.time,
+                                            detail.state,
+                                            detail.verifyMode,
+                                            detail.userId,
+                                            detail.userName,
+                                            detail.stateOut,
+                                            detail.verifyModeOut
                                         )
                                     )
                                 }
@@ -226,25 +226,25 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                         }
                     }
                 }
-                var subFolder = "ClockingReport.csv"
+                var fileName = "ClockingReport.csv"
                 // Mode 1 selects the first-and-last report file name; any other value, including
                 // unset, uses the full clocking report.
                 if (SettingsStore.getInt(fragment.requireContext(), "mode") == 1) {
-                    subFolder = "FirstAndLastReport.csv"
+                    fileName = "FirstAndLastReport.csv"
                 }
                 fragment.exportCsv(
                     fragment.requireContext(),
-                    subFolder,
+                    fileName,
                     fragment.records
                 )
                 // Sharing needs a completed load (lastLoadTime set) and an exported file on disk.
                 // getUriForFile throws if the file lies outside the provider's configured paths,
                 // or if the authority does not match a declared provider.
                 if (fragment.lastLoadTime != 0L) {
-                    val dir=fragment.exportFile
-                    if (dir!=null&&dir.exists())
+                    val file=fragment.exportFile
+                    if (file!=null&&file.exists())
                     {
-                        val uri:Uri= FileProvider.getUriForFile(fragment.requireContext(), "com.quanetia.zlinkassistant.provider",dir)
+                        val uri:Uri= FileProvider.getUriForFile(fragment.requireContext(), "com.quanetia.zlinkassistant.provider",file)
                         Log.d(fragment.logTag,uri.toString())
                         fragment.shareFile(uri)
                     }
@@ -257,7 +257,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
             R.id.ivFilter -> {
                 // The sheet opens with the current filter values so it can show the active
                 // selection.
-                val fragment = FilterBottomSheet(this,filterValue, filterKey, filterExtra)
+                val fragment = FilterBottomSheet(this,filterNameOrId, filterFromDate, filterToDate)
                 fragment.show(supportFragmentManager, fragment.tag)
             }
             R.id.rl_Settings->{
@@ -372,14 +372,14 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         val rlPrivacy = headerView.findViewById<RelativeLayout>(R.id.rl_privacy)
         val rlUserAgreement = headerView.findViewById<RelativeLayout>(R.id.rl_user_agreement)
         val rlFaq = headerView.findViewById<RelativeLayout>(R.id.rl_faq)
-        val rlrateUs = headerView.findViewById<RelativeLayout>(R.id.rl_rate_us)
+        val rlRateUs = headerView.findViewById<RelativeLayout>(R.id.rl_rate_us)
         rlSettings.setOnClickListener(this)
         rlAbout.setOnClickListener(this)
         rlUserAgreement.setOnClickListener(this)
         rlPrivacy.setOnClickListener(this)
         rlCustomerSupport.setOnClickListener(this)
         rlFaq.setOnClickListener(this)
-        rlrateUs.setOnClickListener(this)
+        rlRateUs.setOnClickListener(this)
         // Activity result registration has to happen during creation, before the activity starts.
         // CallbackDispatcher kind 9 takes the results: a connected device (7) and a saved user (10).
         activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher<ActivityResult>(9, this))
@@ -417,20 +417,20 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
     }
 
     /**
-     * Applies the filter sheet's choice. "date" ("from to to") sets filterKey and filterExtra,
-     * "user_name" sets filterValue; filters left out of the map are cleared. Each entry gets a
+     * Applies the filter sheet's choice. "date" ("from to to") sets filterFromDate and filterToDate,
+     * "user_name" sets filterNameOrId; filters left out of the map are cleared. Each entry gets a
      * closable chip (ClickListener type 0 undoes it), and the clocking list is filtered again.
      */
     fun addChip(dataMap: Map<String, String>) {
-        filterKey = ""
-        filterExtra = ""
-        filterValue = ""
+        filterFromDate = ""
+        filterToDate = ""
+        filterNameOrId = ""
         dataMap["date"]?.let {
             val dates = it.split(" to ")
-            filterKey = dates[0]
-            filterExtra = dates[1]
+            filterFromDate = dates[0]
+            filterToDate = dates[1]
         }
-        dataMap["user_name"]?.let { filterValue = it }
+        dataMap["user_name"]?.let { filterNameOrId = it }
         val chipGroup = binding.appBarNewHome.filterChipGroup
         chipGroup.removeAllViews()
         for (entry in dataMap.entries) {
@@ -442,7 +442,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         }
         binding.appBarNewHome.hsFilter.visibility = View.VISIBLE
         val fragment = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as ClockingRecord
-        fragment.filterRecords(filterKey, filterExtra, filterValue)
+        fragment.filterRecords(filterFromDate, filterToDate, filterNameOrId)
     }
 
     override fun onDestroy() {
@@ -486,9 +486,9 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     fragment.expandableList.clear()
                     fragment.groupedList = ArrayList<Any?>()
                     fragment.userNames = HashSet<Any?>()
-                    val adaptor = fragment.expandableAdapter
-                    adaptor.updateRecords(
-                        fragment.expandableList,filterValue,filterKey, filterExtra
+                    val adapter = fragment.expandableAdapter
+                    adapter.updateRecords(
+                        fragment.expandableList,filterNameOrId,filterFromDate, filterToDate
                     )
                     fragment.pendingUpdate = true
                     fragment.loadData()

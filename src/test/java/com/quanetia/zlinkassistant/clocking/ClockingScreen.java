@@ -48,7 +48,7 @@ final class ClockingScreen {
         SettingsStore.putInt(dataLoad, context, "dataLoad");
         SettingsStore.putInt(mode, context, "mode");
         MyApplication.clockingRecords = new ArrayList();
-        ActivityUserList.filterKey = ActivityUserList.filterValue = ActivityUserList.filterExtra = "";
+        ActivityUserList.filterFromDate = ActivityUserList.filterNameOrId = ActivityUserList.filterToDate = "";
         home = Robolectric.buildActivity(ActivityUserList.class).setup();
         activity = home.get();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.clockingRecord);

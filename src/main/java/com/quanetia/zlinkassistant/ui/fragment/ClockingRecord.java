@@ -971,10 +971,10 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             // Refresh adapter UI
             RecordSearchAdapter adapter = this.adapter;
             // The filter arguments come from static fields on ActivityUserList.
-            adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+            adapter.updateRecords(expandableList, ActivityUserList.filterNameOrId, ActivityUserList.filterFromDate, ActivityUserList.filterToDate);
         } else {
             RecordSearchAdapter adapter = this.adapter;
-            adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+            adapter.updateRecords(expandableList, ActivityUserList.filterNameOrId, ActivityUserList.filterFromDate, ActivityUserList.filterToDate);
         }
     }
 
@@ -1111,9 +1111,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                     RecordSearchAdapter adapter = this.adapter;
                     adapter.updateRecords(
                             this.expandableList,
-                            ActivityUserList.filterValue,
-                            ActivityUserList.filterKey,
-                            ActivityUserList.filterExtra
+                            ActivityUserList.filterNameOrId,
+                            ActivityUserList.filterFromDate,
+                            ActivityUserList.filterToDate
                     );
 
                     this.pendingUpdate = false;
