@@ -17,7 +17,7 @@ public class UDK {
      * A static method returns only one value, so single-element arrays carry extra results such as
      * this status back to the caller.
      */
-    public static native long connect(int[] returnCode, String ip);
+    public static native long connect(int[] returnCode, String connectionString);
 
     public static native int delUserFpTemplate(long handle, String pin, int index);
 
@@ -42,9 +42,9 @@ public class UDK {
     /**
      * All arrays are allocated by the caller and passed in to be filled.
      */
-    public static native int getLog(long handle, byte[] pinList, byte[] timeList, byte[] statusList, int[] typeList, int[] modeList, int[] reservedBytes, int[] uniqueIds, int[] eventIndices, int[] offsets, int[] workCodes);
+    public static native int getLog(long handle, byte[] pin, byte[] verifyMode, byte[] state, int[] year, int[] month, int[] day, int[] hour, int[] minute, int[] second, int[] workCode);
 
-    public static native int getLogWithMask(long handle, byte[] pinList, byte[] timeList, byte[] statusList, int[] typeList, int[] modeList, int[] reservedBytes, int[] uniqueIds, int[] eventIndices, int[] offsets, int[] workCodes, byte[] reservedPad, byte[] maskList);
+    public static native int getLogWithMask(long handle, byte[] pin, byte[] verifyMode, byte[] state, int[] year, int[] month, int[] day, int[] hour, int[] minute, int[] second, int[] workCode, byte[] mask, byte[] temperature);
 
     public static native int delUser(long handle, String pin);
 
@@ -52,7 +52,7 @@ public class UDK {
 
     public static native String getFirmwareVersion(long handle); // version string
 
-    public static native int getAllUserInfo(long handle, byte[] pinList, byte[] nameList, int[] groupList, int[] privilegeList, byte[] passwordList, byte[] cardList, int[] typeList, int[] reservedList);
+    public static native int getAllUserInfo(long handle, byte[] pin, byte[] name, int[] group, int[] privilege, byte[] password, byte[] card, int[] type, int[] timeZones);
 
     public static native int getLastError(long handle);
 

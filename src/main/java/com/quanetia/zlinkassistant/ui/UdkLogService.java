@@ -53,93 +53,93 @@ public final class UdkLogService extends Service {
         return 2;
     }
 
-    public final void exportUdkData(int typeTag0OneTwoThreeElse, boolean needsUsers) throws IOException {
+    public final void exportUdkData(int dataLoad, boolean needsUsers) throws IOException {
         Context applicationContext = getApplicationContext();
-        String strW = SettingsStore.getString(applicationContext, "ip");
+        String storedIp = SettingsStore.getString(applicationContext, "ip");
         // A missing or blank IP ends the export with a failure broadcast before any connection is
         // made.
-        String ip = ((strW == null || StringsKt.isBlank(strW)) ? 1 : 0) != 0 ? null : strW;
+        String ip = ((storedIp == null || StringsKt.isBlank(storedIp)) ? 1 : 0) != 0 ? null : storedIp;
         if (ip == null) {
             sendResultBroadcast(null, false);
             return;
         }
         Context applicationContext2 = getApplicationContext();
-        String strW2 = SettingsStore.getString(applicationContext2, "port");
+        String port = SettingsStore.getString(applicationContext2, "port");
         // 4370 is used only when no port is stored; a blank port string is passed through as it
         // is.
-        if (strW2 == null) {
-            strW2 = "4370";
+        if (port == null) {
+            port = "4370";
         }
         Context applicationContext3 = getApplicationContext();
-        String strW3 = SettingsStore.getString(applicationContext3, "password");
-        if (strW3 == null) {
-            strW3 = "";
+        String password = SettingsStore.getString(applicationContext3, "password");
+        if (password == null) {
+            password = "";
         }
-        long jConnect = com.quanetia.device.UDK.connect(new int[]{2}, "protocol=TCP,ipaddress=" + ip + ",port=" + strW2 + ",timeout=30000,passwd=" + strW3);
+        long handle = com.quanetia.device.UDK.connect(new int[]{2}, "protocol=TCP,ipaddress=" + ip + ",port=" + port + ",timeout=30000,passwd=" + password);
         // A handle of 0 means the connection failed. Nothing is disconnected on this path.
-        if (jConnect == 0) {
+        if (handle == 0) {
             sendResultBroadcast(null, false);
             return;
         }
         try {
-            ArrayList<String> arrayList = new ArrayList();
+            ArrayList<String> users = new ArrayList();
             // The USERS section stays empty unless users were requested and readUserInfo returned
             // 1.
-            if (needsUsers && com.quanetia.device.UDK.readUserInfo(jConnect) == 1) {
-                byte[] bArr = new byte[256];
-                byte[] bArr2 = new byte[256];
-                int[] iArr = new int[1];
-                int[] iArr2 = new int[1];
-                byte[] bArr3 = new byte[256];
-                byte[] bArr4 = new byte[256];
-                int[] iArr3 = new int[1];
-                int[] iArr4 = new int[16];
+            if (needsUsers && com.quanetia.device.UDK.readUserInfo(handle) == 1) {
+                byte[] pin = new byte[256];
+                byte[] name = new byte[256];
+                int[] group = new int[1];
+                int[] privilege = new int[1];
+                byte[] userPassword = new byte[256];
+                byte[] card = new byte[256];
+                int[] type = new int[1];
+                int[] timeZones = new int[16];
                 // The same buffers are reused on each pass; the loop stops at the first result
                 // other than 1.
-                while (com.quanetia.device.UDK.getAllUserInfo(jConnect, bArr, bArr2, iArr, iArr2, bArr3, bArr4, iArr3, iArr4) == 1) {
-                    String strDecodeNullTerminated = decodeNullTerminated(bArr);
-                    String strDecodeNullTerminated2 = decodeNullTerminated(bArr2);
-                    if (strDecodeNullTerminated.length() > 0) {
-                        arrayList.add(strDecodeNullTerminated + "\t" + strDecodeNullTerminated2);
+                while (com.quanetia.device.UDK.getAllUserInfo(handle, pin, name, group, privilege, userPassword, card, type, timeZones) == 1) {
+                    String userPin = decodeNullTerminated(pin);
+                    String userName = decodeNullTerminated(name);
+                    if (userPin.length() > 0) {
+                        users.add(userPin + "\t" + userName);
                     }
                 }
             }
             // Today's date is the upper bound for every range and is also passed to
             // appendLogRecord, which drops records dated after it.
-            String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-            int i = readLogs(jConnect, typeTag0OneTwoThreeElse);
-            if (i != 1) {
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+            int result = readLogs(handle, dataLoad);
+            if (result != 1) {
                 sendResultBroadcast(null, false);
                 return;
             }
-            ArrayList<String> arrayList2 = new ArrayList();
-            byte[] bArr5 = new byte[256];
-            byte[] bArr6 = new byte[1];
-            byte[] bArr7 = new byte[256];
-            int[] iArr5 = new int[1];
-            int[] iArr6 = new int[1];
-            int[] iArr7 = new int[1];
-            int[] iArr8 = new int[1];
-            int[] iArr9 = new int[1];
-            int[] iArr10 = new int[1];
-            int[] iArr11 = new int[1];
-            while (1 == com.quanetia.device.UDK.getLog(jConnect, bArr5, bArr6, bArr7, iArr5, iArr6, iArr7, iArr8, iArr9, iArr10, iArr11)) {
-                appendLogRecord(arrayList2, bArr5, bArr6, bArr7, iArr5, iArr6, iArr7, iArr8, iArr9, iArr10, format);
+            ArrayList<String> records = new ArrayList();
+            byte[] logPin = new byte[256];
+            byte[] verifyMode = new byte[1];
+            byte[] state = new byte[256];
+            int[] year = new int[1];
+            int[] month = new int[1];
+            int[] day = new int[1];
+            int[] hour = new int[1];
+            int[] minute = new int[1];
+            int[] second = new int[1];
+            int[] workCode = new int[1];
+            while (1 == com.quanetia.device.UDK.getLog(handle, logPin, verifyMode, state, year, month, day, hour, minute, second, workCode)) {
+                appendLogRecord(records, logPin, verifyMode, state, year, month, day, hour, minute, second, today);
             }
             // The file is written under a ".writing" name and renamed only after the writer is
             // closed. A reader of udk_log.tmp therefore never sees a half-written file.
-            File file = new File(getFilesDir(), "udk_log.tmp.writing");
-            File file2 = new File(getFilesDir(), "udk_log.tmp");
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), Charsets.UTF_8);
+            File tempFile = new File(getFilesDir(), "udk_log.tmp.writing");
+            File logFile = new File(getFilesDir(), "udk_log.tmp");
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8);
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {
                 bufferedWriter.write("USERS\n");
-                for (String str2 : arrayList) {
-                    bufferedWriter.write(str2 + "\n");
+                for (String user : users) {
+                    bufferedWriter.write(user + "\n");
                 }
                 bufferedWriter.write("LOGS\n");
-                for (String str3 : arrayList2) {
-                    bufferedWriter.write(str3 + "\n");
+                for (String record : records) {
+                    bufferedWriter.write(record + "\n");
                 }
             } catch (Throwable t) {
                 // Closes the writer without hiding the original error, then rethrows it.
@@ -147,17 +147,17 @@ public final class UdkLogService extends Service {
                 throw t;
             }
             bufferedWriter.close();
-            file.renameTo(file2);
-            sendResultBroadcast(file2.getAbsolutePath(), true);
+            tempFile.renameTo(logFile);
+            sendResultBroadcast(logFile.getAbsolutePath(), true);
         } finally {
             // Runs on every path after a successful connect, including the early failure return
             // and I/O errors.
-            com.quanetia.device.UDK.disconnect(jConnect);
+            com.quanetia.device.UDK.disconnect(handle);
         }
     }
 
     /** Adds a tab-separated record unless its date lies after {@code lastDate}. */
-    public static void appendLogRecord(ArrayList list, byte[] pin, byte[] status, byte[] type, int[] year, int[] month,
+    public static void appendLogRecord(ArrayList list, byte[] pin, byte[] verifyMode, byte[] state, int[] year, int[] month,
             int[] day, int[] hour, int[] minute, int[] second, String lastDate) {
         // The fields are zero-padded, so string order matches date order. For example, month 3
         // becomes "03" and sorts before "10".
@@ -166,8 +166,8 @@ public final class UdkLogService extends Service {
             String time = String.format("%02d:%02d:%02d", hour[0], minute[0], second[0]);
             String userId = decodeNullTerminated(pin);
             if (userId.length() > 0 && date.length() > 0) {
-                // Type and status are signed bytes, so a raw 0xFF is written as -1.
-                list.add(userId + "\t" + date + "\t" + time + "\t" + (int) type[0] + "\t" + (int) status[0]);
+                // State and verifyMode are signed bytes, so a raw 0xFF is written as -1.
+                list.add(userId + "\t" + date + "\t" + time + "\t" + (int) state[0] + "\t" + (int) verifyMode[0]);
             }
         }
     }
@@ -176,58 +176,58 @@ public final class UdkLogService extends Service {
      * Selects the records of one range on the handle, whole days and never past today; 1 when
      * records are ready to iterate.
      */
-    public static int readLogs(long jConnect, int typeTag0OneTwoThreeElse) {
-        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    public static int readLogs(long handle, int dataLoad) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         // 1: this month, 2: this week, 3: today, 4: last month, otherwise all records
-        int i = 1;
-        if (typeTag0OneTwoThreeElse == 1) {
-            Calendar calendar = Calendar.getInstance();
+        int result = 1;
+        if (dataLoad == 1) {
+            Calendar monthStart = Calendar.getInstance();
             // Calendar field 5 is DAY_OF_MONTH, so this moves to the 1st of the current month.
-            calendar.set(5, 1);
-            String strFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
-            i = readTimeLogs(jConnect, strFormat, format);
-        } else if (typeTag0OneTwoThreeElse != 2) {
-            if (typeTag0OneTwoThreeElse != 3) {
-                if (typeTag0OneTwoThreeElse != 4) {
-                    i = com.quanetia.device.UDK.readLog(jConnect);
+            monthStart.set(5, 1);
+            String monthStartDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(monthStart.getTime());
+            result = readTimeLogs(handle, monthStartDate, today);
+        } else if (dataLoad != 2) {
+            if (dataLoad != 3) {
+                if (dataLoad != 4) {
+                    result = com.quanetia.device.UDK.readLog(handle);
                 } else {
-                    Calendar calendar2 = Calendar.getInstance();
+                    Calendar previousMonthStart = Calendar.getInstance();
                     // Field 2 is MONTH. Stepping back a month, then setting day 1, gives the
                     // first day of the previous month.
-                    calendar2.add(2, -1);
-                    calendar2.set(5, 1);
-                    String strFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar2.getTime());
-                    Calendar calendar3 = Calendar.getInstance();
-                    calendar3.set(5, 1);
+                    previousMonthStart.add(2, -1);
+                    previousMonthStart.set(5, 1);
+                    String previousMonthStartDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(previousMonthStart.getTime());
+                    Calendar previousMonthEnd = Calendar.getInstance();
+                    previousMonthEnd.set(5, 1);
                     // Going back one day from the 1st lands on the last day of the previous
                     // month. In March this is the 28th or 29th of February.
-                    calendar3.add(5, -1);
-                    String strFormat3 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar3.getTime());
-                    i = readTimeLogs(jConnect, strFormat2, strFormat3);
+                    previousMonthEnd.add(5, -1);
+                    String previousMonthEndDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(previousMonthEnd.getTime());
+                    result = readTimeLogs(handle, previousMonthStartDate, previousMonthEndDate);
                 }
             } else {
-                i = readTimeLogs(jConnect, format, format);
+                result = readTimeLogs(handle, today, today);
             }
         } else {
-            Calendar calendar4 = Calendar.getInstance();
+            Calendar weekStart = Calendar.getInstance();
             // Field 7 is DAY_OF_WEEK and 2 is MONDAY.
-            calendar4.set(7, 2);
+            weekStart.set(7, 2);
             // Where the week starts on Sunday, Monday may fall after today
-            if (calendar4.getTimeInMillis() > System.currentTimeMillis()) {
-                calendar4.add(5, -7);
+            if (weekStart.getTimeInMillis() > System.currentTimeMillis()) {
+                weekStart.add(5, -7);
             }
-            String strFormat4 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar4.getTime());
-            i = readTimeLogs(jConnect, strFormat4, format);
+            String weekStartDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(weekStart.getTime());
+            result = readTimeLogs(handle, weekStartDate, today);
         }
-        return i;
+        return result;
     }
 
-    public static int readTimeLogs(long handle, String format, String format2) {
+    public static int readTimeLogs(long handle, String fromDate, String toDate) {
         // Widens the day bounds to whole days: from midnight of the first day to 23:59:59 of the
         // last day.
-        String strConcat = format.concat(" 00:00:00");
-        String strConcat2 = format2.concat(" 23:59:59");
-        int timeLog = com.quanetia.device.UDK.readTimeLog(handle, strConcat, strConcat2);
+        String from = fromDate.concat(" 00:00:00");
+        String to = toDate.concat(" 23:59:59");
+        int timeLog = com.quanetia.device.UDK.readTimeLog(handle, from, to);
         return timeLog;
     }
 
