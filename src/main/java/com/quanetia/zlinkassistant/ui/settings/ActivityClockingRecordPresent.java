@@ -125,7 +125,7 @@ public final class ActivityClockingRecordPresent extends AppCompatActivity imple
     /**
      * The info icon of the Kotlin DataLoadAdapter: the data-load info sheet.
      */
-    public final void onClick() {
+    public final void showDataLoadInfo() {
         InfoDialogFragment dialog = new InfoDialogFragment();
         dialog.show(getSupportFragmentManager(), dialog.dialogType);
     }
@@ -134,7 +134,7 @@ public final class ActivityClockingRecordPresent extends AppCompatActivity imple
      * An option tapped in the Kotlin SettingsChildAdapter: section 0 stores "dataLoad", section 1
      * "mode", and either marks the clocking list for a reload.
      */
-    public final void position(int section, int id) {
+    public final void saveOption(int section, int id) {
         SettingsStore.putInt(id, this, section == 0 ? "dataLoad" : "mode");
         SettingsStore.putBoolean(this, "dataLoadChanged", true);
     }

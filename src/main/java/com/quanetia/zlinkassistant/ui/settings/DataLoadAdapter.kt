@@ -39,9 +39,9 @@ class DataLoadAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         // position.
         val childAdapter = SettingsChildAdapter()
         viewHolder.dataBinding.rvDataLoad.adapter = childAdapter
-        childAdapter.addData(mContext, mDataList[position].List)
-        // The child passes this row position, with the tapped child's id, to mContext.position.
-        childAdapter.saveNo(position)
+        childAdapter.addData(mContext, mDataList[position].children)
+        // The child passes this row position, with the tapped child's id, to mContext.saveOption.
+        childAdapter.savePosition(position)
     }
 
     override fun getItemCount(): Int {
@@ -60,7 +60,7 @@ class DataLoadAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
             }
 
             dataBinding.ivInfo.setOnClickListener {
-                mContext.onClick()
+                mContext.showDataLoadInfo()
             }
 
             dataBinding.executePendingBindings()

@@ -15,7 +15,7 @@ class SettingsChildAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
     lateinit var mContext: ActivityClockingRecordPresent
     private val mDataList = ArrayList<SettingsChildData>()
     /**
-     * The parent row position; while it is null, clicks skip mContext.position but still change
+     * The parent row position; while it is null, clicks skip mContext.saveOption but still change
      * the selection.
      */
     var dataPosition: Int? = null
@@ -62,10 +62,10 @@ class SettingsChildAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
                 // Only an unselected item reacts; a null isSelected also skips this block, since
                 // null is not false.
                 if (data.isSelected == false) {
-                    dataPosition?.let { num ->
+                    dataPosition?.let { parentPosition ->
                         data.id?.let { id ->
-                            mContext.position(
-                                num,
+                            mContext.saveOption(
+                                parentPosition,
                                 id
                             )
                         }
@@ -83,10 +83,10 @@ class SettingsChildAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
             // Tapping anywhere on the row acts the same as tapping the radio button.
             dataBinding.clMain.setOnClickListener {
                 if (data.isSelected == false) {
-                    dataPosition?.let { num ->
+                    dataPosition?.let { parentPosition ->
                         data.id?.let { id ->
-                            mContext.position(
-                                num,
+                            mContext.saveOption(
+                                parentPosition,
                                 id
                             )
                         }
@@ -119,16 +119,16 @@ class SettingsChildAdapter @Inject constructor() : RecyclerView.Adapter<Recycler
     private fun updateList(
         id: Int
     ) {
-        for (i in mDataList) {
-            if (i.id != id) {
-                i.isSelected = false
+        for (item in mDataList) {
+            if (item.id != id) {
+                item.isSelected = false
             }
             notifyDataSetChanged()
         }
     }
 
-    fun saveNo(num: Int) {
-        dataPosition = num
+    fun savePosition(position: Int) {
+        dataPosition = position
     }
 
 }

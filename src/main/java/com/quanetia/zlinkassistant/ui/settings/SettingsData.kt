@@ -5,6 +5,6 @@ package com.quanetia.zlinkassistant.ui.settings
  */
 data class SettingsData(
     var parentId: Int? = null,
-    var Name: String? = "",
-    var List: List<SettingsChildData> = ArrayList(),
+    var name: String? = "",
+    var children: List<SettingsChildData> = ArrayList(),
 )
