@@ -83,10 +83,10 @@ public final class TaskRunner implements Runnable {
                 privilege[0] = addUser.userRole;
                 final String tag = addUser.tag;
                 BaseBundle extras = addUser.getIntent().getExtras();
-                // Only an edit, where isAdd is false, sends the stored accessLevel. A new user, or
+                // Only an edit, where isAdd is false, sends the stored group. A new user, or
                 // an intent without extras, keeps 0.
                 if (extras != null && !extras.getBoolean("isAdd")) {
-                    fingerPrintID[0] = addUser.accessLevel;
+                    fingerPrintID[0] = addUser.group;
                 }
 
                 Timber.Forest logger = Timber.Forest;
@@ -116,7 +116,7 @@ public final class TaskRunner implements Runnable {
                 if (addExtras != null && addExtras.getBoolean("isAdd")) {
                     userFpId = new int[16];
                 } else {
-                    userFpId = addUser.fingerprintIds;
+                    userFpId = addUser.timeZones;
                     if (userFpId == null) {
                         userFpId = new int[16];
                     }

@@ -13,7 +13,7 @@ import app.binding.ActivityAddUserBinding
 import app.callback.TaskRunner
 import app.devicesetup.DeviceHelper
 import app.devicesetup.UnsignedIntFilter
-import app.filter.UserInfo as Users
+import app.filter.UserInfo
 import app.input.NumberRangeFilter
 import app.settings.SettingsStore
 import app.support2.AddUserClickListener
@@ -42,12 +42,12 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
     var userId: Long = 0
     @JvmField
     var userRole: Int = 0
-    var editingUser: Users? = null
+    var editingUser: UserInfo? = null
     var cardNumber: Long? = null
     @JvmField
-    var fingerprintIds: IntArray? = null
+    var timeZones: IntArray? = null
     @JvmField
-    var accessLevel: Int = 0
+    var group: Int = 0
     private val viewModel by viewModels<InitialViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -127,12 +127,12 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         }
         mDataBinding.firstEditText.filters = arrayOf<InputFilter>(UnsignedIntFilter())
 
-        val pin2Value = SettingsStore.getString(this, "pinWidth")
+        val pinWidthValue = SettingsStore.getString(this, "pinWidth")
         // A missing or non-numeric pinWidth setting falls back to 14 characters.
-        val pin2Int = pin2Value?.toIntOrNull() ?: 14
+        val pinWidth = pinWidthValue?.toIntOrNull() ?: 14
         val allowedCharsFilter = AllowedCharsFilter(this)
         mDataBinding.fourthEditText.filters =
-            arrayOf<InputFilter>(InputFilter.LengthFilter(pin2Int), allowedCharsFilter)
+            arrayOf<InputFilter>(InputFilter.LengthFilter(pinWidth), allowedCharsFilter)
         // Card number must fit into an unsigned 32-bit value
         mDataBinding.firstEditText.filters = arrayOf(
             NumberRangeFilter().apply {
@@ -161,8 +161,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             ) {
                 userId = getIntent().extras!!.getLong("value")
                 val userData = getIntent().getSerializableExtra("data")
-                // This throws if the "data" extra is absent or is not a Users.
-                editingUser = userData as Users
+                // This throws if the "data" extra is absent or is not a UserInfo.
+                editingUser = userData as UserInfo
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
                 mDataBinding.fourthEditText.isFocusable = false;
@@ -174,8 +174,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 cardNumber = editingUser?.card
                 // The !! here and on the next line throw if the edited user has no timeZone or
                 // group.
-                fingerprintIds = editingUser?.timeZone!!
-                accessLevel = editingUser?.group!!
+                timeZones = editingUser?.timeZone!!
+                group = editingUser?.group!!
 
                 Timber.tag(logTag)
                 Timber.d("")
@@ -280,8 +280,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         if (!cardNumber.isBlank()) {
             val iterator = MyApplication.cachedUsers.iterator()
             while (iterator.hasNext()) {
-                // Every element of cachedUsers must be a Users, or this cast throws.
-                val user = iterator.next() as Users
+                // Every element of cachedUsers must be a UserInfo, or this cast throws.
+                val user = iterator.next() as UserInfo
                 if (user.card.toString() == cardNumber && user.empId != userId) {
                     Toast.makeText(
                         this,
