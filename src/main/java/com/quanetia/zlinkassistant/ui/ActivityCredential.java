@@ -91,10 +91,10 @@ public final class ActivityCredential extends AppCompatActivity implements View.
       CheckableBase credentialBinding = this.binding;
       if (credentialBinding != null) {
          credentialBinding.setLifecycleOwner(this);
-         Intent eventParameters = this.getIntent();
+         Intent intent = this.getIntent();
          Bundle extras;
          Long handleExtra;
-         if (eventParameters != null && (extras = eventParameters.getExtras()) != null) {
+         if (intent != null && (extras = intent.getExtras()) != null) {
             // Bundle.getLong yields 0 for a missing key, so this check fails only when there is no
             // intent or no extras at all.
             handleExtra = extras.getLong("handle");
@@ -104,9 +104,9 @@ public final class ActivityCredential extends AppCompatActivity implements View.
 
          Intrinsics.checkNotNull(handleExtra);
          handle = handleExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String idExtra;
-         if (eventParameters != null && (extras = eventParameters.getExtras()) != null) {
+         if (intent != null && (extras = intent.getExtras()) != null) {
             idExtra = extras.getString("id");
          } else {
             idExtra = null;
@@ -116,34 +116,34 @@ public final class ActivityCredential extends AppCompatActivity implements View.
          // default.
          Intrinsics.checkNotNull(idExtra);
           userId = idExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String nameExtra;
          // Name, pin and card are optional and become empty strings when absent.
-         if (eventParameters == null || (nameExtra = eventParameters.getStringExtra("name")) == null) {
+         if (intent == null || (nameExtra = intent.getStringExtra("name")) == null) {
             nameExtra = "";
          }
 
          this.userName = nameExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String pinExtra;
-         if (eventParameters == null || (pinExtra = eventParameters.getStringExtra("pin")) == null) {
+         if (intent == null || (pinExtra = intent.getStringExtra("pin")) == null) {
             pinExtra = "";
          }
 
          this.pin = pinExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String cardExtra = "";
-         if (eventParameters != null) {
-            String card = eventParameters.getStringExtra("card");
+         if (intent != null) {
+            String card = intent.getStringExtra("card");
             if (card != null) {
                cardExtra = card;
             }
          }
 
          this.cardNumber = cardExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          // Permission defaults to 0 when not supplied.
-         this.permission = eventParameters != null ? eventParameters.getIntExtra("permission", 0) : 0;
+         this.permission = intent != null ? intent.getIntExtra("permission", 0) : 0;
          credentialBinding = this.binding;
          if (credentialBinding != null) {
             credentialBinding.imageView.setOnClickListener(new ClickActionListener(7, ActivityCredential.this));

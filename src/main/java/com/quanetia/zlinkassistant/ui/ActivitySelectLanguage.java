@@ -91,8 +91,8 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             StringBuilder builder = new StringBuilder("langauage is ====111     ");
             // Runs the block on this thread with its own event loop and waits for the result
             // A failed block rethrows its original cause here.
-            String lan = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
-            System.out.println((Object) lan);
+            String message = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
+            System.out.println((Object) message);
 
             // setLocale returns early when the chosen code equals currentLanguage, but the save
             // below still runs.
@@ -225,10 +225,10 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         // No stored value falls back to "en".
         this.currentLanguage = lang == null ? "en" : lang;
 
-        boolean languageChange = SettingsStore.getBoolean(this, "isLanguageChanged");
+        boolean languageChanged = SettingsStore.getBoolean(this, "isLanguageChanged");
         // Until the user has chosen a language, the system's first locale overrides the stored
         // one; codes not in DeviceHelper.supportedLanguages fall back to "en".
-        if (!languageChange) {
+        if (!languageChanged) {
             Configuration configuration = Resources.getSystem().getConfiguration();
 
             lang = configuration.getLocales().get(0).getLanguage();
@@ -247,24 +247,24 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             this.currentLanguage = lang;
         }
 
-        String str = this.currentLanguage;
-        if (str == null) {
+        String language = this.currentLanguage;
+        if (language == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
 
         }
 
-        Log.d(this.TAG, str);
-        ArrayList<Language> arrayList = new ArrayList<>();
+        Log.d(this.TAG, language);
+        ArrayList<Language> languages = new ArrayList<>();
 
         // The first argument matches the num cases in selectLanguage, and the last is compared
         // with currentLanguage to mark the selected row.
-        arrayList.add(new Language(0, this.getString(R.string.english), "English", "en"));
-        arrayList.add(new Language(1, this.getString(R.string.thai), "Thai", "th"));
-        arrayList.add(new Language(2, this.getString(R.string.chinese), "Simplified Chinese", "zh"));
-        arrayList.add(new Language(3, this.getString(R.string.indonesian), "Indonesian", "id"));
-        arrayList.add(new Language(4, this.getString(R.string.vietnamese), "Vietnamese", "vi"));
+        languages.add(new Language(0, this.getString(R.string.english), "English", "en"));
+        languages.add(new Language(1, this.getString(R.string.thai), "Thai", "th"));
+        languages.add(new Language(2, this.getString(R.string.chinese), "Simplified Chinese", "zh"));
+        languages.add(new Language(3, this.getString(R.string.indonesian), "Indonesian", "id"));
+        languages.add(new Language(4, this.getString(R.string.vietnamese), "Vietnamese", "vi"));
         byte index = 0;
-        int size = arrayList.size();
+        int size = languages.size();
 
         for (int i = index; i < size; ++i) {
             String currentLang = this.currentLanguage;
@@ -275,17 +275,17 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
 
             // Codes are distinct, so at most one row is selected; an unmatched currentLanguage
             // leaves none selected.
-            if (currentLang.equals(arrayList.get(i).code)) {
-                arrayList.get(i).selected = Boolean.TRUE;
+            if (currentLang.equals(languages.get(i).code)) {
+                languages.get(i).selected = Boolean.TRUE;
             }
         }
 
-        Log.d(this.TAG, "size" + arrayList.size());
+        Log.d(this.TAG, "size" + languages.size());
         // A new adapter is built on every resume, so the list reflects any language saved since
         // the last visit.
         MultiTypeAdapter adapter = new MultiTypeAdapter(this);
         this.languageAdapter = adapter;
-        adapter.contactEntryList = arrayList;
+        adapter.contactEntryList = languages;
         adapter.notifyDataSetChanged();
         LanguageListBindingBase languageBinding = this.binding;
 

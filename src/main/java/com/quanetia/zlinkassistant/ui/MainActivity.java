@@ -135,7 +135,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
                             String ip = qrData.getIp();
                             String port = qrData.getPort();
-                            String password1 = qrData.getPassword();
+                            String scannedPassword = qrData.getPassword();
                             scanBinding = this.binding;
                             if (scanBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -146,7 +146,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                             // The current device handle is read from stored settings, not from the QR
                             // payload.
-                            long timeout = SettingsStore.getDeviceHandle(this);
+                            long deviceHandle = SettingsStore.getDeviceHandle(this);
 
                             ScanBaseBinding layoutBinding = this.binding;
                             if (layoutBinding == null) {
@@ -156,7 +156,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             ConstraintLayout llmain = layoutBinding.llmain;
                             Intrinsics.checkNotNullExpressionValue(llmain, "llmain");
 
-                            DeviceHelper.connectDevice(ip, port, password1, this, progressBar, 1, timeout, llmain, false, false, new ConnectCallback(16));
+                            DeviceHelper.connectDevice(ip, port, scannedPassword, this, progressBar, 1, deviceHandle, llmain, false, false, new ConnectCallback(16));
                             return;
                         }
 
@@ -164,11 +164,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                         return;
                     }
                     // Must match the request code checked in onActivityResult.
-                    int checkNewPsd = 8;
-                    Intent newPwd = new Intent(this, ManualAddActivity.class);
-                    newPwd.putExtra("scanned_ip", qrData.getIp());
-                    newPwd.putExtra("scanned_port", qrData.getPort());
-                    startActivityForResult(newPwd, checkNewPsd);
+                    int requestCode = 8;
+                    Intent manualAdd = new Intent(this, ManualAddActivity.class);
+                    manualAdd.putExtra("scanned_ip", qrData.getIp());
+                    manualAdd.putExtra("scanned_port", qrData.getPort());
+                    startActivityForResult(manualAdd, requestCode);
                 } else {
                     this.showToast(R.string.invalid_qr_code);
                 }
@@ -224,7 +224,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (ScanBaseBinding) dataBinding;
-        ScannerViewModel mainViewModel = (ScannerViewModel) this.viewModel.getValue();
+        ScannerViewModel scannerViewModel = (ScannerViewModel) this.viewModel.getValue();
         dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -59,7 +59,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (LoginFormBindingBase) dataBinding;
         this.mDataBinding = this.binding;
-        ManualAddViewModel secondaryViewModel = (ManualAddViewModel) this.viewModel.getValue();
+        ManualAddViewModel manualAddViewModel = (ManualAddViewModel) this.viewModel.getValue();
         dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -69,14 +69,14 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
         dataBinding.setLifecycleOwner(this);
         // Missing extras fall back to an empty IP and port "4370", so the form still opens when
         // started without a scan.
-        String scanData = this.getIntent().getStringExtra("scanned_ip");
-        if (scanData == null) {
-            scanData = "";
+        String scannedIp = this.getIntent().getStringExtra("scanned_ip");
+        if (scannedIp == null) {
+            scannedIp = "";
         }
 
-        String scanPort = this.getIntent().getStringExtra("scanned_port");
-        if (scanPort == null) {
-            scanPort = "4370";
+        String scannedPort = this.getIntent().getStringExtra("scanned_port");
+        if (scannedPort == null) {
+            scannedPort = "4370";
         }
 
         LoginFormBindingBase formBinding = this.binding;
@@ -85,7 +85,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         }
 
-        formBinding.devicePortInput.setText(scanData);
+        formBinding.devicePortInput.setText(scannedIp);
 
         formBinding = this.binding;
         if (formBinding == null) {
@@ -93,10 +93,10 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         }
 
-        formBinding.comPasswordInput.setText(scanPort);
+        formBinding.comPasswordInput.setText(scannedPort);
 
-        Log.d(this.TAG, "Scanned IP: " + scanData);
-        Log.d(this.TAG, "Scanned Port: " + scanPort);
+        Log.d(this.TAG, "Scanned IP: " + scannedIp);
+        Log.d(this.TAG, "Scanned Port: " + scannedPort);
 
         formBinding = this.binding;
         if (formBinding == null) {

@@ -101,9 +101,9 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
                 }
                 torchOn = false;
             } else {
-                DecoratedBarcodeView view2 = this.decoratedBarcodeView;
-                if (view2 != null) {
-                    view2.setTorchOn();
+                DecoratedBarcodeView view = this.decoratedBarcodeView;
+                if (view != null) {
+                    view.setTorchOn();
                 }
                 torchOn = true;
             }
@@ -133,9 +133,9 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         // A null view gives a null id, so neither branch runs.
-        Integer num = v != null ? v.getId() : null;
+        Integer viewId = v != null ? v.getId() : null;
 
-        if (num != null && num.intValue() == R.id.iv_flash) {
+        if (viewId != null && viewId.intValue() == R.id.iv_flash) {
             // torchOn flips even when decoratedBarcodeView is null. It records the requested
             // state, not the hardware state.
             if (torchOn) {
@@ -151,7 +151,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
                 }
                 torchOn = true;
             }
-        } else if (num != null && num.intValue() == R.id.iv_gallery) {
+        } else if (viewId != null && viewId.intValue() == R.id.iv_gallery) {
             // Only image MIME types are offered. The picked image comes back through the
             // CallbackDispatcher registered in the constructor.
             galleryLauncher.launch("image/*");
@@ -320,15 +320,15 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     public final void decodeQrFromBitmap(Bitmap bitmap) {
         int rawWidth = bitmap.getWidth();
         int rawHeight = bitmap.getHeight();
-        int[] rotated = new int[rawWidth * rawHeight];
-        bitmap.getPixels(rotated, 0, rawWidth, 0, 0, rawWidth, rawHeight);
+        int[] pixels = new int[rawWidth * rawHeight];
+        bitmap.getPixels(pixels, 0, rawWidth, 0, 0, rawWidth, rawHeight);
         bitmap.recycle();
 
         EnumMap hints = new EnumMap(DecodeHintType.class);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
 
         // Luminance as (R + 2G + B) / 4
-        RGBLuminanceSource source = new RGBLuminanceSource(rawWidth, rawHeight, rotated);
+        RGBLuminanceSource source = new RGBLuminanceSource(rawWidth, rawHeight, pixels);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
         QRCodeReader reader = new QRCodeReader();

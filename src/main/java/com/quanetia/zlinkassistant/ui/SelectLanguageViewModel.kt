@@ -12,9 +12,9 @@ class SelectLanguageViewModel @Inject constructor() : ViewModel() {
     /**
      * Returns before the write runs, so an immediate read may still see the old value.
      */
-    fun saveLanguage(language1: ActivitySelectLanguage, language:String) {
+    fun saveLanguage(activity: ActivitySelectLanguage, language:String) {
         viewModelScope.launch (Dispatchers.Main){
-           SettingsStore.putString( language1,"language",language)
+           SettingsStore.putString( activity,"language",language)
         }
     }
     /**
@@ -28,9 +28,9 @@ class SelectLanguageViewModel @Inject constructor() : ViewModel() {
     /**
      * Kept under "isLanguageChanged", separate from the "language" string.
      */
-    fun saveChangeLanguage(language1: ActivitySelectLanguage, language:Boolean) {
+    fun saveChangeLanguage(activity: ActivitySelectLanguage, changed:Boolean) {
         viewModelScope.launch (Dispatchers.Main){
-            SettingsStore.putBoolean( language1,"isLanguageChanged",language)
+            SettingsStore.putBoolean( activity,"isLanguageChanged",changed)
         }
     }
 }

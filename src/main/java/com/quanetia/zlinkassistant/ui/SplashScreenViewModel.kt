@@ -21,9 +21,9 @@ class SplashScreenViewModel @Inject constructor() : ViewModel() {
     /**
      * Blocks the calling thread until the read completes.
      */
-    fun getAcceptLanguage(activitySelectLanguage: Activity): String {
+    fun getAcceptLanguage(activity: Activity): String {
       return  runBlocking {
-            SettingsStore.getString(activitySelectLanguage,"language")
+            SettingsStore.getString(activity,"language")
         }
     }
 }

@@ -36,34 +36,34 @@ public final class UserAgreementActivity extends AppCompatActivity {
     public static final int FLAGS = 0;
 
     public UserAgreementActivity() {
-        UserAgreementSupplier function0 = new UserAgreementSupplier(this, 0);
-        UserAgreementSupplier supplier = new UserAgreementSupplier(this, 1);
+        UserAgreementSupplier factoryProducer = new UserAgreementSupplier(this, 0);
+        UserAgreementSupplier storeProducer = new UserAgreementSupplier(this, 1);
         // The view model is created lazily when getValue is first called in onCreate, not in this
         // constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), supplier, function0, new UserAgreementSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), storeProducer, factoryProducer, new UserAgreementSupplier(this, 2));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        FrameContentBase activityUserAgreementBinding = (FrameContentBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_agreement, null, false);
-        this.dataBinding = activityUserAgreementBinding;
-        setContentView(activityUserAgreementBinding.getRoot());
+        FrameContentBase inflatedBinding = (FrameContentBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_agreement, null, false);
+        this.dataBinding = inflatedBinding;
+        setContentView(inflatedBinding.getRoot());
         AssistantViewModel viewModel = (AssistantViewModel) this.viewModel.getValue();
-        String strW = SettingsStore.getString(this, "language");
+        String language = SettingsStore.getString(this, "language");
         // Only the exact stored value "zh" selects the Chinese agreement.
-        boolean z = Intrinsics.areEqual(strW, "zh");
+        boolean isChinese = Intrinsics.areEqual(language, "zh");
 
         // Chinese UI shows the Chinese agreement, every other language the default one
-        int W = z ? R.raw.user_agreement_chs : R.raw.user_agreement_zlinkassistant;
+        int rawResId = isChinese ? R.raw.user_agreement_chs : R.raw.user_agreement_zlinkassistant;
         // This asset name must stay paired with the raw resource chosen just above.
-        String res = z ? "user_agreement_chs.pdf" : "user_agreement_zlinkassistant.pdf";
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, W, res, null, 3));
+        String fileName = isChinese ? "user_agreement_chs.pdf" : "user_agreement_zlinkassistant.pdf";
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, rawResId, fileName, null, 3));
 
         // The binding field was set earlier in this method, so it is non-null here.
-        FrameContentBase activityUserAgreementBinding3 = this.dataBinding;
+        FrameContentBase agreementBinding = this.dataBinding;
         View.OnClickListener listener = new ClickActionListener(14, this);
-        activityUserAgreementBinding3.backArrow.imageView.setOnClickListener(listener);
+        agreementBinding.backArrow.imageView.setOnClickListener(listener);
     }
 }

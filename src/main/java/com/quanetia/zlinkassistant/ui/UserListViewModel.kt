@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Holds no state and takes no constructor dependencies.
  */
 class UserListViewModel @Inject constructor(): ViewModel() {
-    fun getFragement() {
+    fun getFragment() {
 
     }
 }
