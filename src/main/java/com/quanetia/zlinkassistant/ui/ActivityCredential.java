@@ -191,9 +191,9 @@ public final class ActivityCredential extends AppCompatActivity implements View.
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
          } else {
-            // Enrollment needs the consent checkbox ticked. Toast duration 0 is LENGTH_SHORT.
+            // Enrollment needs the consent checkbox ticked.
             if (!credentialBinding.checkBox.isChecked()) {
-               Toast.makeText(this, this.getString(R.string.plz_enable_the_checkbox), 0).show();
+               Toast.makeText(this, this.getString(R.string.plz_enable_the_checkbox), Toast.LENGTH_SHORT).show();
                return;
             } else {
                String currentId = this.userId;
@@ -221,13 +221,13 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                      // Validation runs in this order: id, name, then card. The first failure is
                      // reported to the result as -999, -998 or -997 and stops the enrollment.
                      if (StringsKt.isBlank(enrollId)) {
-                        Toast.makeText(this, this.getString(R.string.user_id_required), 0).show();
+                        Toast.makeText(this, this.getString(R.string.user_id_required), Toast.LENGTH_SHORT).show();
                         result.onResult(-999);
                         return;
                      }
 
                      if (StringsKt.isBlank(enrollName)) {
-                        Toast.makeText(this, this.getString(R.string.name_required), 0).show();
+                        Toast.makeText(this, this.getString(R.string.name_required), Toast.LENGTH_SHORT).show();
                         result.onResult(-998);
                         return;
                      } else {
@@ -268,7 +268,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                               // re-enrolling a user with their own card passes. The comparison is
                               // on the card's text form.
                               if (String.valueOf(user.card).equals(enrollCard) && !Intrinsics.areEqual(user.empId, enrollId)) {
-                                 Toast.makeText(this, this.getString(R.string.card_number_already_exists), 0).show();
+                                 Toast.makeText(this, this.getString(R.string.card_number_already_exists), Toast.LENGTH_SHORT).show();
                                  result.onResult(-997);
                                  return;
                               }

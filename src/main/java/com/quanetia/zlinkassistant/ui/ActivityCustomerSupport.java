@@ -1,6 +1,7 @@
 package com.quanetia.zlinkassistant.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -99,16 +100,15 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                   throw null;
                }
 
-               // 0 is VISIBLE and 8 is GONE. The two branches swap which of firstText and
-               // secondText is shown.
-               supportBinding.secondText.setVisibility(0);
+               // The two branches swap which of firstText and secondText is shown.
+               supportBinding.secondText.setVisibility(View.VISIBLE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(8);
+               supportBinding.firstText.setVisibility(View.GONE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -139,14 +139,14 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                   throw null;
                }
 
-               supportBinding.secondText.setVisibility(8);
+               supportBinding.secondText.setVisibility(View.GONE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(0);
+               supportBinding.firstText.setVisibility(View.VISIBLE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -1,6 +1,7 @@
 package com.quanetia.zlinkassistant.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -93,8 +94,8 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                throw null;
             } else {
-               // 0 is VISIBLE. The first item's content is shown from the start.
-               faqBinding.firstItem.contentView.setVisibility(0);
+               // The first item's content is shown from the start.
+               faqBinding.firstItem.contentView.setVisibility(View.VISIBLE);
                faqBinding = this.mDataBinding;
                if (faqBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -2,6 +2,7 @@ package com.quanetia.zlinkassistant.ui;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -126,8 +127,8 @@ public final class ActivityQuickGuide extends AppCompatActivity implements Gener
 
         }
 
-        // 0 is TabLayout's fill gravity, so the tabs share the full width.
-        guideBinding.tabLayout.setTabGravity(0);
+        // The tabs share the full width.
+        guideBinding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         guideBinding = this.binding;
         if (guideBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -191,9 +192,8 @@ public final class ActivityQuickGuide extends AppCompatActivity implements Gener
 
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE: in this mode the video replaces
-            // relativeLayout.
-            guideBinding.videoView.setVisibility(0);
+            // In this mode the video replaces relativeLayout.
+            guideBinding.videoView.setVisibility(View.VISIBLE);
 
             guideBinding = this.binding;
             if (guideBinding == null) {
@@ -201,7 +201,7 @@ public final class ActivityQuickGuide extends AppCompatActivity implements Gener
 
             }
 
-            guideBinding.relativeLayout.setVisibility(8);
+            guideBinding.relativeLayout.setVisibility(View.GONE);
             // The android.resource scheme addresses a resource packaged in this app by its numeric
             // id.
             clocking = "android.resource://" + this.getPackageName() + "/2131951618";
@@ -245,7 +245,7 @@ public final class ActivityQuickGuide extends AppCompatActivity implements Gener
             }
 
             // Inverse of the video branch: the video view is hidden and relativeLayout shown.
-            guideBinding.videoView.setVisibility(8);
+            guideBinding.videoView.setVisibility(View.GONE);
 
             guideBinding = this.binding;
             if (guideBinding == null) {
@@ -253,7 +253,7 @@ public final class ActivityQuickGuide extends AppCompatActivity implements Gener
 
             }
 
-            guideBinding.relativeLayout.setVisibility(0);
+            guideBinding.relativeLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -163,9 +163,8 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             Intent intent = new Intent(this, ActivityUserList.class);
             // Carries the new code, for example "th", to the next page.
             intent.putExtra("lag", language);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing
-            // ActivityUserList in the task are closed.
-            intent.setFlags(67108864);
+            // Activities above an existing ActivityUserList in the task are closed.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.startActivity(intent);
             this.finish();
         }

@@ -242,14 +242,14 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         mDataBinding.setEditable(true)
 
         if (mDataBinding.fourthEditText.text.toString().trim().isEmpty()) {
-            Toast.makeText(this, resources.getString(R.string.user_id_required), 0)
+            Toast.makeText(this, resources.getString(R.string.user_id_required), Toast.LENGTH_SHORT)
                 .show()
             mDataBinding.setEditable(false)
             return
         }
 
         if (mDataBinding.secondEditText.text.toString().trim() == "") {
-            Toast.makeText(this, resources.getString(R.string.name_required), 0).show()
+            Toast.makeText(this, resources.getString(R.string.name_required), Toast.LENGTH_SHORT).show()
             mDataBinding.setEditable(false)
             return
         }
@@ -286,7 +286,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                     Toast.makeText(
                         this,
                         getString(R.string.card_number_already_exists),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     mDataBinding.setEditable(false)
                     return

@@ -178,7 +178,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         } else if (StringsKt.contains(scanned, "https", false)) {
             // Any text containing "https" is opened with ACTION_VIEW; it is not checked as a URL
             // first. Text that no app opens gets the invalid QR toast.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(scanned));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(scanned));
             try {
                 this.startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -196,8 +196,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     }
 
     public final void showToast(int messageId) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, this.getResources().getString(messageId), 1).show();
+        Toast.makeText(this, this.getResources().getString(messageId), Toast.LENGTH_LONG).show();
     }
 
     @Override

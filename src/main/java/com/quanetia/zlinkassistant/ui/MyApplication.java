@@ -52,7 +52,7 @@ public final class MyApplication extends BaseApplication {
     private final void registerLocaleReceiver() {
         IntentFilter localeChangedFilter = new IntentFilter(Intent.ACTION_LOCALE_CHANGED);
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(this.localeReceiver, localeChangedFilter, Context.RECEIVER_NOT_EXPORTED);
             return;
         }

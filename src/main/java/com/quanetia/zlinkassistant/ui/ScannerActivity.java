@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -79,8 +80,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Result code -1 is RESULT_OK. The text is also kept in Constants.scanResult before
-     * the activity finishes.
+     * The text is also kept in Constants.scanResult before the activity finishes.
      */
     public final void finishWithResult(String result) {
         Intent intent = new Intent();
@@ -90,7 +90,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         intent.putExtra("Format", "QR_CODE");
 
         Constants.scanResult = result;
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         // If the torch is lit, it is switched off and the flag is cleared before finish().
         if (torchOn) {
@@ -175,8 +175,8 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         Intent intent = getIntent();
         Window window = getWindow();
 
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while the camera runs.
-        window.addFlags(128);
+        // Keeps the display awake while the camera runs.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         if (intent != null) {
             // The library reads the scan options of the intent (orientation lock, formats, decode

@@ -40,17 +40,17 @@ public final class UdkLogService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Only one export runs at a time; a start request that arrives while one is running stops
-        // itself by its own startId. Returning 2 (START_NOT_STICKY) means the service is not
+        // itself by its own startId. Returning START_NOT_STICKY means the service is not
         // restarted after being killed.
         if (!this.running.compareAndSet(false, true)) {
             stopSelf(startId);
-            return 2;
+            return START_NOT_STICKY;
         }
         // With no intent, dataLoad is 0 and users are not read, so every log record is exported.
         int dataLoad = intent != null ? intent.getIntExtra("udk_data_load", 0) : 0;
         boolean needsUsers = intent != null && intent.getBooleanExtra("udk_needs_users", false);
         new Thread(new UdkLoadTask(this, dataLoad, needsUsers, startId)).start();
-        return 2;
+        return START_NOT_STICKY;
     }
 
     public final void exportUdkData(int dataLoad, boolean needsUsers) throws IOException {
@@ -182,8 +182,8 @@ public final class UdkLogService extends Service {
         int result = 1;
         if (dataLoad == 1) {
             Calendar monthStart = Calendar.getInstance();
-            // Calendar field 5 is DAY_OF_MONTH, so this moves to the 1st of the current month.
-            monthStart.set(5, 1);
+            // Moves to the 1st of the current month.
+            monthStart.set(Calendar.DAY_OF_MONTH, 1);
             String monthStartDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(monthStart.getTime());
             result = readTimeLogs(handle, monthStartDate, today);
         } else if (dataLoad != 2) {
@@ -192,16 +192,16 @@ public final class UdkLogService extends Service {
                     result = com.quanetia.device.UDK.readLog(handle);
                 } else {
                     Calendar previousMonthStart = Calendar.getInstance();
-                    // Field 2 is MONTH. Stepping back a month, then setting day 1, gives the
-                    // first day of the previous month.
-                    previousMonthStart.add(2, -1);
-                    previousMonthStart.set(5, 1);
+                    // Stepping back a month, then setting day 1, gives the first day of the
+                    // previous month.
+                    previousMonthStart.add(Calendar.MONTH, -1);
+                    previousMonthStart.set(Calendar.DAY_OF_MONTH, 1);
                     String previousMonthStartDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(previousMonthStart.getTime());
                     Calendar previousMonthEnd = Calendar.getInstance();
-                    previousMonthEnd.set(5, 1);
+                    previousMonthEnd.set(Calendar.DAY_OF_MONTH, 1);
                     // Going back one day from the 1st lands on the last day of the previous
                     // month. In March this is the 28th or 29th of February.
-                    previousMonthEnd.add(5, -1);
+                    previousMonthEnd.add(Calendar.DAY_OF_MONTH, -1);
                     String previousMonthEndDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(previousMonthEnd.getTime());
                     result = readTimeLogs(handle, previousMonthStartDate, previousMonthEndDate);
                 }
@@ -210,11 +210,10 @@ public final class UdkLogService extends Service {
             }
         } else {
             Calendar weekStart = Calendar.getInstance();
-            // Field 7 is DAY_OF_WEEK and 2 is MONDAY.
-            weekStart.set(7, 2);
+            weekStart.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             // Where the week starts on Sunday, Monday may fall after today
             if (weekStart.getTimeInMillis() > System.currentTimeMillis()) {
-                weekStart.add(5, -7);
+                weekStart.add(Calendar.DAY_OF_MONTH, -7);
             }
             String weekStartDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(weekStart.getTime());
             result = readTimeLogs(handle, weekStartDate, today);
