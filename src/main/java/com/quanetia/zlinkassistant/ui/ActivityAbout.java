@@ -45,11 +45,9 @@ public final class ActivityAbout extends AppCompatActivity implements GeneratedC
    public ActivityAbout() {
       // Registered in the constructor so it is in place before a context becomes available.
       this.addOnContextAvailableListener(new ComponentInjector(this, 3));
-
-       AboutViewModelSupplier aboutViewModelSupplier = new AboutViewModelSupplier(ActivityAbout.this, 0);
       // ViewModelLazy takes store, factory and extras producers in that order, so supplier 1 is
       // the store, 0 the factory and 2 the extras.
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new AboutViewModelSupplier(ActivityAbout.this,1), aboutViewModelSupplier, new AboutViewModelSupplier(ActivityAbout.this,2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new AboutViewModelSupplier(ActivityAbout.this,1), new AboutViewModelSupplier(ActivityAbout.this, 0), new AboutViewModelSupplier(ActivityAbout.this,2));
    }
 
    @Override

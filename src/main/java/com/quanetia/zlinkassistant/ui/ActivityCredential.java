@@ -249,7 +249,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                            for(int index = 0; index < length; ++index) {
                               // Example: "12345" is 0x3039, giving bytes 0x39, 0x30 and six
                               // 0x00.
-                              cardBytes[index] = (byte)(int)(cardValue >> index * 8 & 0xffL);
+                              cardBytes[index] = (byte)(cardValue >> index * 8 & 0xffL);
                            }
                         } else {
                            // A blank card is sent as four zero bytes.

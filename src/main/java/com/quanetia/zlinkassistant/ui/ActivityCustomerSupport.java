@@ -46,9 +46,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
    public static final int DEFAULT_INT = 0;
    public ActivityCustomerSupport() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 5));
-
-       CustomerSupportViewModelSupplier customerSupportViewModelSupplier = new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this, 0);
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,1), customerSupportViewModelSupplier, new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,1), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this, 0), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,2));
    }
 
    @Override

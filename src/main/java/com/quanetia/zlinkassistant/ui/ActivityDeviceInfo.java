@@ -48,9 +48,7 @@ public final class ActivityDeviceInfo extends AppCompatActivity implements Gener
    public static final int DEFAULT_CODE = 0;
    public ActivityDeviceInfo() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 6));
-
-       DeviceInfoSupplier deviceInfoSupplier = new DeviceInfoSupplier(ActivityDeviceInfo.this, 0);
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new DeviceInfoSupplier(ActivityDeviceInfo.this,1), deviceInfoSupplier, new DeviceInfoSupplier(ActivityDeviceInfo.this,2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new DeviceInfoSupplier(ActivityDeviceInfo.this,1), new DeviceInfoSupplier(ActivityDeviceInfo.this, 0), new DeviceInfoSupplier(ActivityDeviceInfo.this,2));
    }
 
    @Override

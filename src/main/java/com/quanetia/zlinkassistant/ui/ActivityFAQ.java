@@ -52,9 +52,7 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
    public static final int DEFAULT_INT = 0;
    public ActivityFAQ() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 7));
-
-       FaqSupplier faqSupplier = new FaqSupplier(ActivityFAQ.this, 0);
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), faqSupplier, new FaqSupplier(ActivityFAQ.this,2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), new FaqSupplier(ActivityFAQ.this, 0), new FaqSupplier(ActivityFAQ.this,2));
    }
 
    @Override

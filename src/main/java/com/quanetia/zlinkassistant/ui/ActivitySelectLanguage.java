@@ -92,7 +92,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             // Runs the block on this thread with its own event loop and waits for the result
             // A failed block rethrows its original cause here.
             String message = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
-            System.out.println((Object) message);
+            System.out.println(message);
 
             // setLocale returns early when the chosen code equals currentLanguage, but the save
             // below still runs.
@@ -262,10 +262,9 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         languages.add(new Language(2, this.getString(R.string.chinese), "Simplified Chinese", "zh"));
         languages.add(new Language(3, this.getString(R.string.indonesian), "Indonesian", "id"));
         languages.add(new Language(4, this.getString(R.string.vietnamese), "Vietnamese", "vi"));
-        byte index = 0;
         int size = languages.size();
 
-        for (int i = index; i < size; ++i) {
+        for (int i = 0; i < size; ++i) {
             String currentLang = this.currentLanguage;
             if (currentLang == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
@@ -315,8 +314,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
 
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

@@ -72,11 +72,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         this.injected = false;
         this.addOnContextAvailableListener(new ComponentInjector(this, 11));
         this.TAG = "MainActivity";
-        ScanContract contract = new ScanContract();
         // The result launcher is registered while the activity is being constructed, before
         // onCreate.
-        ActivityResultLauncher launcher = this.registerForActivityResult(contract, new CallbackDispatcher(10, this));
-        this.qrScanLauncher = launcher;
+        this.qrScanLauncher = this.registerForActivityResult(new ScanContract(), new CallbackDispatcher(10, this));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
     }
 
@@ -91,7 +89,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             TypeToken<QRData> token = TypeToken.get(QRData.class);
             QRData qrData;
             try {
-                qrData = (QRData) gson.fromJson(scanned, token);
+                qrData = gson.fromJson(scanned, token);
             } catch (RuntimeException e) {
                 // Text that is not a JSON object gets the invalid QR toast below.
                 qrData = null;
@@ -278,8 +276,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

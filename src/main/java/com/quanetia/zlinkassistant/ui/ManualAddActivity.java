@@ -134,8 +134,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
      */
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

@@ -52,8 +52,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity implements Ge
 
     public PrivacyPolicyActivity() {
         addOnContextAvailableListener(new ComponentInjector(this, 13));
-        PrivacyPolicySupplier factoryProducer = new PrivacyPolicySupplier(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new PrivacyPolicySupplier(this, 1), factoryProducer, new PrivacyPolicySupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new PrivacyPolicySupplier(this, 1), new PrivacyPolicySupplier(this, 0), new PrivacyPolicySupplier(this, 2));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity implements Ge
 
         // Inflation comes after onCreateWithComponents, which runs super.onCreate and then
         // returns.
-        this.mDataBinding = (FrameBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_privacy_policy, null, false);
+        this.mDataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_privacy_policy, null, false);
         setContentView(this.mDataBinding.getRoot());
         ((AssistantViewModel) this.viewModel.getValue()).getClass();
 
@@ -96,8 +95,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity implements Ge
      */
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }

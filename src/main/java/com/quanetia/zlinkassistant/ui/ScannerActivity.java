@@ -73,10 +73,8 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     public ScannerActivity() {
         addOnContextAvailableListener(new ComponentInjector(this, 14));
         tag = "ScannerActivity";
-        ScannerSupplier factoryProducer = new ScannerSupplier(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new ScannerSupplier(this, 1), factoryProducer, new ScannerSupplier(this, 2));
-        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
-        galleryLauncher = registerForActivityResult(contract, new CallbackDispatcher(11, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new ScannerSupplier(this, 1), new ScannerSupplier(this, 0), new ScannerSupplier(this, 2));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new CallbackDispatcher(11, this));
     }
 
     /**
@@ -161,15 +159,14 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         onCreateWithComponents(savedInstanceState);
-        dataBinding = (ScannerBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_scanner);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_scanner);
         ((ScannerViewModel) viewModel.getValue()).getClass();
         dataBinding.setLifecycleOwner(this);
         RelativeLayout scannerControls = dataBinding.scannerControls;
         WindowInsetsHelper.applyInsetsPadding(scannerControls, false, true, true);
 
-        decoratedBarcodeView = (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
-        DecoratedBarcodeView scannerView = decoratedBarcodeView;
-        CaptureManager captureManager = new CaptureManager(this, scannerView);
+        decoratedBarcodeView = findViewById(R.id.zxing_barcode_scanner);
+        CaptureManager captureManager = new CaptureManager(this, decoratedBarcodeView);
         this.captureManager = captureManager;
 
         Intent intent = getIntent();
@@ -200,23 +197,20 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
 
         // captureManager is set in onCreate, so it is non-null here. Clearing the handler drops
         // the pending timeout task and every other posted callback.
-        CaptureManager captureManager = this.captureManager;
         captureManager.onDestroy();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        DecoratedBarcodeView barcodeView = this.decoratedBarcodeView;
         // The scanner view gets the key first. Only keys it doesn't consume reach the default
         // handling.
-        return barcodeView.onKeyDown(keyCode, event) ? true : super.onKeyDown(keyCode, event);
+        return decoratedBarcodeView.onKeyDown(keyCode, event) ? true : super.onKeyDown(keyCode, event);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
 
-        CaptureManager captureManager = this.captureManager;
         // Wait up to two seconds for the camera to close
         captureManager.onPause();
     }
@@ -224,8 +218,6 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onResume() {
         super.onResume();
-
-        CaptureManager captureManager = this.captureManager;
 
         // The capture manager asks for the camera permission (request code 250) where it is
         // missing, resumes the camera and starts its inactivity timer.
@@ -243,8 +235,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
      */
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }

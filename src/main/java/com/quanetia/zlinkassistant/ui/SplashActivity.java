@@ -56,8 +56,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
 
     public SplashActivity() {
         addOnContextAvailableListener(new ComponentInjector(this, 15));
-        SplashSupplier factoryProducer = new SplashSupplier(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashScreenViewModel.class), new SplashSupplier(this, 1), factoryProducer, new SplashSupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashScreenViewModel.class), new SplashSupplier(this, 1), new SplashSupplier(this, 0), new SplashSupplier(this, 2));
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         onCreateWithComponents(savedInstanceState);
-        dataBinding = (SplashBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         SplashScreenViewModel viewModel = (SplashScreenViewModel) this.viewModel.getValue();
         dataBinding.setLifecycleOwner(this);
         DeviceHelper.saveDeviceRecord(this);
@@ -142,8 +141,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
      */
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }

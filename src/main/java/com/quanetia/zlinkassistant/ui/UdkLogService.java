@@ -1,7 +1,6 @@
 package com.quanetia.zlinkassistant.ui;
 
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
@@ -54,8 +53,7 @@ public final class UdkLogService extends Service {
     }
 
     public final void exportUdkData(int dataLoad, boolean needsUsers) throws IOException {
-        Context applicationContext = getApplicationContext();
-        String storedIp = SettingsStore.getString(applicationContext, "ip");
+        String storedIp = SettingsStore.getString(getApplicationContext(), "ip");
         // A missing or blank IP ends the export with a failure broadcast before any connection is
         // made.
         String ip = ((storedIp == null || StringsKt.isBlank(storedIp)) ? 1 : 0) != 0 ? null : storedIp;
@@ -63,15 +61,13 @@ public final class UdkLogService extends Service {
             sendResultBroadcast(null, false);
             return;
         }
-        Context applicationContext2 = getApplicationContext();
-        String port = SettingsStore.getString(applicationContext2, "port");
+        String port = SettingsStore.getString(getApplicationContext(), "port");
         // 4370 is used only when no port is stored; a blank port string is passed through as it
         // is.
         if (port == null) {
             port = "4370";
         }
-        Context applicationContext3 = getApplicationContext();
-        String password = SettingsStore.getString(applicationContext3, "password");
+        String password = SettingsStore.getString(getApplicationContext(), "password");
         if (password == null) {
             password = "";
         }
@@ -167,7 +163,7 @@ public final class UdkLogService extends Service {
             String userId = decodeNullTerminated(pin);
             if (userId.length() > 0 && date.length() > 0) {
                 // State and verifyMode are signed bytes, so a raw 0xFF is written as -1.
-                list.add(userId + "\t" + date + "\t" + time + "\t" + (int) state[0] + "\t" + (int) verifyMode[0]);
+                list.add(userId + "\t" + date + "\t" + time + "\t" + state[0] + "\t" + verifyMode[0]);
             }
         }
     }
@@ -226,8 +222,7 @@ public final class UdkLogService extends Service {
         // last day.
         String from = fromDate.concat(" 00:00:00");
         String to = toDate.concat(" 23:59:59");
-        int timeLog = com.quanetia.device.UDK.readTimeLog(handle, from, to);
-        return timeLog;
+        return com.quanetia.device.UDK.readTimeLog(handle, from, to);
     }
 
     /** Decodes the bytes up to the first zero byte; returns an empty string on failure. */

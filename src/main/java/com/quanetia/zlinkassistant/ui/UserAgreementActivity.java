@@ -1,8 +1,6 @@
 package com.quanetia.zlinkassistant.ui;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -36,18 +34,15 @@ public final class UserAgreementActivity extends AppCompatActivity {
     public static final int FLAGS = 0;
 
     public UserAgreementActivity() {
-        UserAgreementSupplier factoryProducer = new UserAgreementSupplier(this, 0);
-        UserAgreementSupplier storeProducer = new UserAgreementSupplier(this, 1);
         // The view model is created lazily when getValue is first called in onCreate, not in this
         // constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), storeProducer, factoryProducer, new UserAgreementSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new UserAgreementSupplier(this, 1), new UserAgreementSupplier(this, 0), new UserAgreementSupplier(this, 2));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        FrameContentBase inflatedBinding = (FrameContentBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_agreement, null, false);
+        FrameContentBase inflatedBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_user_agreement, null, false);
         this.dataBinding = inflatedBinding;
         setContentView(inflatedBinding.getRoot());
         AssistantViewModel viewModel = (AssistantViewModel) this.viewModel.getValue();
@@ -62,8 +57,6 @@ public final class UserAgreementActivity extends AppCompatActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, rawResId, fileName, null, 3));
 
         // The binding field was set earlier in this method, so it is non-null here.
-        FrameContentBase agreementBinding = this.dataBinding;
-        View.OnClickListener listener = new ClickActionListener(14, this);
-        agreementBinding.backArrow.imageView.setOnClickListener(listener);
+        this.dataBinding.backArrow.imageView.setOnClickListener(new ClickActionListener(14, this));
     }
 }

@@ -58,7 +58,7 @@ public final class ActivityClockingRecordPresent extends AppCompatActivity imple
         // Base onCreate and component-manager preparation must come before the layout is bound and
         // the adapter is used.
         initOnCreate(savedInstanceState);
-        binding = (RecyclerBase) DataBindingUtil.setContentView(this, R.layout.activity_clocking_record_present);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clocking_record_present);
         if (binding != null) {
             binding.setLifecycleOwner(this);
         }

@@ -45,7 +45,7 @@ public final class ActivitySettings extends AppCompatActivity implements Generat
         // Base onCreate and component-manager preparation happen before the layout is bound and
         // the listeners are attached.
         initOnCreate(savedInstanceState);
-        binding = (ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         if (binding != null) {
             binding.setLifecycleOwner(this);
         }
