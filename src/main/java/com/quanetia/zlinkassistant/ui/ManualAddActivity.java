@@ -36,8 +36,6 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
     public final ViewModelLazy viewModel;
     public boolean injected;
     public volatile ActivityComponentManager componentManager;
-    public LoginFormBindingBase binding;
-    // The same binding under the name the click listener and the update task read it by.
     public LoginFormBindingBase mDataBinding;
     public final Object componentLock;
 
@@ -57,10 +55,9 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.manual_add_activity);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
-        this.binding = (LoginFormBindingBase) dataBinding;
-        this.mDataBinding = this.binding;
+        this.mDataBinding = (LoginFormBindingBase) dataBinding;
         ManualAddViewModel manualAddViewModel = (ManualAddViewModel) this.viewModel.getValue();
-        dataBinding = this.binding;
+        dataBinding = this.mDataBinding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -79,7 +76,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
             scannedPort = "4370";
         }
 
-        LoginFormBindingBase formBinding = this.binding;
+        LoginFormBindingBase formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -87,7 +84,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         formBinding.devicePortInput.setText(scannedIp);
 
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -98,14 +95,14 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
         Log.d(this.TAG, "Scanned IP: " + scannedIp);
         Log.d(this.TAG, "Scanned Port: " + scannedPort);
 
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         formBinding.includeBackWithTitle.imageView.setOnClickListener(new ManualAddClickListener(this, 0));
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
