@@ -103,8 +103,8 @@ public final class ResultDispatchTask implements Runnable{
                 // other code only locks editing.
                 if (code == 1) {
                     if(activity.getIntent().getExtras()!=null&&activity.getIntent().getExtras().getBoolean("isAdd")) {
-                        activity.binding.fourthEditText.setFocusable(false);
-                        activity.binding.fourthEditText.setFocusableInTouchMode(false);
+                        activity.mDataBinding.fourthEditText.setFocusable(false);
+                        activity.mDataBinding.fourthEditText.setFocusableInTouchMode(false);
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_added_successfully), Toast.LENGTH_SHORT).show();
                         MyApplication.fingerprintEnrolled = false;
                     }
@@ -112,13 +112,13 @@ public final class ResultDispatchTask implements Runnable{
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
                         MyApplication.fingerprintEnrolled = false;
                     }
-                    activity.binding.setEditable(false);
+                    activity.mDataBinding.setEditable(false);
                     final Intent intent = new Intent();
                     intent.putExtra("userId", userId);
                     activity.setResult(10, intent);
                     activity.finish();
                 } else {
-                    activity.binding.setEditable(false);
+                    activity.mDataBinding.setEditable(false);
                     if (code < 0) {
                         if (code == -2) {
                             Toast.makeText(activity, activity.getResources().getString(R.string.check_internet), Toast.LENGTH_SHORT).show();

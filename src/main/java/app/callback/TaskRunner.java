@@ -81,7 +81,7 @@ public final class TaskRunner implements Runnable {
                 int[] fingerPrintID = new int[1];
                 int[] enabled = new int[]{1};
                 privilege[0] = addUser.userRole;
-                final String tag = addUser.tag;
+                final String tag = addUser.logTag;
                 BaseBundle extras = addUser.getIntent().getExtras();
                 // Only an edit, where isAdd is false, sends the stored group. A new user, or
                 // an intent without extras, keeps 0.

@@ -30,7 +30,7 @@ public final class AddUserClickListener implements View.OnClickListener {
             default:
                 AddUser addUser2 = this.activity;
                 Intent intent = new Intent(addUser2, ActivityCredential.class);
-                EditFormBase editFormBase = addUser2.binding;
+                EditFormBase editFormBase = addUser2.mDataBinding;
                 // The binding is rechecked before each field. A null binding raises an
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
@@ -39,13 +39,13 @@ public final class AddUserClickListener implements View.OnClickListener {
                     // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
                     // stay paired.
                     intent.putExtra("id", editFormBase.fourthEditText.getText().toString());
-                    EditFormBase editFormBase2 = addUser2.binding;
+                    EditFormBase editFormBase2 = addUser2.mDataBinding;
                     if (editFormBase2 != null) {
                         intent.putExtra("name", editFormBase2.secondEditText.getText().toString());
-                        EditFormBase editFormBase3 = addUser2.binding;
+                        EditFormBase editFormBase3 = addUser2.mDataBinding;
                         if (editFormBase3 != null) {
                             intent.putExtra("pin", editFormBase3.thirdEditText.getText().toString());
-                            EditFormBase editFormBase4 = addUser2.binding;
+                            EditFormBase editFormBase4 = addUser2.mDataBinding;
                             if (editFormBase4 != null) {
                                 intent.putExtra("card", editFormBase4.firstEditText.getText().toString());
                                 intent.putExtra("permission", addUser2.userRole);

@@ -33,11 +33,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
     @JvmField
     val logTag = "AddUser"
-    // The same tag under the name the save task reads.
-    @JvmField val tag = logTag
     lateinit var mDataBinding: ActivityAddUserBinding
-    // The same binding under the name the save result and the fingerprint button read.
-    @JvmField var binding: ActivityAddUserBinding? = null
     @JvmField
     var userId: Long = 0
     @JvmField
@@ -115,7 +111,6 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         )
         val viewModel = viewModel
         mDataBinding.lifecycleOwner = this
-        binding = mDataBinding
 
         val fingerValue = SettingsStore.getString(this, "fingerFun")
 
