@@ -77,17 +77,17 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
     }
 
     /**
-     * Maps num 0 to 4 to en, th, zh, id, vi, the same order as the ids built in onResume. Other
+     * Maps position 0 to 4 to en, th, zh, id, vi, the same order as the ids built in onResume. Other
      * values change nothing after the logging. Blocks the calling thread until the second language
      * block completes.
      */
-    public final void selectLanguage(int num) {
+    public final void selectLanguage(int position) {
         try {
             // Launched on the main dispatcher in the view model scope; this call does not wait for
             // it.
             this.getViewModel().saveChangeLanguage(this, true);
             Timber.tag(this.TAG);
-            Timber.d(String.valueOf(num));
+            Timber.d(String.valueOf(position));
             StringBuilder builder = new StringBuilder("langauage is ====111     ");
             // Runs the block on this thread with its own event loop and waits for the result
             // A failed block rethrows its original cause here.
@@ -96,7 +96,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
 
             // setLocale returns early when the chosen code equals currentLanguage, but the save
             // below still runs.
-            switch (num) {
+            switch (position) {
                 case 0:
                     setLocale("en");
                     this.getViewModel().saveLanguage(this, "en");
@@ -171,10 +171,10 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
     }
 
     /**
-     * Row click of the Kotlin twin LanguageAdapter; the same as selectLanguage.
+     * Row click of LanguageAdapter (ui/adapter); the same as selectLanguage.
      */
-    public final void onItemClick(int num) {
-        selectLanguage(num);
+    public final void onItemClick(int position) {
+        selectLanguage(position);
     }
 
     public final SelectLanguageViewModel getViewModel() {
@@ -255,7 +255,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         Log.d(this.TAG, language);
         ArrayList<Language> languages = new ArrayList<>();
 
-        // The first argument matches the num cases in selectLanguage, and the last is compared
+        // The first argument matches the position cases in selectLanguage, and the last is compared
         // with currentLanguage to mark the selected row.
         languages.add(new Language(0, this.getString(R.string.english), "English", "en"));
         languages.add(new Language(1, this.getString(R.string.thai), "Thai", "th"));
