@@ -122,13 +122,11 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         // whole task.
         if (!backPressedOnce) {
             backPressedOnce = true
-            val message = getString(R.string.press_agin_to_disconnect)
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, getString(R.string.press_agin_to_disconnect), Toast.LENGTH_SHORT).show()
             Handler(Looper.getMainLooper()).postDelayed(UserListTask(this, 1), 2000)
         } else {
             if (backPressedOnce) {
-                val thread = Thread(UserListTask(this, 2))
-                thread.start()
+                Thread(UserListTask(this, 2)).start()
                 super.onBackPressed()
 
                 finishAndRemoveTask()
@@ -157,15 +155,13 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     if (DeviceHelper.deviceHandle != 0L) {
 
                         DeviceHelper.saveDeviceRecord(this)
-                        val thread= Thread(UserListTask(this,0))
-                        thread.start()
+                        Thread(UserListTask(this,0)).start()
                     }
                 } else if (targetTitle == getString(R.string.clocking_report)) {
                     if (DeviceHelper.deviceHandle != 0L) {
 
                         DeviceHelper.saveDeviceRecord(this)
-                        val thread= Thread(UserListTask(this,0))
-                        thread.start()
+                        Thread(UserListTask(this,0)).start()
                     }
                 } else if (targetTitle == getString(R.string.device_list)) {
                     Log.d(logTag,getString(R.string.device_list))
@@ -339,8 +335,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
         toggle.syncState()
         // the toolbar shows the custom menu icon instead of the drawer arrow
         toggle.isDrawerIndicatorEnabled = false
-        val toggleIcon=resources.getDrawable(R.drawable.ic_home_menu,theme)
-        toggle.setHomeAsUpIndicator(toggleIcon)
+        toggle.setHomeAsUpIndicator(resources.getDrawable(R.drawable.ic_home_menu,theme))
         // Tapping the custom menu icon opens the drawer, or closes it when it is open.
         toggle.setToolbarNavigationClickListener(ClickActionListener(12, this))
 
@@ -486,8 +481,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                     fragment.expandableList.clear()
                     fragment.groupedList = ArrayList<Any?>()
                     fragment.userNames = HashSet<Any?>()
-                    val adapter = fragment.expandableAdapter
-                    adapter.updateRecords(
+                    fragment.expandableAdapter.updateRecords(
                         fragment.expandableList,filterNameOrId,filterFromDate, filterToDate
                     )
                     fragment.pendingUpdate = true

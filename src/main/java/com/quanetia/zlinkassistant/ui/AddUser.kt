@@ -52,8 +52,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         // Only result 10 from request 3 is handled. It passes the entered employee ID back to the
         // caller with the same result code and closes this screen.
         if (requestCode == 3 && resultCode == 10) {
-            val message = "10--->hahhh" + userId.toString()
-            Log.d(logTag, message)
+            Log.d(logTag, "10--->hahhh" + userId.toString())
             val resultIntent = Intent()
             resultIntent.putExtra(
                 "userId",
@@ -71,10 +70,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 // Saving does nothing while userId is still 0, i.e. when no "value" extra was
                 // passed in.
                 if (userId != 0L) {
-                    val sizeMessage = "userDataSize: " + MyApplication.cachedUsers.size
-                    Log.d(logTag, sizeMessage)
-                    val roleMessage = "userRole: " + userRole
-                    Log.d(logTag, roleMessage)
+                    Log.d(logTag, "userDataSize: " + MyApplication.cachedUsers.size)
+                    Log.d(logTag, "userRole: " + userRole)
 
                     // With no cached users and role 2, at least a PIN, a card number or the
                     // fingerprintEnrolled flag is needed; otherwise the save is refused with the
@@ -298,7 +295,6 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             userNameBytes
         )
         // The save runs off the UI thread, so onClick returns before it finishes.
-        val saveUserThread = Thread(saveUserRunner)
-        saveUserThread.start()
+        Thread(saveUserRunner).start()
     }
 }
