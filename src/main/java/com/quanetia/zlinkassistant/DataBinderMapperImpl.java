@@ -165,249 +165,251 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag check comes before the switch, so every mapped layout needs a tag on the
             // view passed in. A null tag throws here whatever the layout is.
             final Object tag = view.getTag();
-            if (tag == null) {                throw new RuntimeException("view must have a tag");
-            } switch(localizedLayoutId) {
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
                 case  1: {
-                // The tag must equal this exact string. Any other value, including a tag that is
-                // not a String, reaches the throw below.
-                if ("layout/activity_about_0".equals(tag)) {
-                    return AboutBinding.create(view);
+                    // The tag must equal this exact string. Any other value, including a tag that is
+                    // not a String, reaches the throw below.
+                    if ("layout/activity_about_0".equals(tag)) {
+                        return AboutBinding.create(view);
+                    }
+                    // The message names the layout and includes the tag that was received, so a
+                    // mismatch can be traced to the view that carried it.
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_about is invalid. Received: "));
                 }
-                // The message names the layout and includes the tag that was received, so a
-                // mismatch can be traced to the view that carried it.
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_about is invalid. Received: "));
-            }
                 case  2: {
-                if ("layout/activity_add_user_0".equals(tag)) {
-                    return EmptyBinding.create(view);
+                    if ("layout/activity_add_user_0".equals(tag)) {
+                        return EmptyBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_add_user is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_add_user is invalid. Received: "));
-            }
                 case  3: {
-                if ("layout/activity_clocking_record_present_0".equals(tag)) {
-                    return ClockingRecordBinding.create(view);
+                    if ("layout/activity_clocking_record_present_0".equals(tag)) {
+                        return ClockingRecordBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_clocking_record_present is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_clocking_record_present is invalid. Received: "));
-            }
                 case  4: {
-                if ("layout/activity_credential_0".equals(tag)) {
-                    // This binding is built by its own constructor from the view alone. The tag
-                    // comparison above is the only check made in this method for this layout. The
-                    // same holds for cases 18, 24, 25, 33 and 36.
-                    return new EnrollBinding(view);
+                    if ("layout/activity_credential_0".equals(tag)) {
+                        // This binding is built by its own constructor from the view alone. The tag
+                        // comparison above is the only check made in this method for this layout. The
+                        // same holds for cases 18, 24, 25, 33 and 36.
+                        return new EnrollBinding(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_credential is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_credential is invalid. Received: "));
-            }
                 case  5: {
-                if ("layout/activity_customer_support_0".equals(tag)) {
-                    return SupportBinding.create(view);
+                    if ("layout/activity_customer_support_0".equals(tag)) {
+                        return SupportBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_customer_support is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_customer_support is invalid. Received: "));
-            }
                 case  6: {
-                if ("layout/activity_device_info_0".equals(tag)) {
-                    return DeviceInfoBinding.create(view);
+                    if ("layout/activity_device_info_0".equals(tag)) {
+                        return DeviceInfoBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_device_info is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_device_info is invalid. Received: "));
-            }
                 case  7: {
-                if ("layout/activity_faq_0".equals(tag)) {
-                    return FaqBinding.create(view);
+                    if ("layout/activity_faq_0".equals(tag)) {
+                        return FaqBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_faq is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_faq is invalid. Received: "));
-            }
                 case  8: {
-                if ("layout/activity_main_0".equals(tag)) {
-                    return ScanBinding.create(view);
+                    if ("layout/activity_main_0".equals(tag)) {
+                        return ScanBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
-            }
                 case  9: {
-                if ("layout/activity_pdfviewer_0".equals(tag)) {
-                    return PrivacyPolicyBinding.create(view);
+                    if ("layout/activity_pdfviewer_0".equals(tag)) {
+                        return PrivacyPolicyBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_pdfviewer is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_pdfviewer is invalid. Received: "));
-            }
                 case  10: {
-                if ("layout/activity_privacy_policy_0".equals(tag)) {
-                    return PrivacyFrameBinding.create(view);
+                    if ("layout/activity_privacy_policy_0".equals(tag)) {
+                        return PrivacyFrameBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_privacy_policy is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_privacy_policy is invalid. Received: "));
-            }
                 case  11: {
-                if ("layout/activity_scanner_0".equals(tag)) {
-                    return ScannerBinding.create(view);
+                    if ("layout/activity_scanner_0".equals(tag)) {
+                        return ScannerBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_scanner is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_scanner is invalid. Received: "));
-            }
                 case  12: {
-                if ("layout/activity_select_language_0".equals(tag)) {
-                    return LanguageListBinding.create(view);
+                    if ("layout/activity_select_language_0".equals(tag)) {
+                        return LanguageListBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_select_language is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_select_language is invalid. Received: "));
-            }
                 case  13: {
-                if ("layout/activity_settings_0".equals(tag)) {
-                    return SettingsBinding.create(view);
+                    if ("layout/activity_settings_0".equals(tag)) {
+                        return SettingsBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_settings is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_settings is invalid. Received: "));
-            }
                 case  14: {
-                if ("layout/activity_splash_0".equals(tag)) {
-                    return SplashBinding.create(view);
+                    if ("layout/activity_splash_0".equals(tag)) {
+                        return SplashBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_splash is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_splash is invalid. Received: "));
-            }
                 case  15: {
-                if ("layout/activity_url_loading_in_web_0".equals(tag)) {
-                    return GuideBinding.create(view);
+                    if ("layout/activity_url_loading_in_web_0".equals(tag)) {
+                        return GuideBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_url_loading_in_web is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_url_loading_in_web is invalid. Received: "));
-            }
                 case  16: {
-                if ("layout/activity_user_agreement_0".equals(tag)) {
-                    return UserAgreementBinding.create(view);
+                    if ("layout/activity_user_agreement_0".equals(tag)) {
+                        return UserAgreementBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_user_agreement is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_user_agreement is invalid. Received: "));
-            }
                 case  17: {
-                if ("layout/activity_user_list_0".equals(tag)) {
-                    return DrawerBinding.create(view);
+                    if ("layout/activity_user_list_0".equals(tag)) {
+                        return DrawerBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_user_list is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for activity_user_list is invalid. Received: "));
-            }
                 case  18: {
-                if ("layout/add_user_0".equals(tag)) {
-                    return new UserEditBinding(view);
+                    if ("layout/add_user_0".equals(tag)) {
+                        return new UserEditBinding(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for add_user is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for add_user is invalid. Received: "));
-            }
                 case  19: {
-                if ("layout/app_bar_new_home_0".equals(tag)) {
-                    return HomeBinding.create(view);
+                    if ("layout/app_bar_new_home_0".equals(tag)) {
+                        return HomeBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for app_bar_new_home is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for app_bar_new_home is invalid. Received: "));
-            }
                 case  20: {
-                if ("layout/back_arrow_with_title_0".equals(tag)) {
-                    return ToolbarBackBinding.create(view);
+                    if ("layout/back_arrow_with_title_0".equals(tag)) {
+                        return ToolbarBackBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for back_arrow_with_title is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for back_arrow_with_title is invalid. Received: "));
-            }
                 case  21: {
-                if ("layout/child_settings_adapter_0".equals(tag)) {
-                    return RadioItemBinding.create(view);
+                    if ("layout/child_settings_adapter_0".equals(tag)) {
+                        return RadioItemBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for child_settings_adapter is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for child_settings_adapter is invalid. Received: "));
-            }
                 case  22: {
-                if ("layout/clocking_item_0".equals(tag)) {
-                    return DeviceInfoBinding2.create(view);
+                    if ("layout/clocking_item_0".equals(tag)) {
+                        return DeviceInfoBinding2.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for clocking_item is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for clocking_item is invalid. Received: "));
-            }
                 case  23: {
-                if ("layout/custom_alert_dailog_0".equals(tag)) {
-                    return ActionDialogBinding.create(view);
+                    if ("layout/custom_alert_dailog_0".equals(tag)) {
+                        return ActionDialogBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for custom_alert_dailog is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for custom_alert_dailog is invalid. Received: "));
-            }
                 case  24: {
-                if ("layout/customer_item_0".equals(tag)) {
-                    return new TwoLabelBinding(view);
+                    if ("layout/customer_item_0".equals(tag)) {
+                        return new TwoLabelBinding(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for customer_item is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for customer_item is invalid. Received: "));
-            }
                 case  25: {
-                if ("layout/data_adapter_0".equals(tag)) {
-                    return new DataListItemBinding(view);
+                    if ("layout/data_adapter_0".equals(tag)) {
+                        return new DataListItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for data_adapter is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for data_adapter is invalid. Received: "));
-            }
                 case  26: {
-                if ("layout/device_info_0".equals(tag)) {
-                    return CloseSlideBinding.create(view);
+                    if ("layout/device_info_0".equals(tag)) {
+                        return CloseSlideBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for device_info is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for device_info is invalid. Received: "));
-            }
                 case  27: {
-                if ("layout/device_info1_0".equals(tag)) {
-                    return SlideShowBinding.create(view);
+                    if ("layout/device_info1_0".equals(tag)) {
+                        return SlideShowBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for device_info1 is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for device_info1 is invalid. Received: "));
-            }
                 case  28: {
-                if ("layout/device_info_step2_0".equals(tag)) {
-                    return DeviceInfoStep2Binding.create(view);
+                    if ("layout/device_info_step2_0".equals(tag)) {
+                        return DeviceInfoStep2Binding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for device_info_step2 is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for device_info_step2 is invalid. Received: "));
-            }
                 case  29: {
-                if ("layout/devive_item_0".equals(tag)) {
-                    return DeviceItemBinding.create(view);
+                    if ("layout/devive_item_0".equals(tag)) {
+                        return DeviceItemBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for devive_item is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for devive_item is invalid. Received: "));
-            }
                 case  30: {
-                if ("layout/faq_child_item_0".equals(tag)) {
-                    return ArrowItemBinding.create(view);
+                    if ("layout/faq_child_item_0".equals(tag)) {
+                        return ArrowItemBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for faq_child_item is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for faq_child_item is invalid. Received: "));
-            }
                 case  31: {
-                if ("layout/filter_bottom_dilaog_0".equals(tag)) {
-                    return FilterBinding.create(view);
+                    if ("layout/filter_bottom_dilaog_0".equals(tag)) {
+                        return FilterBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for filter_bottom_dilaog is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for filter_bottom_dilaog is invalid. Received: "));
-            }
                 case  32: {
-                if ("layout/finger_print_0".equals(tag)) {
-                    return CredentialBinding.create(view);
+                    if ("layout/finger_print_0".equals(tag)) {
+                        return CredentialBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for finger_print is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for finger_print is invalid. Received: "));
-            }
                 case  33: {
-                if ("layout/fragment_clocking_record_0".equals(tag)) {
-                    return new RecordsListBinding(view);
+                    if ("layout/fragment_clocking_record_0".equals(tag)) {
+                        return new RecordsListBinding(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_clocking_record is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_clocking_record is invalid. Received: "));
-            }
                 case  34: {
-                if ("layout/fragment_device_0".equals(tag)) {
-                    return DeviceHomeBinding.create(view);
+                    if ("layout/fragment_device_0".equals(tag)) {
+                        return DeviceHomeBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_device is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_device is invalid. Received: "));
-            }
                 case  35: {
-                if ("layout/fragment_quick_guide_info_0".equals(tag)) {
-                    return InfoDialogBinding.create(view);
+                    if ("layout/fragment_quick_guide_info_0".equals(tag)) {
+                        return InfoDialogBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_quick_guide_info is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_quick_guide_info is invalid. Received: "));
-            }
                 case  36: {
-                if ("layout/fragment_users_0".equals(tag)) {
-                    return new UserListBinding(view);
+                    if ("layout/fragment_users_0".equals(tag)) {
+                        return new UserListBinding(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_users is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for fragment_users is invalid. Received: "));
-            }
                 case  37: {
-                if ("layout/item_language_0".equals(tag)) {
-                    return CheckableItemBinding.create(view);
+                    if ("layout/item_language_0".equals(tag)) {
+                        return CheckableItemBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for item_language is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for item_language is invalid. Received: "));
-            }
                 case  38: {
-                if ("layout/manual_add_activity_0".equals(tag)) {
-                    return LoginFormBinding.create(view);
+                    if ("layout/manual_add_activity_0".equals(tag)) {
+                        return LoginFormBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for manual_add_activity is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for manual_add_activity is invalid. Received: "));
-            }
                 case  39: {
-                if ("layout/user_item_0".equals(tag)) {
-                    return EmployeeItemBinding.create(view);
+                    if ("layout/user_item_0".equals(tag)) {
+                        return EmployeeItemBinding.create(view);
+                    }
+                    throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for user_item is invalid. Received: "));
                 }
-                throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for user_item is invalid. Received: "));
-            }
             }
         }
         // This line is reached only when the index is 0. Every case either returns a binding or
