@@ -66,7 +66,7 @@ public final class MyApplication extends BaseApplication {
 
         registerLocaleReceiver();
 
-        // Switch the shared delegate mode to 1 and refresh every delegate that is still alive
+        // The app always uses the light theme; every delegate that is still alive is refreshed
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Lifecycle callbacks only see events after they are registered. Application.onCreate runs
