@@ -74,29 +74,20 @@ public final class ActivityClockingRecordPresent extends AppCompatActivity imple
         if (binding != null && binding.recyclerView != null) {
             binding.recyclerView.setNestedScrollingEnabled(false);
         }
-        String textAll = getResources().getString(R.string.all_records_on_this_device);
         //顺序与groups->child一致
-        dataLoadOptions.add(new RecordItem(textAll,0));
-        String textLatestMonth = getResources().getString(R.string.records_of_the_latest_month);
-        dataLoadOptions.add(new RecordItem(textLatestMonth,1));
-        String textLatestWeek = getResources().getString(R.string.record_of_the_latest_week);
-        dataLoadOptions.add(new RecordItem(textLatestWeek,2));
-        String textLatestDay = getResources().getString(R.string.record_of_the_latest_day);
-        dataLoadOptions.add(new RecordItem(textLatestDay,3));
-        String textPrevMonth = getResources().getString(R.string.records_of_the_previous_month);
-        dataLoadOptions.add(new RecordItem(textPrevMonth,4));
+        dataLoadOptions.add(new RecordItem(getResources().getString(R.string.all_records_on_this_device),0));
+        dataLoadOptions.add(new RecordItem(getResources().getString(R.string.records_of_the_latest_month),1));
+        dataLoadOptions.add(new RecordItem(getResources().getString(R.string.record_of_the_latest_week),2));
+        dataLoadOptions.add(new RecordItem(getResources().getString(R.string.record_of_the_latest_day),3));
+        dataLoadOptions.add(new RecordItem(getResources().getString(R.string.records_of_the_previous_month),4));
 
-        String textDisplayAll = getResources().getString(R.string.display_all_check_records);
         //顺序与groups->child一致
-        modeOptions.add(new RecordItem(textDisplayAll,0));
-        String textDisplayFandL = getResources().getString(R.string.dispaly_the_first_and_last_check_records);
-        modeOptions.add(new RecordItem(textDisplayFandL,1));
+        modeOptions.add(new RecordItem(getResources().getString(R.string.display_all_check_records),0));
+        modeOptions.add(new RecordItem(getResources().getString(R.string.dispaly_the_first_and_last_check_records),1));
 
-        String textDataLoad = getResources().getString(R.string.data_load);
         //顺序与groups一致
-        dataGroups.add(new ListItemData(0,textDataLoad,dataLoadOptions));
-        String textRemoteRecordShow = getResources().getString(R.string.record_display_mode);
-        dataGroups.add(new ListItemData(1,textRemoteRecordShow,modeOptions));
+        dataGroups.add(new ListItemData(0,getResources().getString(R.string.data_load),dataLoadOptions));
+        dataGroups.add(new ListItemData(1,getResources().getString(R.string.record_display_mode),modeOptions));
 
         // Both stored values are used directly as list indices. dataLoad must be 0 to 4 and mode 0
         // to 1. Any other value throws IndexOutOfBoundsException when the default checked item is
