@@ -228,9 +228,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         // Until the user has chosen a language, the system's first locale overrides the stored
         // one; codes not in DeviceHelper.supportedLanguages fall back to "en".
         if (!languageChanged) {
-            Configuration configuration = Resources.getSystem().getConfiguration();
-
-            lang = configuration.getLocales().get(0).getLanguage();
+            lang = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
             if (Intrinsics.areEqual(lang, "in")) {
                 lang = "id";
             }

@@ -144,8 +144,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
             R.id.ivHome->{
                 val title=getString(R.string.device_list)
                 Log.d(logTag,title)
-                val text = binding.appBarNewHome.toolbarTitle.text.toString()
-                val toolbarTitle=text.trim()
+                val toolbarTitle=binding.appBarNewHome.toolbarTitle.text.toString().trim()
                 Log.d(logTag, binding.appBarNewHome.toolbarTitle.text.toString())
                 Log.d("tag", toolbarTitle.toString())
                 val targetTitle = binding.appBarNewHome.toolbarTitle.text.toString().trim()
@@ -171,8 +170,7 @@ class ActivityUserList : AppCompatActivity(),View.OnClickListener,ConnectionList
                 }
             }
             R.id.imageButton ->{
-                    val text = binding.appBarNewHome.toolbarTitle.text.toString()
-                val toolbarTitle=text.trim()
+                val toolbarTitle=binding.appBarNewHome.toolbarTitle.text.toString().trim()
                 if (toolbarTitle == getString(R.string.user_list)) {
                     // The stored handle gates the action, but the in-memory DeviceHelper handle is
                     // what gets sent. The two agree because onCreate, onResume and

@@ -122,9 +122,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         val pinWidthValue = SettingsStore.getString(this, "pinWidth")
         // A missing or non-numeric pinWidth setting falls back to 14 characters.
         val pinWidth = pinWidthValue?.toIntOrNull() ?: 14
-        val allowedCharsFilter = AllowedCharsFilter(this)
         mDataBinding.fourthEditText.filters =
-            arrayOf<InputFilter>(InputFilter.LengthFilter(pinWidth), allowedCharsFilter)
+            arrayOf<InputFilter>(InputFilter.LengthFilter(pinWidth), AllowedCharsFilter(this))
         // Card number must fit into an unsigned 32-bit value
         mDataBinding.firstEditText.filters = arrayOf(
             NumberRangeFilter().apply {
@@ -152,9 +151,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 )
             ) {
                 userId = getIntent().extras!!.getLong("value")
-                val userData = getIntent().getSerializableExtra("data")
                 // This throws if the "data" extra is absent or is not a UserInfo.
-                editingUser = userData as UserInfo
+                editingUser = getIntent().getSerializableExtra("data") as UserInfo
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
                 mDataBinding.fourthEditText.isFocusable = false;
@@ -162,7 +160,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
                 val userName = editingUser?.name
                 val userEmployeeId = editingUser?.empId
-                var accessCode: String? = editingUser?.password
+                var password: String? = editingUser?.password
                 cardNumber = editingUser?.card
                 // The !! here and on the next line throw if the edited user has no timeZone or
                 // group.
@@ -182,8 +180,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 mDataBinding.secondEditText.setText(userName)
                 mDataBinding.fourthEditText.setText(userEmployeeId)
                 // An empty password leaves the PIN field untouched.
-                if (accessCode!!.isNotEmpty()) {
-                    mDataBinding.thirdEditText.setText(accessCode)
+                if (password!!.isNotEmpty()) {
+                    mDataBinding.thirdEditText.setText(password)
                 }
 
                 mDataBinding.backArrow.setTitle(getString(R.string.edit_title))

@@ -8,9 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -162,18 +160,16 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_scanner);
         ((ScannerViewModel) viewModel.getValue()).getClass();
         dataBinding.setLifecycleOwner(this);
-        RelativeLayout scannerControls = dataBinding.scannerControls;
-        WindowInsetsHelper.applyInsetsPadding(scannerControls, false, true, true);
+        WindowInsetsHelper.applyInsetsPadding(dataBinding.scannerControls, false, true, true);
 
         decoratedBarcodeView = findViewById(R.id.zxing_barcode_scanner);
         CaptureManager captureManager = new CaptureManager(this, decoratedBarcodeView);
         this.captureManager = captureManager;
 
         Intent intent = getIntent();
-        Window window = getWindow();
 
         // Keeps the display awake while the camera runs.
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         if (intent != null) {
             // The library reads the scan options of the intent (orientation lock, formats, decode

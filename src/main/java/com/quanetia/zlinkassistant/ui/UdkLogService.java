@@ -126,8 +126,7 @@ public final class UdkLogService extends Service {
             // closed. A reader of udk_log.tmp therefore never sees a half-written file.
             File tempFile = new File(getFilesDir(), "udk_log.tmp.writing");
             File logFile = new File(getFilesDir(), "udk_log.tmp");
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8);
-            BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tempFile), Charsets.UTF_8), 8192);
             try {
                 bufferedWriter.write("USERS\n");
                 for (String user : users) {
