@@ -46,7 +46,7 @@ class CallbackDispatcher<T>(
                 val list = target as ActivityUserList
                 val logArgs = arrayOfNulls<Any>(1)
                 val result = value as ActivityResult
-                val filterKey = ActivityUserList.filterKey
+                val filterKey = ActivityUserList.filterFromDate
                 val intent: Intent? = result.data
                 Timber.tag(list.logTag)
                 logArgs[0] = result.resultCode
@@ -116,11 +116,11 @@ class CallbackDispatcher<T>(
                         } else {
                             // With no UsersFragment attached, the shared activity list and both
                             // pending queues are emptied instead.
-                            MyApplication.activities.apply {
+                            MyApplication.clockingRecords.apply {
                                 clear()
                             }
-                            MyApplication.pendingIntents.clear()
-                            MyApplication.pendingEvents.clear()
+                            MyApplication.cachedRecords.clear()
+                            MyApplication.cachedUsers.clear()
                             Timber.d("")
                         }
                     }
@@ -225,9 +225,9 @@ class CallbackDispatcher<T>(
                     val adapter = record.expandableAdapter
                     adapter.updateRecords(
                         record.expandableList,
-                        ActivityUserList.filterValue,
-                        ActivityUserList.filterKey,
-                        ActivityUserList.filterExtra
+                        ActivityUserList.filterNameOrId,
+                        ActivityUserList.filterFromDate,
+                        ActivityUserList.filterToDate
                     )
                     record.loadData()
 

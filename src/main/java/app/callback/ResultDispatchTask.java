@@ -76,7 +76,7 @@ public final class ResultDispatchTask implements Runnable{
                 // and non-negative codes other than 1 show no toast but still reach onResultCode.
                 if (code == 1) {
                     Toast.makeText(activity, activity.getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
-                    MyApplication.localeChanged = false;
+                    MyApplication.fingerprintEnrolled = false;
                     ActivityCredential activity1=(ActivityCredential)result.activity;
                     username = (String) result.username;
                     activity1.binding.setChecked(false);
@@ -103,22 +103,22 @@ public final class ResultDispatchTask implements Runnable{
                 // other code only locks editing.
                 if (code == 1) {
                     if(activity.getIntent().getExtras()!=null&&activity.getIntent().getExtras().getBoolean("isAdd")) {
-                        activity.binding.fourthEditText.setFocusable(false);
-                        activity.binding.fourthEditText.setFocusableInTouchMode(false);
+                        activity.mDataBinding.fourthEditText.setFocusable(false);
+                        activity.mDataBinding.fourthEditText.setFocusableInTouchMode(false);
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_added_successfully), Toast.LENGTH_SHORT).show();
-                        MyApplication.localeChanged = false;
+                        MyApplication.fingerprintEnrolled = false;
                     }
                     else {
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
-                        MyApplication.localeChanged = false;
+                        MyApplication.fingerprintEnrolled = false;
                     }
-                    activity.binding.setEditable(false);
+                    activity.mDataBinding.setEditable(false);
                     final Intent intent = new Intent();
                     intent.putExtra("userId", userId);
                     activity.setResult(10, intent);
                     activity.finish();
                 } else {
-                    activity.binding.setEditable(false);
+                    activity.mDataBinding.setEditable(false);
                     if (code < 0) {
                         if (code == -2) {
                             Toast.makeText(activity, activity.getResources().getString(R.string.check_internet), Toast.LENGTH_SHORT).show();

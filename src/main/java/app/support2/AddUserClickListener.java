@@ -29,7 +29,7 @@ public final class AddUserClickListener implements View.OnClickListener {
             default:
                 AddUser addUser = this.activity;
                 Intent intent = new Intent(addUser, ActivityCredential.class);
-                EditFormBase binding = addUser.binding;
+                EditFormBase binding = addUser.mDataBinding;
                 // The binding is rechecked before each field. A null binding raises an
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
@@ -38,13 +38,13 @@ public final class AddUserClickListener implements View.OnClickListener {
                     // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
                     // stay paired.
                     intent.putExtra("id", binding.fourthEditText.getText().toString());
-                    EditFormBase bindingForName = addUser.binding;
+                    EditFormBase bindingForName = addUser.mDataBinding;
                     if (bindingForName != null) {
                         intent.putExtra("name", bindingForName.secondEditText.getText().toString());
-                        EditFormBase bindingForPin = addUser.binding;
+                        EditFormBase bindingForPin = addUser.mDataBinding;
                         if (bindingForPin != null) {
                             intent.putExtra("pin", bindingForPin.thirdEditText.getText().toString());
-                            EditFormBase bindingForCard = addUser.binding;
+                            EditFormBase bindingForCard = addUser.mDataBinding;
                             if (bindingForCard != null) {
                                 intent.putExtra("card", bindingForCard.firstEditText.getText().toString());
                                 intent.putExtra("permission", addUser.userRole);

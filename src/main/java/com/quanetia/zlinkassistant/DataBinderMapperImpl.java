@@ -165,8 +165,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag check comes before the switch, so every mapped layout needs a tag on the
             // view passed in. A null tag throws here whatever the layout is.
             final Object tag = view.getTag();
-            if (tag == null) {                throw new RuntimeException("view must have a tag");
-            } switch(localizedLayoutId) {
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
                 case  1: {
                 // The tag must equal this exact string. Any other value, including a tag that is
                 // not a String, reaches the throw below.

@@ -91,10 +91,10 @@ public final class ActivityCredential extends AppCompatActivity implements View.
       CheckableBase credentialBinding = this.binding;
       if (credentialBinding != null) {
          credentialBinding.setLifecycleOwner(this);
-         Intent eventParameters = this.getIntent();
+         Intent intent = this.getIntent();
          Bundle extras;
          Long handleExtra;
-         if (eventParameters != null && (extras = eventParameters.getExtras()) != null) {
+         if (intent != null && (extras = intent.getExtras()) != null) {
             // Bundle.getLong yields 0 for a missing key, so this check fails only when there is no
             // intent or no extras at all.
             handleExtra = extras.getLong("handle");
@@ -104,9 +104,9 @@ public final class ActivityCredential extends AppCompatActivity implements View.
 
          Intrinsics.checkNotNull(handleExtra);
          handle = handleExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String idExtra;
-         if (eventParameters != null && (extras = eventParameters.getExtras()) != null) {
+         if (intent != null && (extras = intent.getExtras()) != null) {
             idExtra = extras.getString("id");
          } else {
             idExtra = null;
@@ -116,34 +116,34 @@ public final class ActivityCredential extends AppCompatActivity implements View.
          // default.
          Intrinsics.checkNotNull(idExtra);
           userId = idExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String nameExtra;
          // Name, pin and card are optional and become empty strings when absent.
-         if (eventParameters == null || (nameExtra = eventParameters.getStringExtra("name")) == null) {
+         if (intent == null || (nameExtra = intent.getStringExtra("name")) == null) {
             nameExtra = "";
          }
 
          this.userName = nameExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String pinExtra;
-         if (eventParameters == null || (pinExtra = eventParameters.getStringExtra("pin")) == null) {
+         if (intent == null || (pinExtra = intent.getStringExtra("pin")) == null) {
             pinExtra = "";
          }
 
          this.pin = pinExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          String cardExtra = "";
-         if (eventParameters != null) {
-            String card = eventParameters.getStringExtra("card");
+         if (intent != null) {
+            String card = intent.getStringExtra("card");
             if (card != null) {
                cardExtra = card;
             }
          }
 
          this.cardNumber = cardExtra;
-         eventParameters = this.getIntent();
+         intent = this.getIntent();
          // Permission defaults to 0 when not supplied.
-         this.permission = eventParameters != null ? eventParameters.getIntExtra("permission", 0) : 0;
+         this.permission = intent != null ? intent.getIntExtra("permission", 0) : 0;
          credentialBinding = this.binding;
          if (credentialBinding != null) {
             credentialBinding.imageView.setOnClickListener(new ClickActionListener(7, ActivityCredential.this));
@@ -191,9 +191,9 @@ public final class ActivityCredential extends AppCompatActivity implements View.
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
          } else {
-            // Enrollment needs the consent checkbox ticked. Toast duration 0 is LENGTH_SHORT.
+            // Enrollment needs the consent checkbox ticked.
             if (!credentialBinding.checkBox.isChecked()) {
-               Toast.makeText(this, this.getString(R.string.plz_enable_the_checkbox), 0).show();
+               Toast.makeText(this, this.getString(R.string.plz_enable_the_checkbox), Toast.LENGTH_SHORT).show();
                return;
             } else {
                String currentId = this.userId;
@@ -221,13 +221,13 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                      // Validation runs in this order: id, name, then card. The first failure is
                      // reported to the result as -999, -998 or -997 and stops the enrollment.
                      if (StringsKt.isBlank(enrollId)) {
-                        Toast.makeText(this, this.getString(R.string.user_id_required), 0).show();
+                        Toast.makeText(this, this.getString(R.string.user_id_required), Toast.LENGTH_SHORT).show();
                         result.onResult(-999);
                         return;
                      }
 
                      if (StringsKt.isBlank(enrollName)) {
-                        Toast.makeText(this, this.getString(R.string.name_required), 0).show();
+                        Toast.makeText(this, this.getString(R.string.name_required), Toast.LENGTH_SHORT).show();
                         result.onResult(-998);
                         return;
                      } else {
@@ -249,7 +249,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                            for(int index = 0; index < length; ++index) {
                               // Example: "12345" is 0x3039, giving bytes 0x39, 0x30 and six
                               // 0x00.
-                              cardBytes[index] = (byte)(int)(cardValue >> index * 8 & 0xffL);
+                              cardBytes[index] = (byte)(cardValue >> index * 8 & 0xffL);
                            }
                         } else {
                            // A blank card is sent as four zero bytes.
@@ -257,7 +257,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                         }
 
                         if (!StringsKt.isBlank(enrollCard)) {
-                           Iterator iterator = MyApplication.pendingEvents.iterator();
+                           Iterator iterator = MyApplication.cachedUsers.iterator();
                            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
                            while(iterator.hasNext()) {
@@ -268,7 +268,7 @@ public final class ActivityCredential extends AppCompatActivity implements View.
                               // re-enrolling a user with their own card passes. The comparison is
                               // on the card's text form.
                               if (String.valueOf(user.card).equals(enrollCard) && !Intrinsics.areEqual(user.empId, enrollId)) {
-                                 Toast.makeText(this, this.getString(R.string.card_number_already_exists), 0).show();
+                                 Toast.makeText(this, this.getString(R.string.card_number_already_exists), Toast.LENGTH_SHORT).show();
                                  result.onResult(-997);
                                  return;
                               }

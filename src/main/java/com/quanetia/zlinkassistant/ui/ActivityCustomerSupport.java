@@ -1,6 +1,7 @@
 package com.quanetia.zlinkassistant.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -45,9 +46,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
    public static final int DEFAULT_INT = 0;
    public ActivityCustomerSupport() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 5));
-
-       CustomerSupportViewModelSupplier customerSupportViewModelSupplier = new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this, 0);
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,1), customerSupportViewModelSupplier, new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,1), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this, 0), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,2));
    }
 
    @Override
@@ -99,16 +98,15 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                   throw null;
                }
 
-               // 0 is VISIBLE and 8 is GONE. The two branches swap which of firstText and
-               // secondText is shown.
-               supportBinding.secondText.setVisibility(0);
+               // The two branches swap which of firstText and secondText is shown.
+               supportBinding.secondText.setVisibility(View.VISIBLE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(8);
+               supportBinding.firstText.setVisibility(View.GONE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -139,14 +137,14 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                   throw null;
                }
 
-               supportBinding.secondText.setVisibility(8);
+               supportBinding.secondText.setVisibility(View.GONE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(0);
+               supportBinding.firstText.setVisibility(View.VISIBLE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -1,6 +1,7 @@
 package com.quanetia.zlinkassistant.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -51,9 +52,7 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
    public static final int DEFAULT_INT = 0;
    public ActivityFAQ() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 7));
-
-       FaqSupplier faqSupplier = new FaqSupplier(ActivityFAQ.this, 0);
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), faqSupplier, new FaqSupplier(ActivityFAQ.this,2));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), new FaqSupplier(ActivityFAQ.this, 0), new FaqSupplier(ActivityFAQ.this,2));
    }
 
    @Override
@@ -93,8 +92,8 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
                Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                throw null;
             } else {
-               // 0 is VISIBLE. The first item's content is shown from the start.
-               faqBinding.firstItem.contentView.setVisibility(0);
+               // The first item's content is shown from the start.
+               faqBinding.firstItem.contentView.setVisibility(View.VISIBLE);
                faqBinding = this.mDataBinding;
                if (faqBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

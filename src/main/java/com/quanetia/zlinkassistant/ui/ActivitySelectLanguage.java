@@ -77,26 +77,26 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
     }
 
     /**
-     * Maps num 0 to 4 to en, th, zh, id, vi, the same order as the ids built in onResume. Other
+     * Maps position 0 to 4 to en, th, zh, id, vi, the same order as the ids built in onResume. Other
      * values change nothing after the logging. Blocks the calling thread until the second language
      * block completes.
      */
-    public final void selectLanguage(int num) {
+    public final void selectLanguage(int position) {
         try {
             // Launched on the main dispatcher in the view model scope; this call does not wait for
             // it.
             this.getViewModel().saveChangeLanguage(this, true);
             Timber.tag(this.TAG);
-            Timber.d(String.valueOf(num));
+            Timber.d(String.valueOf(position));
             StringBuilder builder = new StringBuilder("langauage is ====111     ");
             // Runs the block on this thread with its own event loop and waits for the result
             // A failed block rethrows its original cause here.
-            String lan = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
-            System.out.println((Object) lan);
+            String message = builder.append(this.getViewModel().getAcceptLanguage(this)).toString();
+            System.out.println(message);
 
             // setLocale returns early when the chosen code equals currentLanguage, but the save
             // below still runs.
-            switch (num) {
+            switch (position) {
                 case 0:
                     setLocale("en");
                     this.getViewModel().saveLanguage(this, "en");
@@ -163,19 +163,18 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             Intent intent = new Intent(this, ActivityUserList.class);
             // Carries the new code, for example "th", to the next page.
             intent.putExtra("lag", language);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing
-            // ActivityUserList in the task are closed.
-            intent.setFlags(67108864);
+            // Activities above an existing ActivityUserList in the task are closed.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.startActivity(intent);
             this.finish();
         }
     }
 
     /**
-     * Row click of the Kotlin twin LanguageAdapter; the same as selectLanguage.
+     * Row click of LanguageAdapter (ui/adapter); the same as selectLanguage.
      */
-    public final void onItemClick(int num) {
-        selectLanguage(num);
+    public final void onItemClick(int position) {
+        selectLanguage(position);
     }
 
     public final SelectLanguageViewModel getViewModel() {
@@ -225,13 +224,11 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         // No stored value falls back to "en".
         this.currentLanguage = lang == null ? "en" : lang;
 
-        boolean languageChange = SettingsStore.getBoolean(this, "isLanguageChanged");
+        boolean languageChanged = SettingsStore.getBoolean(this, "isLanguageChanged");
         // Until the user has chosen a language, the system's first locale overrides the stored
         // one; codes not in DeviceHelper.supportedLanguages fall back to "en".
-        if (!languageChange) {
-            Configuration configuration = Resources.getSystem().getConfiguration();
-
-            lang = configuration.getLocales().get(0).getLanguage();
+        if (!languageChanged) {
+            lang = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
             if (Intrinsics.areEqual(lang, "in")) {
                 lang = "id";
             }
@@ -247,26 +244,25 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
             this.currentLanguage = lang;
         }
 
-        String str = this.currentLanguage;
-        if (str == null) {
+        String language = this.currentLanguage;
+        if (language == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
 
         }
 
-        Log.d(this.TAG, str);
-        ArrayList<Language> arrayList = new ArrayList<>();
+        Log.d(this.TAG, language);
+        ArrayList<Language> languages = new ArrayList<>();
 
-        // The first argument matches the num cases in selectLanguage, and the last is compared
+        // The first argument matches the position cases in selectLanguage, and the last is compared
         // with currentLanguage to mark the selected row.
-        arrayList.add(new Language(0, this.getString(R.string.english), "English", "en"));
-        arrayList.add(new Language(1, this.getString(R.string.thai), "Thai", "th"));
-        arrayList.add(new Language(2, this.getString(R.string.chinese), "Simplified Chinese", "zh"));
-        arrayList.add(new Language(3, this.getString(R.string.indonesian), "Indonesian", "id"));
-        arrayList.add(new Language(4, this.getString(R.string.vietnamese), "Vietnamese", "vi"));
-        byte index = 0;
-        int size = arrayList.size();
+        languages.add(new Language(0, this.getString(R.string.english), "English", "en"));
+        languages.add(new Language(1, this.getString(R.string.thai), "Thai", "th"));
+        languages.add(new Language(2, this.getString(R.string.chinese), "Simplified Chinese", "zh"));
+        languages.add(new Language(3, this.getString(R.string.indonesian), "Indonesian", "id"));
+        languages.add(new Language(4, this.getString(R.string.vietnamese), "Vietnamese", "vi"));
+        int size = languages.size();
 
-        for (int i = index; i < size; ++i) {
+        for (int i = 0; i < size; ++i) {
             String currentLang = this.currentLanguage;
             if (currentLang == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentLanguage");
@@ -275,17 +271,17 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
 
             // Codes are distinct, so at most one row is selected; an unmatched currentLanguage
             // leaves none selected.
-            if (currentLang.equals(arrayList.get(i).code)) {
-                arrayList.get(i).selected = Boolean.TRUE;
+            if (currentLang.equals(languages.get(i).code)) {
+                languages.get(i).selected = Boolean.TRUE;
             }
         }
 
-        Log.d(this.TAG, "size" + arrayList.size());
+        Log.d(this.TAG, "size" + languages.size());
         // A new adapter is built on every resume, so the list reflects any language saved since
         // the last visit.
         MultiTypeAdapter adapter = new MultiTypeAdapter(this);
         this.languageAdapter = adapter;
-        adapter.contactEntryList = arrayList;
+        adapter.contactEntryList = languages;
         adapter.notifyDataSetChanged();
         LanguageListBindingBase languageBinding = this.binding;
 
@@ -316,8 +312,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
 
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

@@ -13,7 +13,7 @@ import app.binding.ActivityAddUserBinding
 import app.callback.TaskRunner
 import app.devicesetup.DeviceHelper
 import app.devicesetup.UnsignedIntFilter
-import app.filter.UserInfo as Users
+import app.filter.UserInfo
 import app.input.NumberRangeFilter
 import app.settings.SettingsStore
 import app.support2.AddUserClickListener
@@ -33,21 +33,17 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
     @JvmField
     val logTag = "AddUser"
-    // The same tag under the name the save task reads.
-    @JvmField val tag = logTag
     lateinit var mDataBinding: ActivityAddUserBinding
-    // The same binding under the name the save result and the fingerprint button read.
-    @JvmField var binding: ActivityAddUserBinding? = null
     @JvmField
     var userId: Long = 0
     @JvmField
     var userRole: Int = 0
-    var editingUser: Users? = null
+    var editingUser: UserInfo? = null
     var cardNumber: Long? = null
     @JvmField
-    var fingerprintIds: IntArray? = null
+    var timeZones: IntArray? = null
     @JvmField
-    var accessLevel: Int = 0
+    var group: Int = 0
     private val viewModel by viewModels<InitialViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -56,8 +52,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         // Only result 10 from request 3 is handled. It passes the entered employee ID back to the
         // caller with the same result code and closes this screen.
         if (requestCode == 3 && resultCode == 10) {
-            val message = "10--->hahhh" + userId.toString()
-            Log.d(logTag, message)
+            Log.d(logTag, "10--->hahhh" + userId.toString())
             val resultIntent = Intent()
             resultIntent.putExtra(
                 "userId",
@@ -75,18 +70,16 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 // Saving does nothing while userId is still 0, i.e. when no "value" extra was
                 // passed in.
                 if (userId != 0L) {
-                    val sizeMessage = "userDataSize: " + MyApplication.pendingEvents.size
-                    Log.d(logTag, sizeMessage)
-                    val roleMessage = "userRole: " + userRole
-                    Log.d(logTag, roleMessage)
+                    Log.d(logTag, "userDataSize: " + MyApplication.cachedUsers.size)
+                    Log.d(logTag, "userRole: " + userRole)
 
-                    // With no pending users and role 2, at least a PIN, a card number or the
-                    // localeChanged flag is needed; otherwise the save is refused with the
+                    // With no cached users and role 2, at least a PIN, a card number or the
+                    // fingerprintEnrolled flag is needed; otherwise the save is refused with the
                     // fingerprint_required message.
-                    if (MyApplication.pendingEvents.size == 0 && userRole == 2) {
+                    if (MyApplication.cachedUsers.size == 0 && userRole == 2) {
                         if (mDataBinding.thirdEditText.text.toString().isNotEmpty()
                             || mDataBinding.firstEditText.text.toString().isNotEmpty()
-                            || MyApplication.localeChanged
+                            || MyApplication.fingerprintEnrolled
                         ) {
                             saveUser()
                         } else {
@@ -115,7 +108,6 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         )
         val viewModel = viewModel
         mDataBinding.lifecycleOwner = this
-        binding = mDataBinding
 
         val fingerValue = SettingsStore.getString(this, "fingerFun")
 
@@ -127,12 +119,11 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         }
         mDataBinding.firstEditText.filters = arrayOf<InputFilter>(UnsignedIntFilter())
 
-        val pin2Value = SettingsStore.getString(this, "pinWidth")
+        val pinWidthValue = SettingsStore.getString(this, "pinWidth")
         // A missing or non-numeric pinWidth setting falls back to 14 characters.
-        val pin2Int = pin2Value?.toIntOrNull() ?: 14
-        val allowedCharsFilter = AllowedCharsFilter(this)
+        val pinWidth = pinWidthValue?.toIntOrNull() ?: 14
         mDataBinding.fourthEditText.filters =
-            arrayOf<InputFilter>(InputFilter.LengthFilter(pin2Int), allowedCharsFilter)
+            arrayOf<InputFilter>(InputFilter.LengthFilter(pinWidth), AllowedCharsFilter(this))
         // Card number must fit into an unsigned 32-bit value
         mDataBinding.firstEditText.filters = arrayOf(
             NumberRangeFilter().apply {
@@ -160,9 +151,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 )
             ) {
                 userId = getIntent().extras!!.getLong("value")
-                val userData = getIntent().getSerializableExtra("data")
-                // This throws if the "data" extra is absent or is not a Users.
-                editingUser = userData as Users
+                // This throws if the "data" extra is absent or is not a UserInfo.
+                editingUser = getIntent().getSerializableExtra("data") as UserInfo
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
                 mDataBinding.fourthEditText.isFocusable = false;
@@ -170,12 +160,12 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
                 val userName = editingUser?.name
                 val userEmployeeId = editingUser?.empId
-                var accessCode: String? = editingUser?.password
+                var password: String? = editingUser?.password
                 cardNumber = editingUser?.card
                 // The !! here and on the next line throw if the edited user has no timeZone or
                 // group.
-                fingerprintIds = editingUser?.timeZone!!
-                accessLevel = editingUser?.group!!
+                timeZones = editingUser?.timeZone!!
+                group = editingUser?.group!!
 
                 Timber.tag(logTag)
                 Timber.d("")
@@ -190,8 +180,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 mDataBinding.secondEditText.setText(userName)
                 mDataBinding.fourthEditText.setText(userEmployeeId)
                 // An empty password leaves the PIN field untouched.
-                if (accessCode!!.isNotEmpty()) {
-                    mDataBinding.thirdEditText.setText(accessCode)
+                if (password!!.isNotEmpty()) {
+                    mDataBinding.thirdEditText.setText(password)
                 }
 
                 mDataBinding.backArrow.setTitle(getString(R.string.edit_title))
@@ -242,14 +232,14 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         mDataBinding.setEditable(true)
 
         if (mDataBinding.fourthEditText.text.toString().trim().isEmpty()) {
-            Toast.makeText(this, resources.getString(R.string.user_id_required), 0)
+            Toast.makeText(this, resources.getString(R.string.user_id_required), Toast.LENGTH_SHORT)
                 .show()
             mDataBinding.setEditable(false)
             return
         }
 
         if (mDataBinding.secondEditText.text.toString().trim() == "") {
-            Toast.makeText(this, resources.getString(R.string.name_required), 0).show()
+            Toast.makeText(this, resources.getString(R.string.name_required), Toast.LENGTH_SHORT).show()
             mDataBinding.setEditable(false)
             return
         }
@@ -278,15 +268,15 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         // A card number may not belong to a different employee ID. Re-saving a user with their own
         // card passes, because matching empId entries are skipped.
         if (!cardNumber.isBlank()) {
-            val iterator = MyApplication.pendingEvents.iterator()
+            val iterator = MyApplication.cachedUsers.iterator()
             while (iterator.hasNext()) {
-                // Every element of pendingEvents must be a Users, or this cast throws.
-                val user = iterator.next() as Users
+                // Every element of cachedUsers must be a UserInfo, or this cast throws.
+                val user = iterator.next() as UserInfo
                 if (user.card.toString() == cardNumber && user.empId != userId) {
                     Toast.makeText(
                         this,
                         getString(R.string.card_number_already_exists),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     mDataBinding.setEditable(false)
                     return
@@ -303,7 +293,6 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             userNameBytes
         )
         // The save runs off the UI thread, so onClick returns before it finishes.
-        val saveUserThread = Thread(saveUserRunner)
-        saveUserThread.start()
+        Thread(saveUserRunner).start()
     }
 }

@@ -72,11 +72,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         this.injected = false;
         this.addOnContextAvailableListener(new ComponentInjector(this, 11));
         this.TAG = "MainActivity";
-        ScanContract contract = new ScanContract();
         // The result launcher is registered while the activity is being constructed, before
         // onCreate.
-        ActivityResultLauncher launcher = this.registerForActivityResult(contract, new CallbackDispatcher(10, this));
-        this.qrScanLauncher = launcher;
+        this.qrScanLauncher = this.registerForActivityResult(new ScanContract(), new CallbackDispatcher(10, this));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
     }
 
@@ -91,7 +89,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             TypeToken<QRData> token = TypeToken.get(QRData.class);
             QRData qrData;
             try {
-                qrData = (QRData) gson.fromJson(scanned, token);
+                qrData = gson.fromJson(scanned, token);
             } catch (RuntimeException e) {
                 // Text that is not a JSON object gets the invalid QR toast below.
                 qrData = null;
@@ -135,7 +133,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;
                             String ip = qrData.getIp();
                             String port = qrData.getPort();
-                            String password1 = qrData.getPassword();
+                            String scannedPassword = qrData.getPassword();
                             scanBinding = this.binding;
                             if (scanBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -146,7 +144,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                             // The current device handle is read from stored settings, not from the QR
                             // payload.
-                            long timeout = SettingsStore.getDeviceHandle(this);
+                            long deviceHandle = SettingsStore.getDeviceHandle(this);
 
                             ScanBaseBinding layoutBinding = this.binding;
                             if (layoutBinding == null) {
@@ -156,7 +154,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                             ConstraintLayout llmain = layoutBinding.llmain;
                             Intrinsics.checkNotNullExpressionValue(llmain, "llmain");
 
-                            DeviceHelper.connectDevice(ip, port, password1, this, progressBar, 1, timeout, llmain, false, false, new ConnectCallback(16));
+                            DeviceHelper.connectDevice(ip, port, scannedPassword, this, progressBar, 1, deviceHandle, llmain, false, false, new ConnectCallback(16));
                             return;
                         }
 
@@ -164,11 +162,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                         return;
                     }
                     // Must match the request code checked in onActivityResult.
-                    int checkNewPsd = 8;
-                    Intent newPwd = new Intent(this, ManualAddActivity.class);
-                    newPwd.putExtra("scanned_ip", qrData.getIp());
-                    newPwd.putExtra("scanned_port", qrData.getPort());
-                    startActivityForResult(newPwd, checkNewPsd);
+                    int requestCode = 8;
+                    Intent manualAdd = new Intent(this, ManualAddActivity.class);
+                    manualAdd.putExtra("scanned_ip", qrData.getIp());
+                    manualAdd.putExtra("scanned_port", qrData.getPort());
+                    startActivityForResult(manualAdd, requestCode);
                 } else {
                     this.showToast(R.string.invalid_qr_code);
                 }
@@ -178,7 +176,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         } else if (StringsKt.contains(scanned, "https", false)) {
             // Any text containing "https" is opened with ACTION_VIEW; it is not checked as a URL
             // first. Text that no app opens gets the invalid QR toast.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(scanned));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(scanned));
             try {
                 this.startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -196,8 +194,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     }
 
     public final void showToast(int messageId) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, this.getResources().getString(messageId), 1).show();
+        Toast.makeText(this, this.getResources().getString(messageId), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -224,7 +221,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (ScanBaseBinding) dataBinding;
-        ScannerViewModel mainViewModel = (ScannerViewModel) this.viewModel.getValue();
+        ScannerViewModel scannerViewModel = (ScannerViewModel) this.viewModel.getValue();
         dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -279,8 +276,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

@@ -36,8 +36,6 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
     public final ViewModelLazy viewModel;
     public boolean injected;
     public volatile ActivityComponentManager componentManager;
-    public LoginFormBindingBase binding;
-    // The same binding under the name the click listener and the update task read it by.
     public LoginFormBindingBase mDataBinding;
     public final Object componentLock;
 
@@ -57,10 +55,9 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.manual_add_activity);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
-        this.binding = (LoginFormBindingBase) dataBinding;
-        this.mDataBinding = this.binding;
-        ManualAddViewModel secondaryViewModel = (ManualAddViewModel) this.viewModel.getValue();
-        dataBinding = this.binding;
+        this.mDataBinding = (LoginFormBindingBase) dataBinding;
+        ManualAddViewModel manualAddViewModel = (ManualAddViewModel) this.viewModel.getValue();
+        dataBinding = this.mDataBinding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -69,43 +66,43 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
         dataBinding.setLifecycleOwner(this);
         // Missing extras fall back to an empty IP and port "4370", so the form still opens when
         // started without a scan.
-        String scanData = this.getIntent().getStringExtra("scanned_ip");
-        if (scanData == null) {
-            scanData = "";
+        String scannedIp = this.getIntent().getStringExtra("scanned_ip");
+        if (scannedIp == null) {
+            scannedIp = "";
         }
 
-        String scanPort = this.getIntent().getStringExtra("scanned_port");
-        if (scanPort == null) {
-            scanPort = "4370";
+        String scannedPort = this.getIntent().getStringExtra("scanned_port");
+        if (scannedPort == null) {
+            scannedPort = "4370";
         }
 
-        LoginFormBindingBase formBinding = this.binding;
+        LoginFormBindingBase formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
-        formBinding.devicePortInput.setText(scanData);
+        formBinding.devicePortInput.setText(scannedIp);
 
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
-        formBinding.comPasswordInput.setText(scanPort);
+        formBinding.comPasswordInput.setText(scannedPort);
 
-        Log.d(this.TAG, "Scanned IP: " + scanData);
-        Log.d(this.TAG, "Scanned Port: " + scanPort);
+        Log.d(this.TAG, "Scanned IP: " + scannedIp);
+        Log.d(this.TAG, "Scanned Port: " + scannedPort);
 
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
         }
 
         formBinding.includeBackWithTitle.imageView.setOnClickListener(new ManualAddClickListener(this, 0));
-        formBinding = this.binding;
+        formBinding = this.mDataBinding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
 
@@ -134,8 +131,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
      */
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

@@ -21,10 +21,10 @@ import app.support2.EdgeToEdgeCallbacks;
  * does.
  */
 public final class MyApplication extends BaseApplication {
-    public static boolean localeChanged;
-    public static ArrayList activities = new ArrayList<>();
-    public static ArrayList pendingIntents;
-    public static ArrayList pendingEvents;
+    public static boolean fingerprintEnrolled;
+    public static ArrayList clockingRecords = new ArrayList<>();
+    public static ArrayList cachedRecords;
+    public static ArrayList cachedUsers;
     public final BroadcastReceiver localeReceiver = new BroadcastReceiver() {
         /**
          * On a system locale change the app keeps its own language: the stored one is applied
@@ -41,8 +41,8 @@ public final class MyApplication extends BaseApplication {
 
     static {
         new ArrayList<>();
-        pendingIntents = new ArrayList<>();
-        pendingEvents = new ArrayList<>();
+        cachedRecords = new ArrayList<>();
+        cachedUsers = new ArrayList<>();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MyApplication extends BaseApplication {
     private final void registerLocaleReceiver() {
         IntentFilter localeChangedFilter = new IntentFilter(Intent.ACTION_LOCALE_CHANGED);
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(this.localeReceiver, localeChangedFilter, Context.RECEIVER_NOT_EXPORTED);
             return;
         }
@@ -66,7 +66,7 @@ public final class MyApplication extends BaseApplication {
 
         registerLocaleReceiver();
 
-        // Switch the shared delegate mode to 1 and refresh every delegate that is still alive
+        // The app always uses the light theme; every delegate that is still alive is refreshed
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Lifecycle callbacks only see events after they are registered. Application.onCreate runs

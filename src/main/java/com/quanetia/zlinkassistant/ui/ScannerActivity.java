@@ -8,8 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
-import android.widget.RelativeLayout;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -72,15 +71,12 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     public ScannerActivity() {
         addOnContextAvailableListener(new ComponentInjector(this, 14));
         tag = "ScannerActivity";
-        ScannerSupplier factoryProducer = new ScannerSupplier(this, 0);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new ScannerSupplier(this, 1), factoryProducer, new ScannerSupplier(this, 2));
-        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
-        galleryLauncher = registerForActivityResult(contract, new CallbackDispatcher(11, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new ScannerSupplier(this, 1), new ScannerSupplier(this, 0), new ScannerSupplier(this, 2));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new CallbackDispatcher(11, this));
     }
 
     /**
-     * Result code -1 is RESULT_OK. The text is also kept in Constants.scanResult before
-     * the activity finishes.
+     * The text is also kept in Constants.scanResult before the activity finishes.
      */
     public final void finishWithResult(String result) {
         Intent intent = new Intent();
@@ -90,7 +86,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
         intent.putExtra("Format", "QR_CODE");
 
         Constants.scanResult = result;
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         // If the torch is lit, it is switched off and the flag is cleared before finish().
         if (torchOn) {
@@ -101,9 +97,9 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
                 }
                 torchOn = false;
             } else {
-                DecoratedBarcodeView view2 = this.decoratedBarcodeView;
-                if (view2 != null) {
-                    view2.setTorchOn();
+                DecoratedBarcodeView view = this.decoratedBarcodeView;
+                if (view != null) {
+                    view.setTorchOn();
                 }
                 torchOn = true;
             }
@@ -133,9 +129,9 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         // A null view gives a null id, so neither branch runs.
-        Integer num = v != null ? v.getId() : null;
+        Integer viewId = v != null ? v.getId() : null;
 
-        if (num != null && num.intValue() == R.id.iv_flash) {
+        if (viewId != null && viewId.intValue() == R.id.iv_flash) {
             // torchOn flips even when decoratedBarcodeView is null. It records the requested
             // state, not the hardware state.
             if (torchOn) {
@@ -151,7 +147,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
                 }
                 torchOn = true;
             }
-        } else if (num != null && num.intValue() == R.id.iv_gallery) {
+        } else if (viewId != null && viewId.intValue() == R.id.iv_gallery) {
             // Only image MIME types are offered. The picked image comes back through the
             // CallbackDispatcher registered in the constructor.
             galleryLauncher.launch("image/*");
@@ -161,22 +157,19 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         onCreateWithComponents(savedInstanceState);
-        dataBinding = (ScannerBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_scanner);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_scanner);
         ((ScannerViewModel) viewModel.getValue()).getClass();
         dataBinding.setLifecycleOwner(this);
-        RelativeLayout scannerControls = dataBinding.scannerControls;
-        WindowInsetsHelper.applyInsetsPadding(scannerControls, false, true, true);
+        WindowInsetsHelper.applyInsetsPadding(dataBinding.scannerControls, false, true, true);
 
-        decoratedBarcodeView = (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
-        DecoratedBarcodeView scannerView = decoratedBarcodeView;
-        CaptureManager captureManager = new CaptureManager(this, scannerView);
+        decoratedBarcodeView = findViewById(R.id.zxing_barcode_scanner);
+        CaptureManager captureManager = new CaptureManager(this, decoratedBarcodeView);
         this.captureManager = captureManager;
 
         Intent intent = getIntent();
-        Window window = getWindow();
 
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while the camera runs.
-        window.addFlags(128);
+        // Keeps the display awake while the camera runs.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         if (intent != null) {
             // The library reads the scan options of the intent (orientation lock, formats, decode
@@ -200,23 +193,20 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
 
         // captureManager is set in onCreate, so it is non-null here. Clearing the handler drops
         // the pending timeout task and every other posted callback.
-        CaptureManager captureManager = this.captureManager;
         captureManager.onDestroy();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        DecoratedBarcodeView barcodeView = this.decoratedBarcodeView;
         // The scanner view gets the key first. Only keys it doesn't consume reach the default
         // handling.
-        return barcodeView.onKeyDown(keyCode, event) ? true : super.onKeyDown(keyCode, event);
+        return decoratedBarcodeView.onKeyDown(keyCode, event) ? true : super.onKeyDown(keyCode, event);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
 
-        CaptureManager captureManager = this.captureManager;
         // Wait up to two seconds for the camera to close
         captureManager.onPause();
     }
@@ -224,8 +214,6 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onResume() {
         super.onResume();
-
-        CaptureManager captureManager = this.captureManager;
 
         // The capture manager asks for the camera permission (request code 250) where it is
         // missing, resumes the camera and starts its inactivity timer.
@@ -243,8 +231,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
      */
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }
@@ -320,15 +307,15 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
     public final void decodeQrFromBitmap(Bitmap bitmap) {
         int rawWidth = bitmap.getWidth();
         int rawHeight = bitmap.getHeight();
-        int[] rotated = new int[rawWidth * rawHeight];
-        bitmap.getPixels(rotated, 0, rawWidth, 0, 0, rawWidth, rawHeight);
+        int[] pixels = new int[rawWidth * rawHeight];
+        bitmap.getPixels(pixels, 0, rawWidth, 0, 0, rawWidth, rawHeight);
         bitmap.recycle();
 
         EnumMap hints = new EnumMap(DecodeHintType.class);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
 
         // Luminance as (R + 2G + B) / 4
-        RGBLuminanceSource source = new RGBLuminanceSource(rawWidth, rawHeight, rotated);
+        RGBLuminanceSource source = new RGBLuminanceSource(rawWidth, rawHeight, pixels);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
         QRCodeReader reader = new QRCodeReader();

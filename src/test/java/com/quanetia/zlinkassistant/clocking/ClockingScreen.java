@@ -47,8 +47,8 @@ final class ClockingScreen {
         TestDevice.connect(context);
         SettingsStore.putInt(dataLoad, context, "dataLoad");
         SettingsStore.putInt(mode, context, "mode");
-        MyApplication.activities = new ArrayList();
-        ActivityUserList.filterKey = ActivityUserList.filterValue = ActivityUserList.filterExtra = "";
+        MyApplication.clockingRecords = new ArrayList();
+        ActivityUserList.filterFromDate = ActivityUserList.filterNameOrId = ActivityUserList.filterToDate = "";
         home = Robolectric.buildActivity(ActivityUserList.class).setup();
         activity = home.get();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.clockingRecord);

@@ -161,7 +161,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         binding.recyclerView.setAdapter(adapter);
         Timber.Forest log = Timber.Forest;
         log.tag(logTag);
-        Timber.d(String.valueOf(MyApplication.activities.size()));
+        Timber.d(String.valueOf(MyApplication.clockingRecords.size()));
         log.tag(logTag);
         Timber.d("onCreateView");
         binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
@@ -178,7 +178,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         }
         Timber.Forest log = Timber.Forest;
         log.tag(this.logTag);
-        Timber.d(String.valueOf(MyApplication.activities.size()));
+        Timber.d(String.valueOf(MyApplication.clockingRecords.size()));
     }
 
     @Override
@@ -379,9 +379,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             if (dataLoad == 0) {
                 // Cached user info is copied into userCache so parsed records can resolve names.
                 // The service is told to fetch users only when nothing is cached.
-                boolean isPendingEmpty = MyApplication.pendingEvents.isEmpty();
+                boolean isPendingEmpty = MyApplication.cachedUsers.isEmpty();
                 if (!isPendingEmpty) {
-                    allUsers = MyApplication.pendingEvents;
+                    allUsers = MyApplication.cachedUsers;
                     cacheUsers(allUsers);
                 }
 
@@ -737,7 +737,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
     /**
      * Passes each line of the file to the callback. Afterwards, if userCache has entries and
-     * pendingEvents is empty, the cached values are published so loadData can reuse them. A
+     * cachedUsers is empty, the cached values are published so loadData can reuse them. A
      * missing file does nothing. Checked exceptions are rethrown unchecked.
      */
     public final void readCsvFile(String path) {
@@ -762,8 +762,8 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 }
                 reader.close();
                 HashMap cache = this.userCache;
-                if (cache != null && !cache.isEmpty() && MyApplication.pendingEvents.isEmpty()) {
-                    MyApplication.pendingEvents = new ArrayList(cache.values());
+                if (cache != null && !cache.isEmpty() && MyApplication.cachedUsers.isEmpty()) {
+                    MyApplication.cachedUsers = new ArrayList(cache.values());
                 }
             }
         } catch (Throwable e) {
@@ -851,11 +851,11 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
         // The same list object is published, not a copy. onCreate later points expandableList back
         // at it to skip reloading, so changes through either reference are seen by both.
-        MyApplication.activities = expandableList;
+        MyApplication.clockingRecords = expandableList;
         if (!expandableList.isEmpty()) {
             Timber.Forest logger = Timber.Forest;
             logger.tag(logTag);
-            Timber.d(String.valueOf(MyApplication.activities.size()));
+            Timber.d(String.valueOf(MyApplication.clockingRecords.size()));
         }
 
         // In mode 1 each user's records for a day collapse into one row. Example: a user with
@@ -926,9 +926,9 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             // Refresh adapter UI
             // The filter arguments come from static fields on ActivityUserList.
-            adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+            adapter.updateRecords(expandableList, ActivityUserList.filterNameOrId, ActivityUserList.filterFromDate, ActivityUserList.filterToDate);
         } else {
-            adapter.updateRecords(expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+            adapter.updateRecords(expandableList, ActivityUserList.filterNameOrId, ActivityUserList.filterFromDate, ActivityUserList.filterToDate);
         }
     }
 
@@ -1010,14 +1010,14 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             Timber.d(String.valueOf(deviceHandle));
             logger.tag(this.logTag);
-            Timber.d(String.valueOf(MyApplication.activities.size()));
+            Timber.d(String.valueOf(MyApplication.clockingRecords.size()));
             logger.tag(this.logTag);
-            Timber.d(String.valueOf(MyApplication.pendingIntents.size()));
+            Timber.d(String.valueOf(MyApplication.cachedRecords.size()));
 
             // Reload when no grouped data is cached or when the dataLoadChanged flag is set. The
             // flag is cleared first, so the next creation reuses the cache unless the flag is set
             // again.
-            if (MyApplication.activities.isEmpty() || SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
+            if (MyApplication.clockingRecords.isEmpty() || SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
                 if (SettingsStore.getBoolean(this.requireContext(), "dataLoadChanged")) {
                     SettingsStore.putBoolean(this.requireContext(), "dataLoadChanged", false);
                 }
@@ -1040,14 +1040,14 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
                 this.groupDates = new HashSet<>();
                 // From here on, records and expandableList refer to the shared static lists in
                 // MyApplication, not to the fresh lists created just above.
-                this.records = MyApplication.pendingIntents;
-                this.expandableList = MyApplication.activities;
+                this.records = MyApplication.cachedRecords;
+                this.expandableList = MyApplication.clockingRecords;
                 if (this.pendingUpdate) {
                     this.adapter.updateRecords(
                             this.expandableList,
-                            ActivityUserList.filterValue,
-                            ActivityUserList.filterKey,
-                            ActivityUserList.filterExtra
+                            ActivityUserList.filterNameOrId,
+                            ActivityUserList.filterFromDate,
+                            ActivityUserList.filterToDate
                     );
 
                     this.pendingUpdate = false;
