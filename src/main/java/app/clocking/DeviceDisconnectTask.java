@@ -25,9 +25,9 @@ public final class DeviceDisconnectTask implements Runnable {
     public final int action;
     public final DeviceFragment fragment;
 
-    public DeviceDisconnectTask(DeviceFragment deviceFragment, int i) {
-        this.action = i;
-        this.fragment = deviceFragment;
+    public DeviceDisconnectTask(DeviceFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DeviceDisconnectTask implements Runnable {
             // 0: disconnect in the background, then reset the screen on the main thread
             case 0:
                 Timber.Forest appLog;
-                Object[] objArr;
+                Object[] logArgs;
                 // This uses deviceHandle before the posted reset sets it to 0, so the disconnect
                 // must come first.
                 UDK.disconnect(DeviceHelper.deviceHandle);
@@ -44,11 +44,11 @@ public final class DeviceDisconnectTask implements Runnable {
                 MyApplication.pendingIntents.clear();
                 MyApplication.pendingEvents.clear();
                 appLog = Timber.Forest;
-                objArr = new Object[0];
+                logArgs = new Object[0];
                 // Throws NullPointerException here if the logger is null, before anything is
                 // logged.
                 appLog.getClass();
-                Timber.d("", objArr);
+                Timber.d("", logArgs);
                 // Views and Toast are touched only from the main looper, so the reset is posted
                 // there.
                 new Handler(Looper.getMainLooper()).post(new DeviceDisconnectTask(this.fragment, 2));
@@ -78,42 +78,42 @@ public final class DeviceDisconnectTask implements Runnable {
                 deviceFragment.deviceName = null;
                 deviceFragment.sn = null;
                 deviceFragment.ip = null;
-                DeviceSetupBaseBinding binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                DeviceSetupBaseBinding dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // The fields were nulled just above, so these labels are cleared.
-                binding2.labelFour.setText(deviceFragment.sn);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.labelFour.setText(deviceFragment.sn);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.labelTwo.setText(deviceFragment.ip);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.labelTwo.setText(deviceFragment.ip);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.labelOne.setText(deviceFragment.deviceName);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.labelOne.setText(deviceFragment.deviceName);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // 8 is View.GONE, which hides the view and frees its layout space.
-                binding2.imageView.setVisibility(8);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.imageView.setVisibility(8);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.actionButton.setVisibility(8);
+                dataBinding.actionButton.setVisibility(8);
                 deviceFragment.updateDeviceList();
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 != null) {
-                    binding2.actionButton.setClickable(true);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding != null) {
+                    dataBinding.actionButton.setClickable(true);
                     // The listener is cast to ActivityUserList, so any other ConnectionListener
                     // throws ClassCastException; a null listener is skipped.
                     ConnectionListener connectionListener = deviceFragment.listener;

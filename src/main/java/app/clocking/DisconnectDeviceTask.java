@@ -17,9 +17,9 @@ public final class DisconnectDeviceTask implements Runnable {
     public final int action;
     public final UsersFragment fragment;
 
-    public DisconnectDeviceTask(UsersFragment usersFragment, int i) {
-        this.action = i;
-        this.fragment = usersFragment;
+    public DisconnectDeviceTask(UsersFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

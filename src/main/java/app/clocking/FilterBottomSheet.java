@@ -144,7 +144,7 @@ public final class FilterBottomSheet
     @Override
     public final void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The date fields open a picker through onClick. Apply and filter use UserDetailsSync
+        // The date fields open a picker through onClick. Apply and Clear use FilterActionListener
         // actions 0 and 1.
         getBinding().clStartDate.setOnClickListener(this);
         getBinding().clEndDate.setOnClickListener(this);
@@ -152,8 +152,8 @@ public final class FilterBottomSheet
         getBinding().etEndDate.setText(toDate);
         getBinding().etStartDate.setText(fromDate);
         getBinding().etUserName.setText(nameOrId);
-        getBinding().btApplyPerson.setOnClickListener(new UserDetailsSync(this, 0));
-        getBinding().btnClear.setOnClickListener(new UserDetailsSync(this, 1));
+        getBinding().btApplyPerson.setOnClickListener(new FilterActionListener(this, 0));
+        getBinding().btnClear.setOnClickListener(new FilterActionListener(this, 1));
     }
 
     @Override
@@ -161,28 +161,28 @@ public final class FilterBottomSheet
         if (v == null) {
             return;
         }
-        int view = v.getId();
+        int viewId = v.getId();
         // The start date uses target 3 and the end date uses target 4, so DateSetListener writes
         // into the binding fields.
-        if ((view == R.id.cl_start_date)) {
-            TextView view1 = getBinding().etStartDate;
-            Intrinsics.checkNotNullExpressionValue(view1, "etStartDate");
-            showDatePicker(view1, 3);
+        if ((viewId == R.id.cl_start_date)) {
+            TextView dateField = getBinding().etStartDate;
+            Intrinsics.checkNotNullExpressionValue(dateField, "etStartDate");
+            showDatePicker(dateField, 3);
         } else {
-            if (view == R.id.cl_end_date) {
-                TextView view1 = getBinding().etEndDate;
-                Intrinsics.checkNotNullExpressionValue(view1, "etEndDate");
-                showDatePicker(view1, 4);
+            if (viewId == R.id.cl_end_date) {
+                TextView dateField = getBinding().etEndDate;
+                Intrinsics.checkNotNullExpressionValue(dateField, "etEndDate");
+                showDatePicker(dateField, 4);
             }
         }
     }
 
-    public final void showDatePicker(TextView textview, int target) {
+    public final void showDatePicker(TextView textView, int target) {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
         // today.
-        DatePickerDialog datePicker = new DatePickerDialog(this.userListActivity, new DateSetListener(target, textview, this), calendar.get(1), calendar.get(2), calendar.get(5));
+        DatePickerDialog datePicker = new DatePickerDialog(this.userListActivity, new DateSetListener(target, textView, this), calendar.get(1), calendar.get(2), calendar.get(5));
         // No dates in the future
         datePicker.getDatePicker().setMaxDate(calendar.getTimeInMillis());
         datePicker.show();

@@ -27,15 +27,15 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both casts require tvDesc and tvTitle to be TextViews in this layout.
-        View findViewById = view.findViewById(R.id.tvDesc);
-        TextView textView = (TextView) findViewById;
-        findViewById = view.findViewById(R.id.tvTitle);
-        TextView textView2 = (TextView) findViewById;
+        View found = view.findViewById(R.id.tvDesc);
+        TextView descText = (TextView) found;
+        found = view.findViewById(R.id.tvTitle);
+        TextView titleText = (TextView) found;
 
         // dialogType is final and always "info", so this branch always runs.
         if (Intrinsics.areEqual(dialogType, "info")) {
-            textView2.setText(getResources().getString(R.string.data_laod_info));
-            textView.setText(getResources().getString(R.string.info_description));
+            titleText.setText(getResources().getString(R.string.data_laod_info));
+            descText.setText(getResources().getString(R.string.info_description));
         }
     }
 

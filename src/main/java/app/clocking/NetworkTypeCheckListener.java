@@ -19,13 +19,13 @@ public final class NetworkTypeCheckListener implements RadioGroup.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // The group itself is never read; only the checked id matters.
         Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         DeviceInfoStep2Fragment fragment = this.fragment;
         // ivImageCheckBox selects the Ethernet instructions and ivImageCheckBox1 the Wi-Fi ones.
         // Any other id, including -1 when the selection is cleared, leaves the views as they are.
-        if (i == R.id.ivImageCheckBox) {
+        if (checkedId == R.id.ivImageCheckBox) {
             RadioOptionsBindingBase mDataBinding;
             // The binding is re-read and checked before every use. It is set in onCreateView
             // before this listener is registered, so a null here means the view was never created.
@@ -64,7 +64,7 @@ public final class NetworkTypeCheckListener implements RadioGroup.OnCheckedChang
             }
 
             mDataBinding.secondIcon.setImageResource(R.drawable.ipaddress);
-        } else if (i == R.id.ivImageCheckBox1) {
+        } else if (checkedId == R.id.ivImageCheckBox1) {
             RadioOptionsBindingBase mDataBinding;
             mDataBinding = fragment.binding;
             if (mDataBinding == null) {

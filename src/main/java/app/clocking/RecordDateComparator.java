@@ -26,29 +26,29 @@ public final class RecordDateComparator implements Comparator {
 
     @Override
     public final int compare(Object lhs, Object rhs) {
-        RecordItem obj1 = (RecordItem) lhs;
-        RecordItem obj2 = (RecordItem) rhs;
+        RecordItem leftItem = (RecordItem) lhs;
+        RecordItem rightItem = (RecordItem) rhs;
 
         try {
-            Date date1;
-            String dateString1;
-            Date parsedDate1 = null;
+            Date rightDate;
+            String rightDateText;
+            Date leftDate = null;
 
             // The right-hand item is parsed first and compared against the left one. This gives
             // descending order.
-            if (obj2 == null || (obj2.dailyRecord) == null || (dateString1 = obj2.dailyRecord.date) == null) {
-                date1 = null;
+            if (rightItem == null || (rightItem.dailyRecord) == null || (rightDateText = rightItem.dailyRecord.date) == null) {
+                rightDate = null;
             } else {
-                date1 = dateFormat.parse(dateString1);
+                rightDate = dateFormat.parse(rightDateText);
             }
-            Intrinsics.checkNotNull(date1);
-            String dateString2;
+            Intrinsics.checkNotNull(rightDate);
+            String leftDateText;
 
-            if (obj1.dailyRecord != null && (dateString2 = obj1.dailyRecord.date) != null) {
-                parsedDate1 = dateFormat.parse(dateString2);
+            if (leftItem.dailyRecord != null && (leftDateText = leftItem.dailyRecord.date) != null) {
+                leftDate = dateFormat.parse(leftDateText);
             }
             // Newest date first
-            return date1.compareTo(parsedDate1);
+            return rightDate.compareTo(leftDate);
         } catch (ParseException e) {
             // A date that cannot be read compares as equal.
             Log.d(record.tag, "" + e.getMessage());

@@ -19,10 +19,10 @@ public final class UserTask implements Runnable {
     public final UsersFragment fragment;
     public final String userId;
 
-    public UserTask(String str, UsersFragment deviceFragment) {
+    public UserTask(String userId, UsersFragment fragment) {
         this.action = 0;
-        this.userId = str;
-        this.fragment = deviceFragment;
+        this.userId = userId;
+        this.fragment = fragment;
     }
 
     @Override
@@ -30,24 +30,24 @@ public final class UserTask implements Runnable {
         switch (this.action) {
             // 0: delete the user on the device and report the result on the main thread
             case 0:
-                String str = this.userId;
+                String userId = this.userId;
                 UsersFragment usersFragment = this.fragment;
                 // The raw result of delUser is logged with the user id and passed unchanged to the
                 // main thread.
-                int delUser = UDK.delUser(DeviceHelper.deviceHandle, str);
+                int result = UDK.delUser(DeviceHelper.deviceHandle, userId);
                 Timber.tag(usersFragment.tag);
-                Object[] objArr2 = new Object[2];
-                objArr2[0] = String.valueOf(delUser);
-                objArr2[1] = str;
-                Timber.d("%s %s", objArr2);
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask(delUser, usersFragment, 5));
+                Object[] logArgs = new Object[2];
+                logArgs[0] = String.valueOf(result);
+                logArgs[1] = userId;
+                Timber.d("%s %s", logArgs);
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask(result, usersFragment, 5));
                 return;
             // otherwise: read the users, always clearing the loading state afterwards
             default:
                 UsersFragment target = this.fragment;
-                String key = this.userId;
+                String query = this.userId;
                 try {
-                    target.readUsers(key);
+                    target.readUsers(query);
                 } catch (Throwable th) {
                     Timber.tag(target.tag);
                     Timber.d(th);
@@ -62,9 +62,9 @@ public final class UserTask implements Runnable {
         }
     }
 
-    public UserTask(UsersFragment usersFragment, String str) {
+    public UserTask(UsersFragment fragment, String query) {
         this.action = 1;
-        this.fragment = usersFragment;
-        this.userId = str;
+        this.fragment = fragment;
+        this.userId = query;
     }
 }

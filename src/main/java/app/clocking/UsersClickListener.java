@@ -14,9 +14,9 @@ public final class UsersClickListener implements View.OnClickListener {
     public final int action;
     public final UsersFragment fragment;
 
-    public UsersClickListener(UsersFragment usersFragment, int i) {
-        this.action = i;
-        this.fragment = usersFragment;
+    public UsersClickListener(UsersFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

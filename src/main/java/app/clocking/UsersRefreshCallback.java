@@ -13,9 +13,9 @@ public final class UsersRefreshCallback implements Function0 {
     public final int action;
     public final UsersFragment fragment;
 
-    public UsersRefreshCallback(UsersFragment usersFragment, int i) {
-        this.action = i;
-        this.fragment = usersFragment;
+    public UsersRefreshCallback(UsersFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class UsersRefreshCallback implements Function0 {
                         // The flag and query are cleared before fetchUsers, so a queued request
                         // runs only once.
                         usersFragment.hasPendingRefresh = false;
-                        String str = usersFragment.pendingQuery;
+                        String query = usersFragment.pendingQuery;
                         usersFragment.pendingQuery = null;
-                        usersFragment.fetchUsers(str);
+                        usersFragment.fetchUsers(query);
                     }
                 }
                 return Unit.INSTANCE;

@@ -60,9 +60,9 @@ public final class UsersUpdateTask implements Function0 {
                 // separator. A null number appends nothing.
                 String msgArgString = "";
                 if (this.messageArg != null) {
-                    String valueOf = String.valueOf(this.messageArg.intValue());
-                    if (valueOf != null) {
-                        msgArgString = valueOf;
+                    String argText = String.valueOf(this.messageArg.intValue());
+                    if (argText != null) {
+                        msgArgString = argText;
                     }
                 }
                 StringBuilder stringBuilder = new StringBuilder();

@@ -19,11 +19,11 @@ import java.util.Map;
  * even when the range is refused. Kind 1 (Clear) only empties the fields; the filter in use
  * changes on Apply.
  */
-public final class UserDetailsSync implements View.OnClickListener {
+public final class FilterActionListener implements View.OnClickListener {
     public final FilterBottomSheet sheet;
     public final int kind;
 
-    public UserDetailsSync(FilterBottomSheet sheet, int kind) {
+    public FilterActionListener(FilterBottomSheet sheet, int kind) {
         this.sheet = sheet;
         this.kind = kind;
     }
