@@ -2,6 +2,7 @@ package app.clocking;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import com.quanetia.device.UDK;
@@ -69,8 +70,8 @@ public final class DeviceDisconnectTask implements Runnable {
             default:
                 DeviceFragment deviceFragment = this.fragment;
                 // requireContext throws IllegalStateException if the fragment is detached by the
-                // time this runs. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(deviceFragment.requireContext(), deviceFragment.getResources().getString(R.string.disconnected), 0).show();
+                // time this runs.
+                Toast.makeText(deviceFragment.requireContext(), deviceFragment.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 // A handle of 0 means no device; UsersClickListener skips disconnecting when it
                 // sees 0.
                 DeviceHelper.deviceHandle = 0L;
@@ -102,14 +103,14 @@ public final class DeviceDisconnectTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                // 8 is View.GONE, which hides the view and frees its layout space.
-                dataBinding.imageView.setVisibility(8);
+                // View.GONE hides the view and frees its layout space.
+                dataBinding.imageView.setVisibility(View.GONE);
                 dataBinding = deviceFragment.dataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                dataBinding.actionButton.setVisibility(8);
+                dataBinding.actionButton.setVisibility(View.GONE);
                 deviceFragment.updateDeviceList();
                 dataBinding = deviceFragment.dataBinding;
                 if (dataBinding != null) {

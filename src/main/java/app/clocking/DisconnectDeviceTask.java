@@ -34,8 +34,7 @@ public final class DisconnectDeviceTask implements Runnable {
                 return;
             default:
                 UsersFragment usersFragment = this.fragment;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(usersFragment.getActivity(), usersFragment.getResources().getString(R.string.disconnected), 0).show();
+                Toast.makeText(usersFragment.getActivity(), usersFragment.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

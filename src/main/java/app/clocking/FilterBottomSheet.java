@@ -182,7 +182,7 @@ public final class FilterBottomSheet
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
         // today.
-        DatePickerDialog datePicker = new DatePickerDialog(this.userListActivity, new DateSetListener(target, textView, this), calendar.get(1), calendar.get(2), calendar.get(5));
+        DatePickerDialog datePicker = new DatePickerDialog(this.userListActivity, new DateSetListener(target, textView, this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // No dates in the future
         datePicker.getDatePicker().setMaxDate(calendar.getTimeInMillis());
         datePicker.show();
