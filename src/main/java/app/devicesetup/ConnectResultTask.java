@@ -56,7 +56,7 @@ public final class ConnectResultTask implements Runnable {
       Context context = this.context;
       View progressBar = this.progressBar;
       if (handle != 0L) {
-         Toast.makeText(context, context.getResources().getString(R.string.connected_successfully), 0).show();
+         Toast.makeText(context, context.getResources().getString(R.string.connected_successfully), Toast.LENGTH_SHORT).show();
          String ip = this.ip;
          SettingsStore.putString(context, "ip", ip);
          if (this.fromManualAdd) {
@@ -68,17 +68,17 @@ public final class ConnectResultTask implements Runnable {
 
          SettingsStore.putString(context, "port", this.port);
          SettingsStore.putString(context, "password", this.password);
-         progressBar.setVisibility(8);
+         progressBar.setVisibility(View.GONE);
          return;
       }
 
       int lastError = UDK.getLastError(handle);
       Log.d("tag------", String.valueOf(lastError));
       if (this.container != null) {
-         Toast.makeText(context, context.getResources().getString(R.string.connection_failed_plz_check_if_the_mobile_app_and_the_device_within_the_same_router) + context.getResources().getString(R.string.error_code) + lastError, 1).show();
+         Toast.makeText(context, context.getResources().getString(R.string.connection_failed_plz_check_if_the_mobile_app_and_the_device_within_the_same_router) + context.getResources().getString(R.string.error_code) + lastError, Toast.LENGTH_LONG).show();
       }
 
-      progressBar.setVisibility(8);
+      progressBar.setVisibility(View.GONE);
       this.connectedFlag.element = 0;
       ConnectResult failure = ConnectResult.FAILURE;
       this.onResult.invoke(failure);

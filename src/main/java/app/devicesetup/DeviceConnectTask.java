@@ -358,7 +358,7 @@ public final class DeviceConnectTask implements Runnable {
       // The failure is reported once, by the ConnectResultTask posted above.
       Log.d("k", "connect failed");
       Intrinsics.checkNotNullParameter(context, "context");
-      Object systemService = context.getSystemService("activity");
+      Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
       ActivityManager manager;
       if (systemService instanceof ActivityManager) {
          manager = (ActivityManager)systemService;

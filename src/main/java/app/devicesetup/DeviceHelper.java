@@ -2,6 +2,7 @@ package app.devicesetup;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -113,8 +114,8 @@ public abstract class DeviceHelper {
 
    public static String getFirstDayOfMonth() {
       Calendar calendar = Calendar.getInstance();
-      calendar.add(2, 0);
-      calendar.set(5, calendar.getActualMinimum(5));
+      calendar.add(Calendar.MONTH, 0);
+      calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
       Date time = calendar.getTime();
       String date = dateFormat.format(time);
       Intrinsics.checkNotNullExpressionValue(date, "format(...)");
@@ -161,9 +162,9 @@ public abstract class DeviceHelper {
 
    public static void showCenteredToast(Context context, String message) {
       Intrinsics.checkNotNullParameter(context, "context");
-      Toast toast = Toast.makeText(context, message, 1);
+      Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
       Intrinsics.checkNotNullExpressionValue(toast, "makeText(...)");
-      toast.setGravity(17, 0, 0);
+      toast.setGravity(Gravity.CENTER, 0, 0);
       toast.show();
    }
 

@@ -33,7 +33,7 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
       Insets systemInsets = impl.getInsets(647);
       Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
       int bottomInset = systemInsets.bottom;
-      int imeBottom = impl.getInsets(8).bottom;
+      int imeBottom = impl.getInsets(WindowInsetsCompat.Type.ime()).bottom;
       InitialPadding padding = this.padding;
       int left = padding.left;
       boolean applyHorizontal = this.applyHorizontal;
