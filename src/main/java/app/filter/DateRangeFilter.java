@@ -1,6 +1,7 @@
 package app.filter;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Filter;
 
 import java.text.ParseException;
@@ -318,10 +319,10 @@ public final class DateRangeFilter extends Filter {
         // An empty result shows resultView (VISIBLE) and a non-empty one hides it (GONE);
         // needsScroll is set only when there is something to show.
         if (isEmpty) {
-            base.resultView.setVisibility(0);
+            base.resultView.setVisibility(View.VISIBLE);
             base.needsScroll = false;
         } else {
-            base.resultView.setVisibility(8);
+            base.resultView.setVisibility(View.GONE);
             base.needsScroll = true;
         }
         base.displayedRecords = arrayList;

@@ -24,7 +24,7 @@ public final class DelayedViewTask implements Runnable {
                 return;
             default:
                 View view = this.view;
-                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
   public long getItemId(int position) {
     // Every row reports the same id, so the list cannot use stable ids to match rows across expand
     // and collapse.
-    return -1L;
+    return RecyclerView.NO_ID;
   }
 
   @Override
@@ -133,7 +133,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         if (!StringsKt.isBlank(userName) && !Intrinsics.areEqual(userName, "null")) {
           TextView usernameTextView =  recordItemHolder.userNameText;
           usernameTextView.setText(recordDetail.userName);
-          usernameTextView.setVisibility(0);
+          usernameTextView.setVisibility(View.VISIBLE);
         } else {
           ((TextView) recordItemHolder.userNameText).setVisibility(View.GONE);
         }

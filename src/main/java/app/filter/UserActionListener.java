@@ -5,10 +5,12 @@ import callback.ActionCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.quanetia.zlinkassistant.R;
@@ -132,14 +134,13 @@ public final class UserActionListener implements View.OnClickListener {
                         boolean z = true;
                         if (window != null) {
                             // The dialog is 90% of the screen width, e.g. 1080 px gives 972.
-                            // Height -2 is WRAP_CONTENT.
-                            window.setLayout((int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d), -2);
+                            window.setLayout((int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                         Window window2 = loadingDialog.getWindow();
                         if (window2 != null) {
                             // ColorDrawable(0) is fully transparent and replaces the window's
                             // default background.
-                            window2.setBackgroundDrawable(new ColorDrawable(0));
+                            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         // z stays true only when the cancel text is exactly empty, and then both
                         // buttons are hidden. A null text counts as non-empty.
@@ -147,8 +148,8 @@ public final class UserActionListener implements View.OnClickListener {
                             z = false;
                         }
                         if (z) {
-                            actionDialogBinding.positiveButton.setVisibility(8);
-                            actionDialogBinding.negativeButton.setVisibility(8);
+                            actionDialogBinding.positiveButton.setVisibility(View.GONE);
+                            actionDialogBinding.negativeButton.setVisibility(View.GONE);
                         }
                         actionDialogBinding.negativeButton.setOnClickListener(new ClickHandler(deviceConnectCallback, loadingDialog, 0));
                         actionDialogBinding.positiveButton.setOnClickListener(new ClickHandler(actionCallback, loadingDialog, 1));
