@@ -46,8 +46,7 @@ public final class ClockingClickListener implements View.OnClickListener {
             default: {
                 // The disconnect runs on its own thread as action 1. The activity is finished at
                 // once, without waiting for it.
-                Thread thread = new Thread(new ClockingReportTask(this.record, 1));
-                thread.start();
+                new Thread(new ClockingReportTask(this.record, 1)).start();
                 ClockingRecord self = this.record;
                 Activity activity = self.getActivity();
                 if (activity != null) {

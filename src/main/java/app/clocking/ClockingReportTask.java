@@ -108,8 +108,7 @@ public final class ClockingReportTask implements Runnable {
                         throw null;
                     }
                     refreshBinding.swipeRefresh.setEnabled(true);
-                    ArrayList records = self.records;
-                    self.groupRecords(records);
+                    self.groupRecords(self.records);
                     if (self.pendingUpdate) {
                         self.pendingUpdate = false;
                     }
@@ -141,8 +140,7 @@ public final class ClockingReportTask implements Runnable {
             case 4: {
                 // Action 4 repeats action 3 without the view check or binding updates, does not
                 // clear loading, and passes export mode 0.
-                ArrayList clockingRecords = self.records;
-                self.groupRecords(clockingRecords);
+                self.groupRecords(self.records);
 
                 if (self.pendingUpdate) {
                     self.pendingUpdate = false;
@@ -159,13 +157,10 @@ public final class ClockingReportTask implements Runnable {
                     fileName = "FirstAndLastReport.csv";
                 }
 
-                Thread thread = new Thread(
-                        new ReportExportTask(self, context, fileName, exportRecords, 0));
-                thread.start();
+                new Thread(
+                        new ReportExportTask(self, context, fileName, exportRecords, 0)).start();
 
-                ArrayList latestRecords = self.records;
-
-                MyApplication.pendingIntents = latestRecords;
+                MyApplication.pendingIntents = self.records;
                 break;
             }
             case 5: {
@@ -244,8 +239,7 @@ public final class ClockingReportTask implements Runnable {
 
                 if (receiver != null) {
                     try {
-                        Context context = self.requireContext();
-                        context.unregisterReceiver(receiver);
+                        self.requireContext().unregisterReceiver(receiver);
                     } catch (Exception e) {
                     }
                     // Unregister failures are ignored, and the field is cleared either way so the

@@ -135,7 +135,7 @@ public final class FilterBottomSheet
         View view = inflater.inflate(R.layout.filter_bottom_dilaog, container, false);
         FilterBottomDilaogBinding binding = new FilterBottomDilaogBindingImpl(null, view);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        this.mDataBinding = (FilterBottomDilaogBinding) binding;
+        this.mDataBinding = binding;
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -164,7 +164,7 @@ public final class FilterBottomSheet
         int viewId = v.getId();
         // The start date uses target 3 and the end date uses target 4, so DateSetListener writes
         // into the binding fields.
-        if ((viewId == R.id.cl_start_date)) {
+        if (viewId == R.id.cl_start_date) {
             TextView dateField = getBinding().etStartDate;
             Intrinsics.checkNotNullExpressionValue(dateField, "etStartDate");
             showDatePicker(dateField, 3);

@@ -30,23 +30,21 @@ public final class GuideClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Fragment self = this.fragment;
-                Intent intent = new Intent((self.getActivity()), ActivityQuickGuide.class);
+                Intent intent = new Intent(self.getActivity(), ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "videoGuide");
                 // Both guide types use request code 9, so their results arrive under the same
                 // code.
                 self.startActivityForResult(intent, 9);
-                BottomSheetDialog popupDialog = this.dialog;
                 // Dismissed only after the launch; the dialog must not be null.
-                popupDialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
             default: {
                 Fragment self = this.fragment;
-                Intent intent = new Intent((self.getActivity()), ActivityQuickGuide.class);
+                Intent intent = new Intent(self.getActivity(), ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "textGuide");
                 self.startActivityForResult(intent, 9);
-                BottomSheetDialog popupDialog = this.dialog;
-                popupDialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
         }
