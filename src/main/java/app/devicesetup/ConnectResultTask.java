@@ -80,7 +80,6 @@ public final class ConnectResultTask implements Runnable {
 
       progressBar.setVisibility(View.GONE);
       this.connectedFlag.element = 0;
-      ConnectResult failure = ConnectResult.FAILURE;
-      this.onResult.invoke(failure);
+      this.onResult.invoke(ConnectResult.FAILURE);
    }
 }

@@ -92,7 +92,7 @@ public abstract class DeviceHelper {
       UDK.getDeviceParam(handle, buffer, 256, name);
       Timber.tag("k").d(decodeUtf8(buffer));
       try {
-         return (String) StringsKt.split(decodeUtf8(buffer), new String[]{"="}, false, 0).get(1);
+         return StringsKt.split(decodeUtf8(buffer), new String[]{"="}, false, 0).get(1);
       } catch (Exception e) {
          return "";
       }

@@ -29,11 +29,10 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View target, WindowInsetsCompat insets) {
       Intrinsics.checkNotNullParameter(target, "target");
-      WindowInsetsCompat impl = insets;
-      Insets systemInsets = impl.getInsets(647);
+      Insets systemInsets = insets.getInsets(647);
       Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
       int bottomInset = systemInsets.bottom;
-      int imeBottom = impl.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+      int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
       InitialPadding padding = this.padding;
       int left = padding.left;
       boolean applyHorizontal = this.applyHorizontal;

@@ -54,7 +54,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
    @Override
    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-      int mode = this.mode;
    }
 
    @Override

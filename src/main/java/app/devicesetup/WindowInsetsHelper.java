@@ -14,8 +14,7 @@ public abstract class WindowInsetsHelper {
    public static void applyInsetsPadding(View view, boolean applyTop, boolean applyBottom, boolean applyHorizontal) {
       Intrinsics.checkNotNullParameter(view, "view");
       InitialPadding padding = new InitialPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
-      PaddingInsetsListener listener = new PaddingInsetsListener(padding, applyHorizontal, applyTop, applyBottom);
-      ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+      ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(padding, applyHorizontal, applyTop, applyBottom));
       if (view.isAttachedToWindow()) {
          view.requestApplyInsets();
       }
