@@ -75,15 +75,15 @@ public abstract class DeviceHelper {
       }
    }
 
-   public static void connectDevice(String ip, String port, String password, Context context, ProgressBar isProcessing, int requestType, long currentHandle, ConstraintLayout ll, boolean fromManualAdd, boolean rememberMe, Function1 onResult) {
+   public static void connectDevice(String ip, String port, String password, Context context, ProgressBar progressBar, int requestType, long currentHandle, ConstraintLayout container, boolean fromManualAdd, boolean rememberMe, Function1 onResult) {
       Intrinsics.checkNotNullParameter(ip, "ip");
       Intrinsics.checkNotNullParameter(port, "port");
       Intrinsics.checkNotNullParameter(password, "password");
       Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(isProcessing, "isProcessing");
-      Intrinsics.checkNotNullParameter(ll, "ll");
+      Intrinsics.checkNotNullParameter(progressBar, "isProcessing");
+      Intrinsics.checkNotNullParameter(container, "ll");
       Ref.IntRef connectedFlag = new Ref.IntRef();
-      new Thread(new DeviceConnectTask(currentHandle, context, ip, onResult, port, password, connectedFlag, requestType, isProcessing, fromManualAdd, rememberMe, ll)).start();
+      new Thread(new DeviceConnectTask(currentHandle, context, ip, onResult, port, password, connectedFlag, requestType, progressBar, fromManualAdd, rememberMe, container)).start();
    }
 
    // Reads a "name=value" device parameter and returns its value, or "" on failure.
