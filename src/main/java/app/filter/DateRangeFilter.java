@@ -22,7 +22,7 @@ import timber.log.Timber;
 
 public final class DateRangeFilter extends Filter {
 
-	public final RecordSearchAdapter adapter;
+    public final RecordSearchAdapter adapter;
 
     public DateRangeFilter(RecordSearchAdapter adapter) {
         super();
@@ -30,7 +30,7 @@ public final class DateRangeFilter extends Filter {
     }
 
     @Override
-	public final FilterResults performFiltering(CharSequence charSequence) {
+    public final FilterResults performFiltering(CharSequence constraint) {
         try {
             List inputArray = null;
             String query;
@@ -44,8 +44,8 @@ public final class DateRangeFilter extends Filter {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
 
             // Input has the form "query_startDate_endDate"
-            if (charSequence != null) {
-                String input = charSequence.toString();
+            if (constraint != null) {
+                String input = constraint.toString();
 
                 // The input is split on "_", so an underscore typed into the query moves text into
                 // the date fields.
@@ -140,24 +140,24 @@ public final class DateRangeFilter extends Filter {
                             }
 
                             ArrayList<UserRecordDetail> userRecordDetails = new ArrayList<UserRecordDetail>();
-                            Iterable<UserRecordDetail> records2 = dailyRecord.records;
+                            Iterable<UserRecordDetail> dayRecords = dailyRecord.records;
 
-                            if (records2 != null) {
-                                for (UserRecordDetail userRecordDetail : records2) {
+                            if (dayRecords != null) {
+                                for (UserRecordDetail userRecordDetail : dayRecords) {
 
                                     // Apply the text query against user details
 
                                     String userName = userRecordDetail.userName;
                                     String userId = userRecordDetail.userId;
-                                    Locale locale2 = Locale.ROOT; // Locale to ensure consistent case conversion
+                                    Locale rootLocale = Locale.ROOT; // Locale to ensure consistent case conversion
 
-                                    String lowercaseUserName = userName.toLowerCase(locale2);
+                                    String lowercaseUserName = userName.toLowerCase(rootLocale);
 
                                     // The query is already lower-cased, and a detail matches if
                                     // its name or id, lower- or upper-cased, passes StringsKt.contains against
                                     // it.
                                     if (!StringsKt.contains(lowercaseUserName, query, false)) {
-                                        String uppercaseUserName = userRecordDetail.userName.toUpperCase(locale2);
+                                        String uppercaseUserName = userRecordDetail.userName.toUpperCase(rootLocale);
 
                                         if (!StringsKt.contains(uppercaseUserName, query, false)) {
                                             // A null userId only skips the id check after both
@@ -166,10 +166,10 @@ public final class DateRangeFilter extends Filter {
                                                 continue;
                                             }
 
-                                            String lowercaseUserId = userId.toLowerCase(locale2);
+                                            String lowercaseUserId = userId.toLowerCase(rootLocale);
 
                                             if (!StringsKt.contains(lowercaseUserId, query, false)) {
-                                                String uppercaseUserId = userId.toUpperCase(locale2);
+                                                String uppercaseUserId = userId.toUpperCase(rootLocale);
 
                                                 if (!StringsKt.contains(uppercaseUserId, query, false)) {
                                                     continue;
@@ -192,8 +192,8 @@ public final class DateRangeFilter extends Filter {
                         }
                     }
                 } else if (startDate.length() > 0 && endDate.length() > 0) {
-                    for (Iterator<RecordItem> i = adapter.sourceRecords.iterator(); i.hasNext(); ) {
-                        Object obj = i.next();
+                    for (Iterator<RecordItem> iterator = adapter.sourceRecords.iterator(); iterator.hasNext(); ) {
+                        Object obj = iterator.next();
                         RecordItem recordItem = (RecordItem) obj;
 
                         DailyRecord dailyRecord = recordItem.dailyRecord;
@@ -202,22 +202,22 @@ public final class DateRangeFilter extends Filter {
                             // Dates that are blank are skipped without being parsed.
                             if (!StringsKt.isBlank(date)) {
 
-                                Date date1 = dateFormat.parse(date, new ParsePosition(0));
-                                if (date1 == null) {
+                                Date dayDate = dateFormat.parse(date, new ParsePosition(0));
+                                if (dayDate == null) {
                                     continue;
                                 }
 
-                                Date date2 = dateFormat.parse(startDate);
-                                if (date2 == null) {
+                                Date rangeStart = dateFormat.parse(startDate);
+                                if (rangeStart == null) {
                                     continue;
                                 }
 
-                                Date date3 = dateFormat.parse(endDate);
-                                if (date3 == null) {
+                                Date rangeEnd = dateFormat.parse(endDate);
+                                if (rangeEnd == null) {
                                     continue;
                                 }
 
-                                if (date1.compareTo(date2) < 0 || date1.compareTo(date3) > 0) {
+                                if (dayDate.compareTo(rangeStart) < 0 || dayDate.compareTo(rangeEnd) > 0) {
                                     continue;
                                 }
 
@@ -226,35 +226,35 @@ public final class DateRangeFilter extends Filter {
                         }
                     }
                 } else if (query.length() > 0) {
-                    for (Iterator<RecordItem> i = adapter.sourceRecords.iterator(); i.hasNext(); ) {
-                        Object obj = i.next();
+                    for (Iterator<RecordItem> iterator = adapter.sourceRecords.iterator(); iterator.hasNext(); ) {
+                        Object obj = iterator.next();
 
                         RecordItem recordItem = (RecordItem) obj;
                         DailyRecord dailyRecord = recordItem.dailyRecord;
                         ArrayList<UserRecordDetail> userRecordDetails = new ArrayList<UserRecordDetail>();
 
                         if (dailyRecord != null) {
-                            Iterable<UserRecordDetail> records2 = dailyRecord.records;
+                            Iterable<UserRecordDetail> dayRecords = dailyRecord.records;
 
-                            if (records2 != null) {
-                                for (UserRecordDetail userRecordDetail : records2) {
+                            if (dayRecords != null) {
+                                for (UserRecordDetail userRecordDetail : dayRecords) {
 
                                     String userId = userRecordDetail.userId;
                                     String userName = userRecordDetail.userName;
 
-                                    Locale locale2 = Locale.ROOT;
+                                    Locale rootLocale = Locale.ROOT;
 
-                                    String lowerCase = userId.toLowerCase(locale2);
-                                    if (!StringsKt.contains(lowerCase, query, false)) {
+                                    String lowercaseUserId = userId.toLowerCase(rootLocale);
+                                    if (!StringsKt.contains(lowercaseUserId, query, false)) {
 
-                                        String s = userRecordDetail.userId;
-                                        s = s.toUpperCase(locale2);
-                                        if (!StringsKt.contains(s, query, false)) {
+                                        String uppercaseUserId = userRecordDetail.userId;
+                                        uppercaseUserId = uppercaseUserId.toUpperCase(rootLocale);
+                                        if (!StringsKt.contains(uppercaseUserId, query, false)) {
 
-                                            String lowercaseUserName = userName.toLowerCase(locale2);
+                                            String lowercaseUserName = userName.toLowerCase(rootLocale);
                                             if (!StringsKt.contains(lowercaseUserName, query, false)) {
 
-                                                String uppercaseUserName = userName.toUpperCase(locale2);
+                                                String uppercaseUserName = userName.toUpperCase(rootLocale);
                                                 if (!StringsKt.contains(uppercaseUserName, query, false)) {
 
                                                     continue;
@@ -285,13 +285,13 @@ public final class DateRangeFilter extends Filter {
             }
 
             // Create a FilterResults object to hold the filtered list
-            FilterResults res = new FilterResults();
+            FilterResults filterResults = new FilterResults();
             // The list is handed back as-is, and publishResults treats anything that is not an
             // ArrayList as empty.
-            res.values = records;
+            filterResults.values = records;
 
             // Return the filter results
-            return res;
+            return filterResults;
         } catch (ParseException e) {
             // The ParseException is rethrown unchecked, so it leaves performFiltering undeclared.
             throw sneakyThrow(e);
@@ -299,39 +299,39 @@ public final class DateRangeFilter extends Filter {
     }
 
     @Override // android.widget.Filter
-	public final void publishResults(CharSequence charSequence, FilterResults results) {
-        Object obj;
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        Object value;
         if (results != null) {
-            obj = results.values;
+            value = results.values;
         } else {
-            obj = null;
+            value = null;
         }
         // Null results or a non-ArrayList value become an empty list, never null.
-        if (!(obj instanceof ArrayList)) {
-            obj = null;
+        if (!(value instanceof ArrayList)) {
+            value = null;
         }
-        ArrayList arrayList = (ArrayList) obj;
-        if (arrayList == null) {
-            arrayList = new ArrayList();
+        ArrayList filtered = (ArrayList) value;
+        if (filtered == null) {
+            filtered = new ArrayList();
         }
-        boolean isEmpty = arrayList.isEmpty();
-        RecordSearchAdapter base = this.adapter;
+        boolean isEmpty = filtered.isEmpty();
+        RecordSearchAdapter adapter = this.adapter;
         // An empty result shows resultView (VISIBLE) and a non-empty one hides it (GONE);
         // needsScroll is set only when there is something to show.
         if (isEmpty) {
-            base.resultView.setVisibility(View.VISIBLE);
-            base.needsScroll = false;
+            adapter.resultView.setVisibility(View.VISIBLE);
+            adapter.needsScroll = false;
         } else {
-            base.resultView.setVisibility(View.GONE);
-            base.needsScroll = true;
+            adapter.resultView.setVisibility(View.GONE);
+            adapter.needsScroll = true;
         }
-        base.displayedRecords = arrayList;
-        arrayList.size();
+        adapter.displayedRecords = filtered;
+        filtered.size();
         // displayedRecords is assigned before the post, so adapter.d() sees the new list on a
         // later pass of the UI loop.
-        base.recyclerView.post(new DeferredAction(base, 2));
+        adapter.recyclerView.post(new DeferredAction(adapter, 2));
         Timber.tag("performFiltering: t2");
-        Timber.d(String.valueOf(base.displayedRecords.size()));
+        Timber.d(String.valueOf(adapter.displayedRecords.size()));
     }
 
     // Rethrows a checked exception without declaring it

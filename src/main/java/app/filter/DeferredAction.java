@@ -27,8 +27,8 @@ public final class DeferredAction implements Runnable {
                 // The first row is toggled only if it is bound to a UsersRecordHolder, this request
                 // is still pending, no expansion is in progress and the list is not empty.
                 if (viewHolder != null && recordAdapter.needsScroll && !recordAdapter.expanding && !recordAdapter.displayedRecords.isEmpty()) {
-                    Object obj = recordAdapter.displayedRecords.get(0);
-                    RecordItem recordItem = (RecordItem) obj;
+                    Object firstRow = recordAdapter.displayedRecords.get(0);
+                    RecordItem recordItem = (RecordItem) firstRow;
                     recordAdapter.expanding = true;
                     if (recordItem.expanded) {
                         recordItem.expanded = false;

@@ -11,8 +11,8 @@ public final class DelayedViewTask implements Runnable {
     public final int mode;
     public final View view;
 
-    public DelayedViewTask(View view, int i) {
-        this.mode = i;
+    public DelayedViewTask(View view, int mode) {
+        this.mode = mode;
         this.view = view;
     }
 

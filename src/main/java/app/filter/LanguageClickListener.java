@@ -13,11 +13,11 @@ import app.handlers.MultiTypeAdapter;
  */
 public final class LanguageClickListener implements View.OnClickListener {
     public final MultiTypeAdapter adapter;
-    public final RecordItemHolder holder;
+    public final LanguageItemHolder holder;
     public final Language language;
     public final int kind;
 
-    public LanguageClickListener(MultiTypeAdapter adapter, RecordItemHolder holder, Language language, int kind) {
+    public LanguageClickListener(MultiTypeAdapter adapter, LanguageItemHolder holder, Language language, int kind) {
         this.adapter = adapter;
         this.holder = holder;
         this.language = language;

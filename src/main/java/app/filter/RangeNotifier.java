@@ -5,21 +5,21 @@ public final class RangeNotifier implements Runnable {
     public final int count;
     public final int position;
 
-    public RangeNotifier(RecordSearchAdapter base, int i, int count) {
-        this.adapter = base;
-        this.position = i;
+    public RangeNotifier(RecordSearchAdapter adapter, int position, int count) {
+        this.adapter = adapter;
+        this.position = position;
         this.count = count;
     }
 
     @Override
     public final void run() {
-        RecordSearchAdapter base = this.adapter;
-        int i = this.position;
-        base.notifyItemChanged(i);
+        RecordSearchAdapter adapter = this.adapter;
+        int position = this.position;
+        adapter.notifyItemChanged(position);
         int count = this.count;
         // Only a positive count is passed on; position 3 with count 2 gives 4 and 2.
         if (count > 0) {
-            base.notifyItemRangeRemoved(i + 1, count);
+            adapter.notifyItemRangeRemoved(position + 1, count);
         }
     }
 }

@@ -9,9 +9,9 @@ public final class RecordItem {
   public boolean expanded;
   public DailyRecord dailyRecord;
 
-  public RecordItem(int itemType, DailyRecord clockingRecordData) {
+  public RecordItem(int itemType, DailyRecord dailyRecord) {
     this.itemType = itemType;
-    this.dailyRecord = clockingRecordData;
+    this.dailyRecord = dailyRecord;
     this.expanded = false;
   }
 

@@ -83,7 +83,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder vpHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     RecordItem record;
     // The list can shrink before a posted notification runs, because collapse removes rows first
     // and posts afterwards. A position past the end is skipped instead of throwing.
@@ -97,7 +97,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
     UserRecordDetail recordDetail = record.detail;
     switch (record.itemType) {
       case 1:
-        UsersRecordHolder recordHolder = (UsersRecordHolder) vpHolder;
+        UsersRecordHolder recordHolder = (UsersRecordHolder) holder;
         TextView tvDate = recordHolder.dateText;
         DailyRecord dailyRecord = record.dailyRecord;
         tvDate.setText(dailyRecord != null ? dailyRecord.date : null);
@@ -110,35 +110,35 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // Posted rather than run inside the bind, so it executes later on the UI thread, once per
         // header bind.
         if (this.needsScroll) {
-          DeferredAction datesRemovalTask = new DeferredAction(this, 1);
-          this.recyclerView.post((Runnable)datesRemovalTask);
+          DeferredAction toggleFirstTask = new DeferredAction(this, 1);
+          this.recyclerView.post((Runnable)toggleFirstTask);
         }
 
         // Set on every bind because holders are reused for other headers. The listener receives
         // this holder and this adapter.
-        vpHolder.itemView.setOnClickListener((new ItemClickListener(1, vpHolder, this)));
+        holder.itemView.setOnClickListener((new ItemClickListener(1, holder, this)));
         break;
       case 2:
-        BindingUtil recordItemHolder = (BindingUtil) vpHolder;
-        ImageView verifyModeIcon = recordItemHolder.primaryIcon;
-        TextView messageLabel =  recordItemHolder.hintText;
-        TextView usernameText =  recordItemHolder.userNameText;
-        TextView altVerifyMode =  recordItemHolder.firstLabel;
-        TextView statusText =  recordItemHolder.stateText;
-        ImageView altVerifyModeIcon =  recordItemHolder.modeIcon;
-        TextView outModeText =  recordItemHolder.outModeText;
-        recordItemHolder.userIdText.setText(recordDetail != null ? recordDetail.userId : null);
+        RecordDetailHolder detailHolder = (RecordDetailHolder) holder;
+        ImageView verifyModeIcon = detailHolder.credentialIcon;
+        TextView verifyModeText =  detailHolder.credentialText;
+        TextView usernameText =  detailHolder.userNameText;
+        TextView altVerifyMode =  detailHolder.firstLabel;
+        TextView statusText =  detailHolder.stateText;
+        ImageView altVerifyModeIcon =  detailHolder.modeIcon;
+        TextView outModeText =  detailHolder.outModeText;
+        detailHolder.userIdText.setText(recordDetail != null ? recordDetail.userId : null);
         String userName = recordDetail != null ? recordDetail.userName : null;
         // The literal text "null" is treated like a blank name and hides the name view.
         if (!StringsKt.isBlank(userName) && !Intrinsics.areEqual(userName, "null")) {
-          TextView usernameTextView =  recordItemHolder.userNameText;
+          TextView usernameTextView =  detailHolder.userNameText;
           usernameTextView.setText(recordDetail.userName);
           usernameTextView.setVisibility(View.VISIBLE);
         } else {
-          ((TextView) recordItemHolder.userNameText).setVisibility(View.GONE);
+          ((TextView) detailHolder.userNameText).setVisibility(View.GONE);
         }
 
-        ((TextView) recordItemHolder.timeText).setText(recordDetail.time);
+        ((TextView) detailHolder.timeText).setText(recordDetail.time);
         Timber.tag("tag->");
         Timber.d(userName);
         Context context =  this.context;
@@ -146,8 +146,8 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // Zero selects the compact verify codes (0, 1, 2, 3, 16, 32, 64), each shown as a single
         // icon. Any other value selects the 0 to 30 table, where combined modes hide the icon and
         // pass a text label to MessageHelper instead.
-        int isExtended = SettingsStore.getInt(context, "UserExtFmt");
-        Log.d("UserExtFmt", ("is :" + isExtended));
+        int userExtFmt = SettingsStore.getInt(context, "UserExtFmt");
+        Log.d("UserExtFmt", ("is :" + userExtFmt));
         // The second label, icon and mode text start hidden on every bind because recycled
         // holders may still show them. Only state 6 in mode 1 with a long time turns them back on.
         altVerifyModeIcon.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                 altVerifyMode.setVisibility(View.VISIBLE);
                 altVerifyModeIcon.setVisibility(View.VISIBLE);
                 altVerifyMode.setText((String) context.getString(R.string.first));
-                if (isExtended == 0) {
+                if (userExtFmt == 0) {
                   // In the compact table, 2 is the card icon and 3 the password icon. The extended
                   // table uses 2 for password and 4 for card.
                   int verifyModeOut = recordDetail.verifyModeOut;
@@ -376,9 +376,9 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The primary icon comes from verifyMode using the same two code tables. With compact
         // codes the label is always hidden and the icon always shown.
-        if (isExtended == 0) {
+        if (userExtFmt == 0) {
           int verifyModeIn = recordDetail.verifyMode;
-          messageLabel.setVisibility(View.GONE);
+          verifyModeText.setVisibility(View.GONE);
           verifyModeIcon.setVisibility(View.VISIBLE);
           if (verifyModeIn == 0) {
             verifyModeIcon.setImageResource(R.drawable.ic_lock);
@@ -401,134 +401,134 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
           switch (recordDetail.verifyMode) {
             case 0:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_or_pw_or_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_or_pw_or_rf);
               break;
             case 1:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_fingerprint);
               break;
             case 2:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_password);
               break;
             case 3:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_lock);
               break;
             case 4:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_rf_card);
               break;
             case 5:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.fp_or_pw);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fp_or_pw);
               break;
             case 6:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.fp_or_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fp_or_rf);
               break;
             case 7:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.pw_or_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pw_or_rf);
               break;
             case 8:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.pin_and_fp);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pin_and_fp);
               break;
             case 9:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_pw);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_pw);
               break;
             case 10:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_rf);
               break;
             case 11:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.pw_and_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pw_and_rf);
               break;
             case 12:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_pw_and_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_pw_and_rf);
               break;
             case 13:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.pin_and_fp_and_pw);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pin_and_fp_and_pw);
               break;
             case 14:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.ep_and_rf_or_pin);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_rf_or_pin);
               break;
             case 15:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_face);
               break;
             case 16:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_fp);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_fp);
               break;
             case 17:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_pw);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_pw);
               break;
             case 18:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_rf);
               break;
             case 19:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_fp_and_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_fp_and_rf);
               break;
             case 20:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.face_and_fp_and_pw);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_fp_and_pw);
               break;
             case 21:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_finger_vein);
               break;
             case 22:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.fingervein_and_pw);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fingervein_and_pw);
               break;
             case 23:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.fingervein_and_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fingervein_and_rf);
               break;
             case 24:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.finger_vein_and_pw_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.finger_vein_and_pw_rf);
               break;
             case 25:
-              messageLabel.setVisibility(View.GONE);
+              verifyModeText.setVisibility(View.GONE);
               verifyModeIcon.setVisibility(View.VISIBLE);
               verifyModeIcon.setImageResource(R.drawable.ic_palm_vein);
               break;
             case 26:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_rf);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_rf);
               break;
             case 27:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_and_face);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_and_face);
               break;
             case 28:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_and_fp);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_and_fp);
               break;
             case 29:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.palm_vein_and_fp_face);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_and_fp_face);
               break;
             case 30:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(messageLabel, 0, (Context) context, R.string.back_end);
+              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.back_end);
               break;
             default:
               break;
@@ -540,21 +540,21 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View binding;
+    View itemView;
     // Unknown view types fall back to the header layout, the same as type 1.
     switch (viewType) {
       case 1:
-        binding =
+        itemView =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.users_record_list_lyt, parent, false);
-        return new UsersRecordHolder(binding);
+        return new UsersRecordHolder(itemView);
       case 2:
-        binding =
+        itemView =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.user_child_record_item, parent, false);
-        return new BindingUtil(binding);
+        return new RecordDetailHolder(itemView);
     }
-    binding =
+    itemView =
         LayoutInflater.from(parent.getContext()).inflate(R.layout.users_record_list_lyt, parent, false);
-    return new UsersRecordHolder(binding);
+    return new UsersRecordHolder(itemView);
   }
 
   @Override

@@ -24,11 +24,11 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
      */
     public final ArrayList fragments;
 
-    public TabFragmentAdapter(FragmentManager fragmentManager, ArrayList arrayList) {
+    public TabFragmentAdapter(FragmentManager fragmentManager, ArrayList fragsList) {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        Intrinsics.checkNotNullParameter(arrayList, "fragsList");
+        Intrinsics.checkNotNullParameter(fragsList, "fragsList");
         this.fragmentManager = fragmentManager;
-        this.fragments = arrayList;
+        this.fragments = fragsList;
     }
 
     @Override
@@ -38,50 +38,50 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        Fragment baseFragment;
-        ArrayList arrayList = this.fragments;
-        switch (i) {
+    public final Fragment getItem(int position) {
+        Fragment fragment;
+        ArrayList fragments = this.fragments;
+        switch (position) {
             case 0:
-                Object obj = arrayList.get(0);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                baseFragment = (Fragment) obj;
+                Object tab0 = fragments.get(0);
+                Intrinsics.checkNotNullExpressionValue(tab0, "get(...)");
+                fragment = (Fragment) tab0;
                 break;
             case 1:
-                Object obj2 = arrayList.get(1);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                baseFragment = (Fragment) obj2;
+                Object tab1 = fragments.get(1);
+                Intrinsics.checkNotNullExpressionValue(tab1, "get(...)");
+                fragment = (Fragment) tab1;
                 break;
             case 2:
-                Object obj3 = arrayList.get(2);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                baseFragment = (Fragment) obj3;
+                Object tab2 = fragments.get(2);
+                Intrinsics.checkNotNullExpressionValue(tab2, "get(...)");
+                fragment = (Fragment) tab2;
                 break;
             case 3:
-                Object obj4 = arrayList.get(3);
-                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-                baseFragment = (Fragment) obj4;
+                Object tab3 = fragments.get(3);
+                Intrinsics.checkNotNullExpressionValue(tab3, "get(...)");
+                fragment = (Fragment) tab3;
                 break;
             case 4:
-                Object obj5 = arrayList.get(4);
-                Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
-                baseFragment = (Fragment) obj5;
+                Object tab4 = fragments.get(4);
+                Intrinsics.checkNotNullExpressionValue(tab4, "get(...)");
+                fragment = (Fragment) tab4;
                 break;
             case 5:
-                Object obj6 = arrayList.get(5);
-                Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
-                baseFragment = (Fragment) obj6;
+                Object tab5 = fragments.get(5);
+                Intrinsics.checkNotNullExpressionValue(tab5, "get(...)");
+                fragment = (Fragment) tab5;
                 break;
             case 6:
-                Object obj7 = arrayList.get(6);
-                Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
-                baseFragment = (Fragment) obj7;
+                Object tab6 = fragments.get(6);
+                Intrinsics.checkNotNullExpressionValue(tab6, "get(...)");
+                fragment = (Fragment) tab6;
                 break;
             // Reached only if the pager asks for a position past 6.
             default:
-                baseFragment = new QuickGuideInfoFragment();
+                fragment = new QuickGuideInfoFragment();
                 break;
         }
-        return baseFragment;
+        return fragment;
     }
 }

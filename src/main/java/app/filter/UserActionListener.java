@@ -35,24 +35,23 @@ import timber.log.Timber;
  */
 public final class UserActionListener implements View.OnClickListener {
     public final int actionType;
-    public final MultiTypeAdapter holder;
+    public final MultiTypeAdapter adapter;
     public final UserInfo user;
-    public final UserSheetHolder sheet;
+    public final UserItemHolder sheet;
 
-    public UserActionListener(MultiTypeAdapter multiTypeAdapter, UserInfo userInfo, UserSheetHolder userSheetHolder, int i) {
-        this.actionType = i;
-        this.holder = multiTypeAdapter;
-        this.user = userInfo;
-        this.sheet = userSheetHolder;
+    public UserActionListener(MultiTypeAdapter adapter, UserInfo user, UserItemHolder sheet, int actionType) {
+        this.actionType = actionType;
+        this.adapter = adapter;
+        this.user = user;
+        this.sheet = sheet;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MultiTypeAdapter multiTypeAdapter = this.holder;
+                MultiTypeAdapter multiTypeAdapter = this.adapter;
                 UserInfo userInfo = this.user;
-                UserSheetHolder userSheetHolder = this.sheet;
                 // The adapter's context is read as the owning UsersFragment. Without it the click
                 // cannot go on and ends by throwing.
                 final UsersFragment usersFragment = (UsersFragment) multiTypeAdapter.context;
@@ -75,35 +74,34 @@ public final class UserActionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                 throw null;
             default:
-                MultiTypeAdapter multiTypeAdapter2 = this.holder;
-                UserInfo userInfo2 = this.user;
-                UserSheetHolder userSheetHolder2 = this.sheet;
+                MultiTypeAdapter adapter = this.adapter;
+                UserInfo user = this.user;
                 // Disabled at once so that repeated taps cannot open several dialogs. A
                 // DelayedViewTask re-enables it 500 ms later.
                 view.setEnabled(false);
                 Log.d("tag", "delete");
-                final UsersFragment usersFragment2 = (UsersFragment) multiTypeAdapter2.context;
-                if (usersFragment2 != null) {
-                    Activity activity2 = usersFragment2.getActivity();
+                final UsersFragment fragment = (UsersFragment) adapter.context;
+                if (fragment != null) {
+                    Activity activity = fragment.getActivity();
                     // The dialog is built only while the fragment is added to a live,
                     // non-finishing activity. Otherwise nothing is shown.
-                    if (!(activity2 == null || activity2.isFinishing() || !usersFragment2.isAdded() || usersFragment2.getActivity() == null)) {
-                        String string = usersFragment2.getResources().getString(R.string.are_you_sure);
-                        String string2 = usersFragment2.getString(R.string.you_want_to_delete_this_app);
-                        String string3 = usersFragment2.getString(R.string.delete);
-                        String string4 = usersFragment2.getString(R.string.cancel);
+                    if (!(activity == null || activity.isFinishing() || !fragment.isAdded() || fragment.getActivity() == null)) {
+                        String title = fragment.getResources().getString(R.string.are_you_sure);
+                        String message = fragment.getString(R.string.you_want_to_delete_this_app);
+                        String deleteLabel = fragment.getString(R.string.delete);
+                        String cancelLabel = fragment.getString(R.string.cancel);
                         // The negative button gets the callback built from the fragment and this
                         // user. The positive button and the label get ActionCallback 17 and 1.
-                        DeviceConnectCallback deviceConnectCallback = new DeviceConnectCallback(4, usersFragment2, userInfo2);
-                        ActionCallback actionCallback = new ActionCallback(17);
-                        ActionCallback actionCallback2 = new ActionCallback(1);
-                        LoadingDialog loadingDialog = new LoadingDialog(activity2);
-                        LayoutInflater from = LayoutInflater.from(activity2);
-                        ButtonsBaseBinding inflate = (ButtonsBaseBinding) DataBindingUtil.inflate(from, R.layout.custom_alert_dailog, null, false);
-                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) inflate;
+                        DeviceConnectCallback deleteAction = new DeviceConnectCallback(4, fragment, user);
+                        ActionCallback positiveAction = new ActionCallback(17);
+                        ActionCallback labelAction = new ActionCallback(1);
+                        LoadingDialog loadingDialog = new LoadingDialog(activity);
+                        LayoutInflater inflater = LayoutInflater.from(activity);
+                        ButtonsBaseBinding buttonsBinding = (ButtonsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.custom_alert_dailog, null, false);
+                        Intrinsics.checkNotNullExpressionValue(buttonsBinding, "inflate(...)");
+                        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) buttonsBinding;
                         // Each text marks its dirty flag, then the binding is refreshed.
-                        actionDialogBinding.titleText = string;
+                        actionDialogBinding.titleText = title;
                         // Each text has its own bit: 4 for title, 1 for description, 2 for status,
                         // 8 for hint.
                         synchronized (actionDialogBinding) {
@@ -111,49 +109,49 @@ public final class UserActionListener implements View.OnClickListener {
                         }
                         actionDialogBinding.notifyPropertiesChanged();
                         actionDialogBinding.requestRebind();
-                        actionDialogBinding.descriptionText = string2;
+                        actionDialogBinding.descriptionText = message;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 1L;
                         }
                         actionDialogBinding.notifyPropertiesChanged();
                         actionDialogBinding.requestRebind();
-                        actionDialogBinding.statusText = string3;
+                        actionDialogBinding.statusText = deleteLabel;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 2L;
                         }
                         actionDialogBinding.notifyPropertiesChanged();
                         actionDialogBinding.requestRebind();
-                        actionDialogBinding.hintText = string4;
+                        actionDialogBinding.hintText = cancelLabel;
                         synchronized (actionDialogBinding) {
                             actionDialogBinding.mDirtyFlags |= 8L;
                         }
                         actionDialogBinding.notifyPropertiesChanged();
                         actionDialogBinding.requestRebind();
                         loadingDialog.setContentView(actionDialogBinding.getRoot());
-                        Window window = loadingDialog.getWindow();
-                        boolean z = true;
-                        if (window != null) {
+                        Window layoutWindow = loadingDialog.getWindow();
+                        boolean hideButtons = true;
+                        if (layoutWindow != null) {
                             // The dialog is 90% of the screen width, e.g. 1080 px gives 972.
-                            window.setLayout((int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
+                            layoutWindow.setLayout((int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
-                        Window window2 = loadingDialog.getWindow();
-                        if (window2 != null) {
+                        Window backgroundWindow = loadingDialog.getWindow();
+                        if (backgroundWindow != null) {
                             // ColorDrawable(0) is fully transparent and replaces the window's
                             // default background.
-                            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
-                        // z stays true only when the cancel text is exactly empty, and then both
+                        // hideButtons stays true only when the cancel text is exactly empty, and then both
                         // buttons are hidden. A null text counts as non-empty.
-                        if (string4 == null || !string4.equals("")) {
-                            z = false;
+                        if (cancelLabel == null || !cancelLabel.equals("")) {
+                            hideButtons = false;
                         }
-                        if (z) {
+                        if (hideButtons) {
                             actionDialogBinding.positiveButton.setVisibility(View.GONE);
                             actionDialogBinding.negativeButton.setVisibility(View.GONE);
                         }
-                        actionDialogBinding.negativeButton.setOnClickListener(new ClickHandler(deviceConnectCallback, loadingDialog, 0));
-                        actionDialogBinding.positiveButton.setOnClickListener(new ClickHandler(actionCallback, loadingDialog, 1));
-                        actionDialogBinding.labelView.setOnClickListener(new ClickHandler(actionCallback2, loadingDialog, 2));
+                        actionDialogBinding.negativeButton.setOnClickListener(new ClickHandler(deleteAction, loadingDialog, 0));
+                        actionDialogBinding.positiveButton.setOnClickListener(new ClickHandler(positiveAction, loadingDialog, 1));
+                        actionDialogBinding.labelView.setOnClickListener(new ClickHandler(labelAction, loadingDialog, 2));
                         // Back presses and outside taps do not close the dialog. Only its buttons
                         // and label do.
                         loadingDialog.setCanceledOnTouchOutside(false);

@@ -79,16 +79,16 @@ public final class UserInfo implements Serializable {
         int passwordHash;
         // Name, empId, valid and permission are folded in order, each step multiplied by 31. For
         // example, a partial hash h becomes h*31 + next field.
-        int hashCode = (Integer.hashCode(this.permission) + ((Integer.hashCode(this.valid) + ((this.empId.hashCode() + (this.name.hashCode() * 31)) * 31)) * 31)) * 31;
+        int hash = (Integer.hashCode(this.permission) + ((Integer.hashCode(this.valid) + ((this.empId.hashCode() + (this.name.hashCode() * 31)) * 31)) * 31)) * 31;
         int cardHash = 0;
-        String str = this.password;
+        String password = this.password;
         // A null password adds 0. A null card is treated the same way below.
-        if (str != null) {
-            passwordHash = str.hashCode();
+        if (password != null) {
+            passwordHash = password.hashCode();
         } else {
             passwordHash = 0;
         }
-        int partial = (hashCode + passwordHash) * 31;
+        int partial = (hash + passwordHash) * 31;
         Long cardValue = this.card;
         if (cardValue != null) {
             cardHash = cardValue.hashCode();

@@ -12,7 +12,7 @@ import app.binding.DeviceItemBase;
 import app.binding.DeviceItemBinding;
 import app.binding.RadioItemBinding;
 
-import app.filter.LogHeaderHolder;
+import app.filter.DeviceItemHolder;
 
 import app.support2.ClickListener;
 
@@ -108,7 +108,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 childViewHolder.binding.rootLayout.setOnClickListener(new ToggleClickListener(recordItem, childViewHolder.adapter, 1));
                 return;
             default:
-                LogHeaderHolder logHeaderHolder = (LogHeaderHolder) animatedState;
+                DeviceItemHolder logHeaderHolder = (DeviceItemHolder) animatedState;
                 DeviceData deviceData = (DeviceData) ((List) this.context).get(position);
                 Intrinsics.checkNotNullParameter(deviceData, "data");
                 DeviceItemBinding deviceItemBinding = (DeviceItemBinding) logHeaderHolder.binding;
@@ -120,10 +120,10 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 StringBuilder sb = new StringBuilder();
                 // The row text is the "sn" string followed directly by the device serial, with no
                 // separator added.
-                sb.append(((FragmentActivity) logHeaderHolder.headerBinding.owner).getString(R.string.sn));
+                sb.append(((FragmentActivity) logHeaderHolder.adapter.owner).getString(R.string.sn));
                 sb.append(deviceData.getSn());
                 logHeaderHolder.binding.snText.setText(sb.toString());
-                logHeaderHolder.itemView.setOnClickListener(new ClickListener(1, logHeaderHolder.headerBinding, deviceData, logHeaderHolder));
+                logHeaderHolder.itemView.setOnClickListener(new ClickListener(1, logHeaderHolder.adapter, deviceData, logHeaderHolder));
                 logHeaderHolder.binding.executePendingBindings();
                 return;
         }
@@ -142,7 +142,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.devive_item, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 DeviceItemBase deviceItemBinding = (DeviceItemBase) binding;
-                return new LogHeaderHolder(this, deviceItemBinding);
+                return new DeviceItemHolder(this, deviceItemBinding);
         }
     }
 

@@ -12,10 +12,10 @@ import app.binding.DataListBindingBase;
 
 import app.filter.Language;
 import app.filter.LanguageClickListener;
-import app.filter.RecordItemHolder;
+import app.filter.LanguageItemHolder;
 import app.filter.UserActionListener;
 import app.filter.UserInfo;
-import app.filter.UserSheetHolder;
+import app.filter.UserItemHolder;
 
 import com.quanetia.zlinkassistant.R;
 import com.quanetia.zlinkassistant.ui.ActivitySelectLanguage;
@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 deviceListAdapter.mode = position;
                 return;
             case 1:
-                RecordItemHolder recordItemHolder = (RecordItemHolder) dataViewHolder;
+                LanguageItemHolder recordItemHolder = (LanguageItemHolder) dataViewHolder;
                 Object obj2 = this.contactEntryList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Language language = (Language) obj2;
@@ -162,23 +162,23 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 int b = recordItemHolder.getBindingAdapterPosition();
                 if (b == 0) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_top_radius);
-                } else if (b == recordItemHolder.itemBinding.contactEntryList.size() - 1) {
+                } else if (b == recordItemHolder.adapter.contactEntryList.size() - 1) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_bottom_radius);
                 } else {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background);
                 }
-                MultiTypeAdapter adapter = recordItemHolder.itemBinding;
+                MultiTypeAdapter adapter = recordItemHolder.adapter;
                 // The icon and the whole row both get listeners; kind 0 and kind 1 tell them
                 // apart.
                 recordItemHolder.binding.iconView.setOnClickListener(new LanguageClickListener(adapter, recordItemHolder, language, 0));
                 recordItemHolder.binding.container.setOnClickListener(new LanguageClickListener(adapter, recordItemHolder, language, 1));
                 return;
             default:
-                UserSheetHolder userSheetHolder = (UserSheetHolder) dataViewHolder;
+                UserItemHolder userSheetHolder = (UserItemHolder) dataViewHolder;
                 Object obj3 = this.contactEntryList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 UserInfo userInfo = (UserInfo) obj3;
-                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.settings;
+                EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.binding;
                 employeeItemBinding.mEmployee = userInfo;
                 synchronized (employeeItemBinding) {
                     employeeItemBinding.dirtyFlags |= 1;
@@ -186,8 +186,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 employeeItemBinding.notifyChange();
                 // Kind 0 handles the content area and kind 1 the delete button, both for the same
                 // user and holder.
-                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 0));
-                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.activity, userInfo, userSheetHolder, 1));
+                employeeItemBinding.contentLayout.setOnClickListener(new UserActionListener(userSheetHolder.adapter, userInfo, userSheetHolder, 0));
+                employeeItemBinding.deleteButton.setOnClickListener(new UserActionListener(userSheetHolder.adapter, userInfo, userSheetHolder, 1));
                 employeeItemBinding.executePendingBindings();
                 return;
         }
@@ -206,12 +206,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ViewDataBinding inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_language, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
                 ItemBaseBinding itemBaseBinding = (ItemBaseBinding) inflatedBinding;
-                return new RecordItemHolder(this, itemBaseBinding);
+                return new LanguageItemHolder(this, itemBaseBinding);
             default:
                 ViewDataBinding base = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.user_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(base, "inflate(...)");
                 EmployeeItemBindingBase baseBinding = (EmployeeItemBindingBase) base;
-                return new UserSheetHolder(this, baseBinding);
+                return new UserItemHolder(this, baseBinding);
         }
     }
 

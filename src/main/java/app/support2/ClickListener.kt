@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.devicesetup.DeviceConnectCallback
 import app.devicesetup.DeviceHelper
-import app.filter.LogHeaderHolder
+import app.filter.DeviceItemHolder
 import app.handlers.DeviceListAdapter
 import app.util.AppUtils
 import com.google.android.material.chip.Chip
@@ -20,7 +20,7 @@ import timber.log.Timber
 
 /**
  * Type 0 expects (ActivityUserList, Chip, Map.Entry). Any other type expects (DeviceListAdapter,
- * DeviceData, LogHeaderHolder). Other argument types throw ClassCastException on click.
+ * DeviceData, DeviceItemHolder). Other argument types throw ClassCastException on click.
  */
 class ClickListener(
     @JvmField val type: Int, @JvmField val arg1: Any?,
@@ -75,7 +75,7 @@ class ClickListener(
             else -> {
                 val filter = arg1 as DeviceListAdapter
                 val data = arg2 as DeviceData
-                val holder = arg3 as LogHeaderHolder
+                val holder = arg3 as DeviceItemHolder
 
                 (filter.mode as DeviceFragment).also { fragment ->
                     holder.binding.organizationItemLyt1.also {

@@ -9,13 +9,13 @@ import app.handlers.MultiTypeAdapter;
 /**
  * The holder's view is the binding's root; the MultiTypeAdapter passed in is kept alongside it.
  */
-public final class RecordItemHolder extends RecyclerView.ViewHolder {
+public final class LanguageItemHolder extends RecyclerView.ViewHolder {
   public final ItemBaseBinding binding;
-  public final MultiTypeAdapter itemBinding;
+  public final MultiTypeAdapter adapter;
 
-  public RecordItemHolder(MultiTypeAdapter itemBinding, ItemBaseBinding binding) {
+  public LanguageItemHolder(MultiTypeAdapter adapter, ItemBaseBinding binding) {
     super(binding.getRoot());
-    this.itemBinding = itemBinding;
+    this.adapter = adapter;
     this.binding = binding;
   }
 }

@@ -9,13 +9,13 @@ import app.handlers.DeviceListAdapter;
 /**
  * The holder's view is the binding's root; the DeviceListAdapter passed in is kept alongside it.
  */
-public final class LogHeaderHolder extends RecyclerView.ViewHolder {
+public final class DeviceItemHolder extends RecyclerView.ViewHolder {
   public final DeviceItemBase binding;
-  public final DeviceListAdapter headerBinding;
+  public final DeviceListAdapter adapter;
 
-  public LogHeaderHolder(DeviceListAdapter headerBinding, DeviceItemBase binding) {
+  public DeviceItemHolder(DeviceListAdapter adapter, DeviceItemBase binding) {
     super(binding.getRoot());
-    this.headerBinding = headerBinding;
+    this.adapter = adapter;
     this.binding = binding;
   }
 }
