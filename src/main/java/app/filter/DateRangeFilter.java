@@ -59,7 +59,7 @@ public final class DateRangeFilter extends Filter {
                 if (firstPart != null) {
                     String lowerCasePart = firstPart.toLowerCase(Locale.ROOT);
 
-                    query = StringsKt.trim((CharSequence) lowerCasePart).toString();
+                    query = StringsKt.trim(lowerCasePart).toString();
                 } else {
                     query = "";
                 }
@@ -73,7 +73,7 @@ public final class DateRangeFilter extends Filter {
                 if (secondPart != null) {
                     String lowerCasePart = secondPart.toLowerCase(Locale.ROOT);
 
-                    startDate = StringsKt.trim((CharSequence) lowerCasePart).toString();
+                    startDate = StringsKt.trim(lowerCasePart).toString();
                 } else {
                     startDate = "";
                 }
@@ -87,7 +87,7 @@ public final class DateRangeFilter extends Filter {
                 if (thirdPart != null) {
                     String lowerCasePart = thirdPart.toLowerCase(Locale.ROOT);
 
-                    endDate = StringsKt.trim((CharSequence) lowerCasePart).toString();
+                    endDate = StringsKt.trim(lowerCasePart).toString();
                 }
             }
 
@@ -108,8 +108,7 @@ public final class DateRangeFilter extends Filter {
                     // Iterate and apply both conditions when both ranges and query are provided
                     int size = adapter.sourceRecords.size();
                     for (int i = 0; i < size; i++) {
-                        Object obj = adapter.sourceRecords.get(i);
-                        RecordItem recordItem = (RecordItem) obj;
+                        RecordItem recordItem = (RecordItem) adapter.sourceRecords.get(i);
 
                         DailyRecord dailyRecord = recordItem.dailyRecord;
 
@@ -193,8 +192,7 @@ public final class DateRangeFilter extends Filter {
                     }
                 } else if (startDate.length() > 0 && endDate.length() > 0) {
                     for (Iterator<RecordItem> iterator = adapter.sourceRecords.iterator(); iterator.hasNext(); ) {
-                        Object obj = iterator.next();
-                        RecordItem recordItem = (RecordItem) obj;
+                        RecordItem recordItem = iterator.next();
 
                         DailyRecord dailyRecord = recordItem.dailyRecord;
                         if (dailyRecord != null) {
@@ -227,9 +225,7 @@ public final class DateRangeFilter extends Filter {
                     }
                 } else if (query.length() > 0) {
                     for (Iterator<RecordItem> iterator = adapter.sourceRecords.iterator(); iterator.hasNext(); ) {
-                        Object obj = iterator.next();
-
-                        RecordItem recordItem = (RecordItem) obj;
+                        RecordItem recordItem = iterator.next();
                         DailyRecord dailyRecord = recordItem.dailyRecord;
                         ArrayList<UserRecordDetail> userRecordDetails = new ArrayList<UserRecordDetail>();
 
@@ -327,7 +323,7 @@ public final class DateRangeFilter extends Filter {
         }
         adapter.displayedRecords = filtered;
         filtered.size();
-        // displayedRecords is assigned before the post, so adapter.d() sees the new list on a
+        // displayedRecords is assigned before the post, so the notification sees the new list on a
         // later pass of the UI loop.
         adapter.recyclerView.post(new DeferredAction(adapter, 2));
         Timber.tag("performFiltering: t2");

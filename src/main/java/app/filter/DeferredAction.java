@@ -27,8 +27,7 @@ public final class DeferredAction implements Runnable {
                 // The first row is toggled only if it is bound to a UsersRecordHolder, this request
                 // is still pending, no expansion is in progress and the list is not empty.
                 if (viewHolder != null && recordAdapter.needsScroll && !recordAdapter.expanding && !recordAdapter.displayedRecords.isEmpty()) {
-                    Object firstRow = recordAdapter.displayedRecords.get(0);
-                    RecordItem recordItem = (RecordItem) firstRow;
+                    RecordItem recordItem = (RecordItem) recordAdapter.displayedRecords.get(0);
                     recordAdapter.expanding = true;
                     if (recordItem.expanded) {
                         recordItem.expanded = false;

@@ -111,12 +111,12 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // header bind.
         if (this.needsScroll) {
           DeferredAction toggleFirstTask = new DeferredAction(this, 1);
-          this.recyclerView.post((Runnable)toggleFirstTask);
+          this.recyclerView.post(toggleFirstTask);
         }
 
         // Set on every bind because holders are reused for other headers. The listener receives
         // this holder and this adapter.
-        holder.itemView.setOnClickListener((new ItemClickListener(1, holder, this)));
+        holder.itemView.setOnClickListener(new ItemClickListener(1, holder, this));
         break;
       case 2:
         RecordDetailHolder detailHolder = (RecordDetailHolder) holder;
@@ -135,10 +135,10 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
           usernameTextView.setText(recordDetail.userName);
           usernameTextView.setVisibility(View.VISIBLE);
         } else {
-          ((TextView) detailHolder.userNameText).setVisibility(View.GONE);
+          detailHolder.userNameText.setVisibility(View.GONE);
         }
 
-        ((TextView) detailHolder.timeText).setText(recordDetail.time);
+        detailHolder.timeText.setText(recordDetail.time);
         Timber.tag("tag->");
         Timber.d(userName);
         Context context =  this.context;
@@ -157,22 +157,22 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // outside 0 to 7 falls back to check-in.
         switch (recordDetail.state) {
           case 0:
-            statusText.setText((String) context.getString(R.string.check_in));
+            statusText.setText(context.getString(R.string.check_in));
             break;
           case 1:
-            statusText.setText((String) context.getString(R.string.check_out));
+            statusText.setText(context.getString(R.string.check_out));
             break;
           case 2:
-            statusText.setText((String) context.getString(R.string.break_out));
+            statusText.setText(context.getString(R.string.break_out));
             break;
           case 3:
-            statusText.setText((String) context.getString(R.string.break_in));
+            statusText.setText(context.getString(R.string.break_in));
             break;
           case 4:
-            statusText.setText((String) context.getString(R.string.overtime_in));
+            statusText.setText(context.getString(R.string.overtime_in));
             break;
           case 5:
-            statusText.setText((String) context.getString(R.string.over_time_out));
+            statusText.setText(context.getString(R.string.over_time_out));
             break;
           case 6:
             // State 6 gets a label only when the "mode" setting is 1. A time longer than 8
@@ -180,10 +180,10 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
             // verifyModeOut. A shorter time shows just "first".
             if (SettingsStore.getInt(context, "mode") == 1) {
               if (recordDetail.time.length() > 8) {
-                statusText.setText((String) context.getString(R.string.last));
+                statusText.setText(context.getString(R.string.last));
                 altVerifyMode.setVisibility(View.VISIBLE);
                 altVerifyModeIcon.setVisibility(View.VISIBLE);
-                altVerifyMode.setText((String) context.getString(R.string.first));
+                altVerifyMode.setText(context.getString(R.string.first));
                 if (userExtFmt == 0) {
                   // In the compact table, 2 is the card icon and 3 the password icon. The extended
                   // table uses 2 for password and 4 for card.
@@ -357,7 +357,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 break;
               } else {
-                statusText.setText((String) context.getString(R.string.first));
+                statusText.setText(context.getString(R.string.first));
                 altVerifyMode.setVisibility(View.GONE);
                 altVerifyModeIcon.setVisibility(View.GONE);
                 break;
@@ -366,11 +366,11 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
             break;
           case 7:
             if (SettingsStore.getInt(context, "mode") == 1) {
-              statusText.setText((String) "Last-Check");
+              statusText.setText("Last-Check");
             }
             break;
           default:
-            statusText.setText((String) context.getString(R.string.check_in));
+            statusText.setText(context.getString(R.string.check_in));
             break;
         }
 
@@ -584,7 +584,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
     DeferredAction resetTask = new DeferredAction(this, 0);
     // Queued on the UI thread now, ahead of any results the filter later publishes on that same
     // thread.
-    this.recyclerView.post((Runnable)resetTask);
+    this.recyclerView.post(resetTask);
     (new DateRangeFilter(this)).filter(nameOrId + "_" + fromDate + "_" + toDate);
   }
 
@@ -620,7 +620,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
         // Position and count are fixed before posting, so the action gets exactly the range
         // removed here.
         RangeNotifier collapseTask = new RangeNotifier(this, itemPosition, removedCount);
-        this.recyclerView.post((Runnable)collapseTask);
+        this.recyclerView.post(collapseTask);
         this.expanding = false;
       }
     }
@@ -660,8 +660,8 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
           logs.size();
           // Posted once, after all inserts are already in displayedRecords, with the header
           // position and the day's record list.
-          ResultDispatchTask expandTask = new ResultDispatchTask((Object) this, position, logs, 5);
-          this.recyclerView.post((Runnable) expandTask);
+          ResultDispatchTask expandTask = new ResultDispatchTask(this, position, logs, 5);
+          this.recyclerView.post(expandTask);
           this.expanding = false;
           return;
         }

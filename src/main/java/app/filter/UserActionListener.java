@@ -97,7 +97,7 @@ public final class UserActionListener implements View.OnClickListener {
                         ActionCallback labelAction = new ActionCallback(1);
                         LoadingDialog loadingDialog = new LoadingDialog(activity);
                         LayoutInflater inflater = LayoutInflater.from(activity);
-                        ButtonsBaseBinding buttonsBinding = (ButtonsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.custom_alert_dailog, null, false);
+                        ButtonsBaseBinding buttonsBinding = DataBindingUtil.inflate(inflater, R.layout.custom_alert_dailog, null, false);
                         Intrinsics.checkNotNullExpressionValue(buttonsBinding, "inflate(...)");
                         ActionDialogBinding actionDialogBinding = (ActionDialogBinding) buttonsBinding;
                         // Each text marks its dirty flag, then the binding is refreshed.
@@ -132,7 +132,7 @@ public final class UserActionListener implements View.OnClickListener {
                         boolean hideButtons = true;
                         if (layoutWindow != null) {
                             // The dialog is 90% of the screen width, e.g. 1080 px gives 972.
-                            layoutWindow.setLayout((int) (((double) Resources.getSystem().getDisplayMetrics().widthPixels) * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
+                            layoutWindow.setLayout((int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                         Window backgroundWindow = loadingDialog.getWindow();
                         if (backgroundWindow != null) {
