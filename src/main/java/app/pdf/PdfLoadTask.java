@@ -31,7 +31,7 @@ import java.io.Serializable;
  */
 public final class PdfLoadTask implements Function2 {
     /**
-     * Selects the branch taken by f, g and invoke: 2, and any other value falls into the
+     * Selects the branch taken by create, invokeSuspend and invoke: 2, and any other value falls into the
      * UserAgreementActivity branch.
      */
     public final int kind;
@@ -45,39 +45,39 @@ public final class PdfLoadTask implements Function2 {
      * The cache file name for kinds
      * 2 and 3.
      */
-    public final Serializable payload;
+    public final Serializable fileName;
     /**
      * Raw resource id to copy for kinds 2 and 3.
      */
-    public final int number;
+    public final int rawResId;
 
     /**
-     * Callers must pair kind with the target and payload types listed on the fields.
+     * Callers must pair kind with the target and fileName types listed on the fields.
      */
-    public PdfLoadTask(Object target, int number, Serializable payload, Continuation continuation, int kind) {
+    public PdfLoadTask(Object target, int rawResId, Serializable fileName, Continuation continuation, int kind) {
         this.kind = kind;
         this.target = target;
-        this.number = number;
-        this.payload = payload;
+        this.rawResId = rawResId;
+        this.fileName = fileName;
     }
 
     /**
-     * Returns a fresh copy bound to the given continuation, keeping kind, target, payload and
-     * number; value itself is never stored.
+     * Returns a fresh copy bound to the given continuation, keeping kind, target, fileName and
+     * rawResId; value itself is never stored.
      */
-    public final Object f(Object value, Continuation continuation) {
+    public final Object create(Object value, Continuation continuation) {
         switch (kind) {
             case 2:
                 {
                     PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
-                    String fileName = (String) this.payload;
-                    return new PdfLoadTask(activity, number, fileName, continuation, 2);
+                    String fileName = (String) this.fileName;
+                    return new PdfLoadTask(activity, rawResId, fileName, continuation, 2);
                 }
             default:
                 {
                     UserAgreementActivity activity = (UserAgreementActivity) target;
-                    String fileName = (String) this.payload;
-                    return new PdfLoadTask(activity, number, fileName, continuation, 3);
+                    String fileName = (String) this.fileName;
+                    return new PdfLoadTask(activity, rawResId, fileName, continuation, 3);
                 }
         }
     }
@@ -85,15 +85,15 @@ public final class PdfLoadTask implements Function2 {
     /**
      * Runs this kind's body once and always returns unit.
      */
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (kind) {
                 case 2:
                     {
                         ResultKt.throwOnFailure(result);
                         PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
-                        int resId = this.number;
-                        String fileName = (String) this.payload;
+                        int resId = this.rawResId;
+                        String fileName = (String) this.fileName;
                         int flags = PrivacyPolicyActivity.FLAGS;
                         // The copy runs only when the cache file is absent. An existing file is
                         // reused as is, so a changed resource under the same name is not picked up
@@ -114,7 +114,7 @@ public final class PdfLoadTask implements Function2 {
                                         break copying;
                                     }
                                     // Any copy error ends in failure, so input still gets released
-                                    // below and the error surfaces from g.
+                                    // below and the error surfaces from invokeSuspend.
                                     try {
                                         Intrinsics.checkNotNull(input);
                                         ByteStreamsKt.copyTo(input, output, 8192);
@@ -145,7 +145,7 @@ public final class PdfLoadTask implements Function2 {
                                 }
                                 // The partial copy is deleted, so the next load copies again.
                                 // Always throws. The finally runs first, then failure reaches the
-                                // catch at the end of g.
+                                // catch at the end of invokeSuspend.
                                 file.delete();
                                 try {
                                     throw failure;
@@ -158,7 +158,7 @@ public final class PdfLoadTask implements Function2 {
                         // viewer will be given.
                         Log.d("pdfViewer", "Loading PDF from: " + file.getAbsolutePath() + ", exists: " + file.exists());
                         FrameBindingBase binding = activity.mDataBinding;
-                        // A null binding here ends g with an exception and no viewer is shown.
+                        // A null binding here ends invokeSuspend with an exception and no viewer is shown.
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
@@ -169,8 +169,8 @@ public final class PdfLoadTask implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The library's view holds the zoomable page list and renders each page
                         // itself.
-                        PdfRendererView delegate = new PdfRendererView(context);
-                        rootView.addView(delegate);
+                        PdfRendererView pdfView = new PdfRendererView(context);
+                        rootView.addView(pdfView);
                         // The binding is read again just before posting.
                         FrameBindingBase postBinding = activity.mDataBinding;
                         if (postBinding == null) {
@@ -178,8 +178,8 @@ public final class PdfLoadTask implements Function2 {
                             throw null;
                         }
                         // Posting defers opening the file until the root view's queue runs it,
-                        // after g has returned.
-                        postBinding.rootView.post(new FileOperationTask(delegate, file, 0));
+                        // after invokeSuspend has returned.
+                        postBinding.rootView.post(new FileOperationTask(pdfView, file, 0));
                         return Unit.INSTANCE;
                     }
                 default:
@@ -189,8 +189,8 @@ public final class PdfLoadTask implements Function2 {
                         // the two branches in step.
                         ResultKt.throwOnFailure(result);
                         UserAgreementActivity activity = (UserAgreementActivity) target;
-                        int resId = this.number;
-                        String fileName = (String) this.payload;
+                        int resId = this.rawResId;
+                        String fileName = (String) this.fileName;
                         int flags = UserAgreementActivity.FLAGS;
                         File file = new File(activity.getCacheDir(), fileName);
                         copied: {
@@ -248,25 +248,25 @@ public final class PdfLoadTask implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
                         Context context = rootView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        PdfRendererView delegate = new PdfRendererView(context);
-                        rootView.addView(delegate);
+                        PdfRendererView pdfView = new PdfRendererView(context);
+                        rootView.addView(pdfView);
                         FrameContentBase postBinding = activity.dataBinding;
                         if (postBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                             throw null;
                         }
-                        postBinding.rootView.post(new FileOperationTask(delegate, file, 1));
+                        postBinding.rootView.post(new FileOperationTask(pdfView, file, 1));
                         return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
-            // Every exception, including checked IOExceptions from the copy, leaves g unwrapped.
+            // Every exception, including checked IOExceptions from the copy, leaves invokeSuspend unwrapped.
             throw sneakyThrow(thrown);
         }
     }
 
     /**
-     * Builds a copy with f and runs its body at once on the caller's thread; the caller always
+     * Builds a copy with create and runs its body at once on the caller's thread; the caller always
      * gets unit.
      */
     @Override
@@ -274,16 +274,16 @@ public final class PdfLoadTask implements Function2 {
         switch (kind) {
             case 2:
                 {
-                    PdfLoadTask task = (PdfLoadTask) f(value, (Continuation) continuation);
+                    PdfLoadTask task = (PdfLoadTask) create(value, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    task.g(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    PdfLoadTask task = (PdfLoadTask) f(value, (Continuation) continuation);
+                    PdfLoadTask task = (PdfLoadTask) create(value, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    task.g(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
         }
