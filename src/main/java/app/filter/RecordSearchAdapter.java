@@ -222,7 +222,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                   switch (recordDetail.verifyModeOut) {
                     case 0:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_or_pw_or_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.ep_or_pw_or_rf);
                       break;
                     case 1:
                       outModeText.setVisibility(View.GONE);
@@ -246,43 +246,43 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                       break;
                     case 5:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fp_or_pw);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.fp_or_pw);
                       break;
                     case 6:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fp_or_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.fp_or_rf);
                       break;
                     case 7:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pw_or_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.pw_or_rf);
                       break;
                     case 8:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pin_and_fp);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.pin_and_fp);
                       break;
                     case 9:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_pw);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.ep_and_pw);
                       break;
                     case 10:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.ep_and_rf);
                       break;
                     case 11:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pw_and_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.pw_and_rf);
                       break;
                     case 12:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_pw_and_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.ep_and_pw_and_rf);
                       break;
                     case 13:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.pin_and_fp_and_pw);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.pin_and_fp_and_pw);
                       break;
                     case 14:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.ep_and_rf_or_pin);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.ep_and_rf_or_pin);
                       break;
                     case 15:
                       outModeText.setVisibility(View.GONE);
@@ -291,23 +291,23 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                       break;
                     case 16:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_fp);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.face_and_fp);
                       break;
                     case 17:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_pw);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.face_and_pw);
                       break;
                     case 18:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.face_and_rf);
                       break;
                     case 19:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_fp_and_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.face_and_fp_and_rf);
                       break;
                     case 20:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.face_and_fp_and_pw);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.face_and_fp_and_pw);
                       break;
                     case 21:
                       outModeText.setVisibility(View.GONE);
@@ -316,15 +316,15 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                       break;
                     case 22:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fingervein_and_pw);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.fingervein_and_pw);
                       break;
                     case 23:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.fingervein_and_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.fingervein_and_rf);
                       break;
                     case 24:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.finger_vein_and_pw_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.finger_vein_and_pw_rf);
                       break;
                     case 25:
                       outModeText.setVisibility(View.GONE);
@@ -333,23 +333,23 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
                       break;
                     case 26:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_rf);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.palm_vein_rf);
                       break;
                     case 27:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_and_face);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.palm_vein_and_face);
                       break;
                     case 28:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_and_fp);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.palm_vein_and_fp);
                       break;
                     case 29:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.palm_vein_and_fp_face);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.palm_vein_and_fp_face);
                       break;
                     case 30:
                       altVerifyModeIcon.setVisibility(View.GONE);
-                      MessageHelper.show(outModeText, 0, (Context) context, R.string.back_end);
+                      MessageHelper.show(outModeText, View.VISIBLE, context, R.string.back_end);
                       break;
                     default:
                       break;
@@ -401,7 +401,7 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
           switch (recordDetail.verifyMode) {
             case 0:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_or_pw_or_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.ep_or_pw_or_rf);
               break;
             case 1:
               verifyModeText.setVisibility(View.GONE);
@@ -425,43 +425,43 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
               break;
             case 5:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fp_or_pw);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.fp_or_pw);
               break;
             case 6:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fp_or_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.fp_or_rf);
               break;
             case 7:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pw_or_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.pw_or_rf);
               break;
             case 8:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pin_and_fp);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.pin_and_fp);
               break;
             case 9:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_pw);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.ep_and_pw);
               break;
             case 10:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.ep_and_rf);
               break;
             case 11:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pw_and_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.pw_and_rf);
               break;
             case 12:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_pw_and_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.ep_and_pw_and_rf);
               break;
             case 13:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.pin_and_fp_and_pw);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.pin_and_fp_and_pw);
               break;
             case 14:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.ep_and_rf_or_pin);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.ep_and_rf_or_pin);
               break;
             case 15:
               verifyModeText.setVisibility(View.GONE);
@@ -470,23 +470,23 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
               break;
             case 16:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_fp);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.face_and_fp);
               break;
             case 17:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_pw);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.face_and_pw);
               break;
             case 18:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.face_and_rf);
               break;
             case 19:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_fp_and_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.face_and_fp_and_rf);
               break;
             case 20:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.face_and_fp_and_pw);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.face_and_fp_and_pw);
               break;
             case 21:
               verifyModeText.setVisibility(View.GONE);
@@ -495,15 +495,15 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
               break;
             case 22:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fingervein_and_pw);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.fingervein_and_pw);
               break;
             case 23:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.fingervein_and_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.fingervein_and_rf);
               break;
             case 24:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.finger_vein_and_pw_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.finger_vein_and_pw_rf);
               break;
             case 25:
               verifyModeText.setVisibility(View.GONE);
@@ -512,23 +512,23 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
               break;
             case 26:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_rf);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.palm_vein_rf);
               break;
             case 27:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_and_face);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.palm_vein_and_face);
               break;
             case 28:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_and_fp);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.palm_vein_and_fp);
               break;
             case 29:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.palm_vein_and_fp_face);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.palm_vein_and_fp_face);
               break;
             case 30:
               verifyModeIcon.setVisibility(View.GONE);
-              MessageHelper.show(verifyModeText, 0, (Context) context, R.string.back_end);
+              MessageHelper.show(verifyModeText, View.VISIBLE, context, R.string.back_end);
               break;
             default:
               break;
