@@ -94,7 +94,6 @@ public final class PdfLoadTask implements Function2 {
                         PrivacyPolicyActivity activity = (PrivacyPolicyActivity) target;
                         int resId = this.rawResId;
                         String fileName = (String) this.fileName;
-                        int flags = PrivacyPolicyActivity.FLAGS;
                         // The copy runs only when the cache file is absent. An existing file is
                         // reused as is, so a changed resource under the same name is not picked up
                         // until the cache is cleared.
@@ -191,7 +190,6 @@ public final class PdfLoadTask implements Function2 {
                         UserAgreementActivity activity = (UserAgreementActivity) target;
                         int resId = this.rawResId;
                         String fileName = (String) this.fileName;
-                        int flags = UserAgreementActivity.FLAGS;
                         File file = new File(activity.getCacheDir(), fileName);
                         copied: {
                             if (!file.exists()) {
