@@ -38,8 +38,8 @@ public final class DevicePagerAdapter extends PagerAdapter {
         // Inflated without attaching and then added explicitly, because the pager expects
         // instantiateItem to add the page.
         View itemView = LayoutInflater.from(pager.getContext()).inflate(R.layout.viewpager_device, pager, false);
-        View imageSlider = itemView.findViewById(R.id.image_slider);
-        ((ImageView) imageSlider).setImageResource(((Number) this.imageIds.get(position)).intValue());
+        ImageView imageSlider = itemView.findViewById(R.id.image_slider);
+        imageSlider.setImageResource(((Number) this.imageIds.get(position)).intValue());
         pager.addView(itemView);
         return itemView;
     }
