@@ -48,9 +48,9 @@ public final class UserTask implements Runnable {
                 String query = this.userId;
                 try {
                     target.readUsers(query);
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     Timber.tag(target.tag);
-                    Timber.d(th);
+                    Timber.d(error);
                     UsersFragment.postToMainThread(new UsersRefreshCallback(target, 1));
                 } finally {
                     // loading must be false before callback 0 runs, because that callback starts a

@@ -37,13 +37,13 @@ public final class UserActionListener implements View.OnClickListener {
     public final int actionType;
     public final MultiTypeAdapter adapter;
     public final UserInfo user;
-    public final UserItemHolder sheet;
+    public final UserItemHolder rowHolder;
 
-    public UserActionListener(MultiTypeAdapter adapter, UserInfo user, UserItemHolder sheet, int actionType) {
+    public UserActionListener(MultiTypeAdapter adapter, UserInfo user, UserItemHolder rowHolder, int actionType) {
         this.actionType = actionType;
         this.adapter = adapter;
         this.user = user;
-        this.sheet = sheet;
+        this.rowHolder = rowHolder;
     }
 
     @Override
