@@ -56,9 +56,9 @@ public final class PdfPageAdapter extends d0_2 {
 	}
 
 	@Override
-	public final d1_2 g(ViewGroup viewGroup, int i) {
-		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_pdf_page, viewGroup, false);
-		i6.h.b(inflate, "v");
-		return new PageViewHolder(this, inflate);
+	public final d1_2 g(ViewGroup viewGroup, int viewType) {
+		View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_pdf_page, viewGroup, false);
+		i6.h.b(itemView, "v");
+		return new PageViewHolder(this, itemView);
 	}
 }

@@ -47,9 +47,9 @@ public final class StateRestorer {
         }
 
         controller.a();
-        e_2 r = new e_2(2, this);
+        e_2 observer = new e_2(2, this);
 
-        lifecycleOwner.g().a(r);
+        lifecycleOwner.g().a(observer);
         // The flag is set last, so if controller.a() or the observer registration throws, attach()
         // can be called again.
         attached = true;
