@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.quanetia.zlinkassistant.R;
 
 import java.util.ArrayList;

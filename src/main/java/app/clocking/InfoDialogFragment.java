@@ -26,11 +26,9 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Both casts require tvDesc and tvTitle to be TextViews in this layout.
-        View found = view.findViewById(R.id.tvDesc);
-        TextView descText = (TextView) found;
-        found = view.findViewById(R.id.tvTitle);
-        TextView titleText = (TextView) found;
+        // tvDesc and tvTitle must be TextViews in this layout.
+        TextView descText = view.findViewById(R.id.tvDesc);
+        TextView titleText = view.findViewById(R.id.tvTitle);
 
         // dialogType is final and always "info", so this branch always runs.
         if (Intrinsics.areEqual(dialogType, "info")) {
