@@ -23,7 +23,7 @@ public final class DeferredAction implements Runnable {
             case 1:
                 RecordSearchAdapter recordAdapter = this.adapter;
                 RecyclerView.ViewHolder holder = recordAdapter.recyclerView.findViewHolderForAdapterPosition(0);
-                RecyclerView.ViewHolder viewHolder = holder instanceof UsersRecordHolder ? (UsersRecordHolder) holder : null;
+                RecyclerView.ViewHolder viewHolder = holder instanceof UsersRecordHolder ? holder : null;
                 // The first row is toggled only if it is bound to a UsersRecordHolder, this request
                 // is still pending, no expansion is in progress and the list is not empty.
                 if (viewHolder != null && recordAdapter.needsScroll && !recordAdapter.expanding && !recordAdapter.displayedRecords.isEmpty()) {
