@@ -41,14 +41,14 @@ class PdfScrollListener(
     override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
             0 -> {
-                val manager = owner as NumberRangeFilter
+                val rangeFilter = owner as NumberRangeFilter
                 val layoutManager: n0_2? = recyclerView.layoutManager
                 // A null lookup result becomes -1, and -1 never overwrites position.
                 val lastVisibleItemPosition = (layoutManager as LinearLayoutManager)
                     .R0(layoutManager.v() - 1, -1, true, false)
                     ?.let { n0_2.G(it) } ?: -1
 
-                if (lastVisibleItemPosition != manager.position && lastVisibleItemPosition != -1)  manager.position = lastVisibleItemPosition
+                if (lastVisibleItemPosition != rangeFilter.position && lastVisibleItemPosition != -1)  rangeFilter.position = lastVisibleItemPosition
             }
             1 -> {
                 val pdfView = owner as PdfRendererView
