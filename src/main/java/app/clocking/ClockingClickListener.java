@@ -29,8 +29,8 @@ public final class ClockingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                ClockingRecord self = this.record;
-                Context context = self.requireContext();
+                ClockingRecord record = this.record;
+                Context context = record.requireContext();
                 File file = new File(context.getExternalFilesDir(null), "ClockingReport.csv");
                 // Same mode rule as the export. Mode 1 shares the first-and-last report; otherwise
                 // the clocking report exportCsv wrote under the app's external files is shared.
@@ -38,17 +38,17 @@ public final class ClockingClickListener implements View.OnClickListener {
                     file = new File(context.getExternalFilesDir(null), "FirstAndLastReport.csv");
                 }
                 Uri uri = FileProvider.getUriForFile(context, "com.quanetia.zlinkassistant.provider", file);
-                Timber.tag(self.logTag);
+                Timber.tag(record.logTag);
                 Timber.d(uri.toString());
-                self.shareFile(uri);
+                record.shareFile(uri);
                 break;
             }
             default: {
                 // The disconnect runs on its own thread as action 1. The activity is finished at
                 // once, without waiting for it.
                 new Thread(new ClockingReportTask(this.record, 1)).start();
-                ClockingRecord self = this.record;
-                Activity activity = self.getActivity();
+                ClockingRecord record = this.record;
+                Activity activity = record.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -36,19 +36,19 @@ public final class ClockingReportTask implements Runnable {
 
     @Override
     public final void run() {
-        ClockingRecord self = this.record;
+        ClockingRecord record = this.record;
         switch (this.action) {
             case 0: {
                 // Action 0 reports a failed load. It stops refreshing, re-enables swipe, and
                 // refills the list from the cached activities when that cache is non-empty.
-                if (self.isViewAvailable()) {
-                    RefreshListBase dataBinding = self.mDataBinding;
+                if (record.isViewAvailable()) {
+                    RefreshListBase dataBinding = record.mDataBinding;
                     if (dataBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     dataBinding.setRefreshing(false);
-                    RefreshListBase refreshBinding = self.mDataBinding;
+                    RefreshListBase refreshBinding = record.mDataBinding;
                     if (refreshBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
@@ -57,65 +57,65 @@ public final class ClockingReportTask implements Runnable {
                     if (!MyApplication.activities.isEmpty()) {
                         // A copy, so a later clear of the shared list (actions 5 and 6) does not
                         // empty the adapter's data.
-                        self.expandableList = new ArrayList(MyApplication.activities);
-                        RecordSearchAdapter adapter = self.expandableAdapter;
+                        record.expandableList = new ArrayList(MyApplication.activities);
+                        RecordSearchAdapter adapter = record.expandableAdapter;
                         if (adapter != null) {
-                            adapter.updateRecords(self.expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
+                            adapter.updateRecords(record.expandableList, ActivityUserList.filterValue, ActivityUserList.filterKey, ActivityUserList.filterExtra);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("expandableAdapter");
                             throw null;
                         }
                     }
 
-                    FragmentActivity activity = self.getActivity();
+                    FragmentActivity activity = record.getActivity();
                     if (activity != null) {
                         StringBuilder stringBuilder = new StringBuilder();
-                        stringBuilder.append(self.getResources().getString(R.string.user_log_failed));
+                        stringBuilder.append(record.getResources().getString(R.string.user_log_failed));
                         stringBuilder.append("(UDK)");
                         Toast.makeText(activity, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                     }
                     // loading is cleared whether or not the view is available.
-                    self.loading = false;
-                } else self.loading = false;
+                    record.loading = false;
+                } else record.loading = false;
                 break;
             }
             case 1: {
-                UDK.disconnect(self.lastLoadTime);
+                UDK.disconnect(record.lastLoadTime);
                 // The toast must run on the main thread, so it is posted back as action 2.
-                new Handler(Looper.getMainLooper()).post(new ClockingReportTask(self, 2));
+                new Handler(Looper.getMainLooper()).post(new ClockingReportTask(record, 2));
                 break;
             }
             case 2: {
                 // The activity finishes at the tap, so the fragment may be gone by now.
-                if (self.getActivity() != null) {
-                    Toast.makeText(self.getActivity(), self.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
+                if (record.getActivity() != null) {
+                    Toast.makeText(record.getActivity(), record.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 3: {
                 // Action 3 applies the loaded records and starts a CSV export on a new thread.
                 // Without a view it only clears loading.
-                if (self.isViewAvailable()) {
-                    RefreshListBase dataBinding = self.mDataBinding;
+                if (record.isViewAvailable()) {
+                    RefreshListBase dataBinding = record.mDataBinding;
                     if (dataBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     dataBinding.setRefreshing(false);
-                    RefreshListBase refreshBinding = self.mDataBinding;
+                    RefreshListBase refreshBinding = record.mDataBinding;
                     if (refreshBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     refreshBinding.swipeRefresh.setEnabled(true);
-                    self.groupRecords(self.records);
-                    if (self.pendingUpdate) {
-                        self.pendingUpdate = false;
+                    record.groupRecords(record.records);
+                    if (record.pendingUpdate) {
+                        record.pendingUpdate = false;
                     }
                     // The export thread gets the application context rather than the fragment's.
-                    Context context = self.requireContext().getApplicationContext();
+                    Context context = record.requireContext().getApplicationContext();
 
-                    ArrayList clockingRecords = self.records;
+                    ArrayList clockingRecords = record.records;
 
                     Intrinsics.checkNotNull(context);
                     String fileName = "ClockingReport.csv";
@@ -126,30 +126,30 @@ public final class ClockingReportTask implements Runnable {
                     }
 
                     new Thread(
-                            new ReportExportTask(self, context, fileName, clockingRecords, 1)).start();
+                            new ReportExportTask(record, context, fileName, clockingRecords, 1)).start();
 
                     // Stores the same list instance, not a copy.
-                    MyApplication.pendingIntents = self.records;
+                    MyApplication.pendingIntents = record.records;
                 } else {
-                    self.loading = false;
+                    record.loading = false;
                     break;
                 }
-                self.loading = false;
+                record.loading = false;
                 break;
             }
             case 4: {
                 // Action 4 repeats action 3 without the view check or binding updates, does not
                 // clear loading, and passes export mode 0.
-                self.groupRecords(self.records);
+                record.groupRecords(record.records);
 
-                if (self.pendingUpdate) {
-                    self.pendingUpdate = false;
+                if (record.pendingUpdate) {
+                    record.pendingUpdate = false;
                 }
 
                 // requireContext throws if the fragment is not attached.
-                Context context = self.requireContext().getApplicationContext();
+                Context context = record.requireContext().getApplicationContext();
 
-                ArrayList exportRecords = self.records;
+                ArrayList exportRecords = record.records;
                 Intrinsics.checkNotNull(context);
 
                 String fileName = "ClockingReport.csv";
@@ -158,13 +158,13 @@ public final class ClockingReportTask implements Runnable {
                 }
 
                 new Thread(
-                        new ReportExportTask(self, context, fileName, exportRecords, 0)).start();
+                        new ReportExportTask(record, context, fileName, exportRecords, 0)).start();
 
-                MyApplication.pendingIntents = self.records;
+                MyApplication.pendingIntents = record.records;
                 break;
             }
             case 5: {
-                RefreshListBase dataBinding = self.mDataBinding;
+                RefreshListBase dataBinding = record.mDataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -174,22 +174,22 @@ public final class ClockingReportTask implements Runnable {
                 // from empty. Action 6 differs only in its message.
                 MyApplication.activities.clear();
                 MyApplication.pendingIntents.clear();
-                RefreshListBase refreshBinding = self.mDataBinding;
+                RefreshListBase refreshBinding = record.mDataBinding;
                 if (refreshBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 refreshBinding.setRefreshing(false);
-                if (self.getActivity() != null) {
+                if (record.getActivity() != null) {
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(self.getResources().getString(R.string.user_log_failed));
+                    stringBuilder.append(record.getResources().getString(R.string.user_log_failed));
                     // unusedCount is appended directly after the failure text.
-                    stringBuilder.append(self.unusedCount);
-                    Toast.makeText(self.getActivity(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
+                    stringBuilder.append(record.unusedCount);
+                    Toast.makeText(record.getActivity(), stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 }
                 // loading is cleared so the next pull-to-refresh can load again.
-                self.loading = false;
-                RecordSearchAdapter expandableAdapter = self.expandableAdapter;
+                record.loading = false;
+                RecordSearchAdapter expandableAdapter = record.expandableAdapter;
                 if (expandableAdapter != null) {
                     expandableAdapter.reset();
                 } else {
@@ -199,7 +199,7 @@ public final class ClockingReportTask implements Runnable {
                 break;
             }
             case 6: {
-                RefreshListBase dataBinding = self.mDataBinding;
+                RefreshListBase dataBinding = record.mDataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
@@ -209,21 +209,21 @@ public final class ClockingReportTask implements Runnable {
                 MyApplication.activities.clear();
                 MyApplication.pendingIntents.clear();
 
-                RefreshListBase refreshBinding = self.mDataBinding;
+                RefreshListBase refreshBinding = record.mDataBinding;
                 if (refreshBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 refreshBinding.setRefreshing(false);
-                if (self.getActivity() != null) {
+                if (record.getActivity() != null) {
                     Toast.makeText(
-                            self.getActivity(),
-                            self.getResources().getString(R.string.no_records),
+                            record.getActivity(),
+                            record.getResources().getString(R.string.no_records),
                             Toast.LENGTH_SHORT).show();
                 }
-                self.loading = false;
+                record.loading = false;
 
-                RecordSearchAdapter expandableAdapter = self.expandableAdapter;
+                RecordSearchAdapter expandableAdapter = record.expandableAdapter;
                 if (expandableAdapter != null) {
                     expandableAdapter.reset();
                 } else {
@@ -235,18 +235,18 @@ public final class ClockingReportTask implements Runnable {
             default: {
                 // Any other action unregisters the update receiver if one is set, then calls
                 // importFile(null, false).
-                OwnerProvider receiver = self.updateReceiver;
+                OwnerProvider receiver = record.updateReceiver;
 
                 if (receiver != null) {
                     try {
-                        self.requireContext().unregisterReceiver(receiver);
+                        record.requireContext().unregisterReceiver(receiver);
                     } catch (Exception e) {
                     }
                     // Unregister failures are ignored, and the field is cleared either way so the
                     // receiver is not unregistered twice.
-                    self.updateReceiver = null;
+                    record.updateReceiver = null;
                 }
-                self.importFile(null, false);
+                record.importFile(null, false);
             }
         }
     }

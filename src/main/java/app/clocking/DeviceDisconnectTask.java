@@ -36,7 +36,7 @@ public final class DeviceDisconnectTask implements Runnable {
         switch (this.action) {
             // 0: disconnect in the background, then reset the screen on the main thread
             case 0:
-                Timber.Forest appLog;
+                Timber.Forest timber;
                 Object[] logArgs;
                 // This uses deviceHandle before the posted reset sets it to 0, so the disconnect
                 // must come first.
@@ -44,11 +44,11 @@ public final class DeviceDisconnectTask implements Runnable {
                 MyApplication.activities.clear();
                 MyApplication.pendingIntents.clear();
                 MyApplication.pendingEvents.clear();
-                appLog = Timber.Forest;
+                timber = Timber.Forest;
                 logArgs = new Object[0];
                 // Throws NullPointerException here if the logger is null, before anything is
                 // logged.
-                appLog.getClass();
+                timber.getClass();
                 Timber.d("", logArgs);
                 // Views and Toast are touched only from the main looper, so the reset is posted
                 // there.

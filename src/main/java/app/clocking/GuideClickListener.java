@@ -29,21 +29,21 @@ public final class GuideClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                Fragment self = this.fragment;
-                Intent intent = new Intent(self.getActivity(), ActivityQuickGuide.class);
+                Fragment fragment = this.fragment;
+                Intent intent = new Intent(fragment.getActivity(), ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "videoGuide");
                 // Both guide types use request code 9, so their results arrive under the same
                 // code.
-                self.startActivityForResult(intent, 9);
+                fragment.startActivityForResult(intent, 9);
                 // Dismissed only after the launch; the dialog must not be null.
                 this.dialog.dismiss();
                 break;
             }
             default: {
-                Fragment self = this.fragment;
-                Intent intent = new Intent(self.getActivity(), ActivityQuickGuide.class);
+                Fragment fragment = this.fragment;
+                Intent intent = new Intent(fragment.getActivity(), ActivityQuickGuide.class);
                 intent.putExtra("guide_type", "textGuide");
-                self.startActivityForResult(intent, 9);
+                fragment.startActivityForResult(intent, 9);
                 this.dialog.dismiss();
                 break;
             }
