@@ -32,7 +32,7 @@ public final class DateRangeFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         try {
-            List inputArray = null;
+            List inputParts = null;
             String query;
 
             String startDate;
@@ -49,12 +49,12 @@ public final class DateRangeFilter extends Filter {
 
                 // The input is split on "_", so an underscore typed into the query moves text into
                 // the date fields.
-                inputArray = StringsKt.split(input, new String[]{"_"}, false, 0);
+                inputParts = StringsKt.split(input, new String[]{"_"}, false, 0);
             }
 
-            if (inputArray != null) {
+            if (inputParts != null) {
                 // A missing or null part leaves that field as an empty string.
-                String firstPart = (String) CollectionsKt.getOrNull(inputArray, 0);
+                String firstPart = (String) CollectionsKt.getOrNull(inputParts, 0);
 
                 if (firstPart != null) {
                     String lowerCasePart = firstPart.toLowerCase(Locale.ROOT);
@@ -67,8 +67,8 @@ public final class DateRangeFilter extends Filter {
                 query = "";
             }
 
-            if (inputArray != null) {
-                String secondPart = (String) CollectionsKt.getOrNull(inputArray, 1);
+            if (inputParts != null) {
+                String secondPart = (String) CollectionsKt.getOrNull(inputParts, 1);
 
                 if (secondPart != null) {
                     String lowerCasePart = secondPart.toLowerCase(Locale.ROOT);
@@ -81,8 +81,8 @@ public final class DateRangeFilter extends Filter {
                 startDate = "";
             }
 
-            if (inputArray != null) {
-                String thirdPart = (String) CollectionsKt.getOrNull(inputArray, 2);
+            if (inputParts != null) {
+                String thirdPart = (String) CollectionsKt.getOrNull(inputParts, 2);
 
                 if (thirdPart != null) {
                     String lowerCasePart = thirdPart.toLowerCase(Locale.ROOT);
