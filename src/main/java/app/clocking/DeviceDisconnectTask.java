@@ -2,6 +2,7 @@ package app.clocking;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import com.quanetia.device.UDK;
@@ -25,9 +26,9 @@ public final class DeviceDisconnectTask implements Runnable {
     public final int action;
     public final DeviceFragment fragment;
 
-    public DeviceDisconnectTask(DeviceFragment deviceFragment, int i) {
-        this.action = i;
-        this.fragment = deviceFragment;
+    public DeviceDisconnectTask(DeviceFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,20 +36,20 @@ public final class DeviceDisconnectTask implements Runnable {
         switch (this.action) {
             // 0: disconnect in the background, then reset the screen on the main thread
             case 0:
-                Timber.Forest appLog;
-                Object[] objArr;
+                Timber.Forest timber;
+                Object[] logArgs;
                 // This uses deviceHandle before the posted reset sets it to 0, so the disconnect
                 // must come first.
                 UDK.disconnect(DeviceHelper.deviceHandle);
                 MyApplication.clockingRecords.clear();
                 MyApplication.cachedRecords.clear();
                 MyApplication.cachedUsers.clear();
-                appLog = Timber.Forest;
-                objArr = new Object[0];
+                timber = Timber.Forest;
+                logArgs = new Object[0];
                 // Throws NullPointerException here if the logger is null, before anything is
                 // logged.
-                appLog.getClass();
-                Timber.d("", objArr);
+                timber.getClass();
+                Timber.d("", logArgs);
                 // Views and Toast are touched only from the main looper, so the reset is posted
                 // there.
                 new Handler(Looper.getMainLooper()).post(new DeviceDisconnectTask(this.fragment, 2));
@@ -69,8 +70,8 @@ public final class DeviceDisconnectTask implements Runnable {
             default:
                 DeviceFragment deviceFragment = this.fragment;
                 // requireContext throws IllegalStateException if the fragment is detached by the
-                // time this runs. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(deviceFragment.requireContext(), deviceFragment.getResources().getString(R.string.disconnected), 0).show();
+                // time this runs.
+                Toast.makeText(deviceFragment.requireContext(), deviceFragment.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 // A handle of 0 means no device; UsersClickListener skips disconnecting when it
                 // sees 0.
                 DeviceHelper.deviceHandle = 0L;
@@ -78,42 +79,42 @@ public final class DeviceDisconnectTask implements Runnable {
                 deviceFragment.deviceName = null;
                 deviceFragment.sn = null;
                 deviceFragment.ip = null;
-                DeviceSetupBaseBinding binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                DeviceSetupBaseBinding dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
                 // The fields were nulled just above, so these labels are cleared.
-                binding2.labelFour.setText(deviceFragment.sn);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.labelFour.setText(deviceFragment.sn);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.labelTwo.setText(deviceFragment.ip);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.labelTwo.setText(deviceFragment.ip);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.labelOne.setText(deviceFragment.deviceName);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                dataBinding.labelOne.setText(deviceFragment.deviceName);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                // 8 is View.GONE, which hides the view and frees its layout space.
-                binding2.imageView.setVisibility(8);
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 == null) {
+                // View.GONE hides the view and frees its layout space.
+                dataBinding.imageView.setVisibility(View.GONE);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.actionButton.setVisibility(8);
+                dataBinding.actionButton.setVisibility(View.GONE);
                 deviceFragment.updateDeviceList();
-                binding2 = deviceFragment.dataBinding;
-                if (binding2 != null) {
-                    binding2.actionButton.setClickable(true);
+                dataBinding = deviceFragment.dataBinding;
+                if (dataBinding != null) {
+                    dataBinding.actionButton.setClickable(true);
                     // The listener is cast to ActivityUserList, so any other ConnectionListener
                     // throws ClassCastException; a null listener is skipped.
                     ConnectionListener connectionListener = deviceFragment.listener;

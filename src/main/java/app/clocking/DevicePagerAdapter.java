@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.quanetia.zlinkassistant.R;
 
 import java.util.ArrayList;
@@ -38,8 +36,8 @@ public final class DevicePagerAdapter extends PagerAdapter {
         // Inflated without attaching and then added explicitly, because the pager expects
         // instantiateItem to add the page.
         View itemView = LayoutInflater.from(pager.getContext()).inflate(R.layout.viewpager_device, pager, false);
-        View imageSlider = itemView.findViewById(R.id.image_slider);
-        ((ImageView) imageSlider).setImageResource(((Number) this.imageIds.get(position)).intValue());
+        ImageView imageSlider = itemView.findViewById(R.id.image_slider);
+        imageSlider.setImageResource(((Number) this.imageIds.get(position)).intValue());
         pager.addView(itemView);
         return itemView;
     }

@@ -17,9 +17,9 @@ public final class DisconnectDeviceTask implements Runnable {
     public final int action;
     public final UsersFragment fragment;
 
-    public DisconnectDeviceTask(UsersFragment usersFragment, int i) {
-        this.action = i;
-        this.fragment = usersFragment;
+    public DisconnectDeviceTask(UsersFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,8 +34,7 @@ public final class DisconnectDeviceTask implements Runnable {
                 return;
             default:
                 UsersFragment usersFragment = this.fragment;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(usersFragment.getActivity(), usersFragment.getResources().getString(R.string.disconnected), 0).show();
+                Toast.makeText(usersFragment.getActivity(), usersFragment.getResources().getString(R.string.disconnected), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

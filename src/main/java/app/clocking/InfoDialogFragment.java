@@ -26,16 +26,14 @@ public final class InfoDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Both casts require tvDesc and tvTitle to be TextViews in this layout.
-        View findViewById = view.findViewById(R.id.tvDesc);
-        TextView textView = (TextView) findViewById;
-        findViewById = view.findViewById(R.id.tvTitle);
-        TextView textView2 = (TextView) findViewById;
+        // tvDesc and tvTitle must be TextViews in this layout.
+        TextView descText = view.findViewById(R.id.tvDesc);
+        TextView titleText = view.findViewById(R.id.tvTitle);
 
         // dialogType is final and always "info", so this branch always runs.
         if (Intrinsics.areEqual(dialogType, "info")) {
-            textView2.setText(getResources().getString(R.string.data_laod_info));
-            textView.setText(getResources().getString(R.string.info_description));
+            titleText.setText(getResources().getString(R.string.data_laod_info));
+            descText.setText(getResources().getString(R.string.info_description));
         }
     }
 

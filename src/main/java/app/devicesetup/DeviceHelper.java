@@ -2,6 +2,7 @@ package app.devicesetup;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -74,15 +75,15 @@ public abstract class DeviceHelper {
       }
    }
 
-   public static void connectDevice(String ip, String port, String password, Context context, ProgressBar isProcessing, int requestType, long currentHandle, ConstraintLayout ll, boolean fromManualAdd, boolean rememberMe, Function1 onResult) {
+   public static void connectDevice(String ip, String port, String password, Context context, ProgressBar progressBar, int requestType, long currentHandle, ConstraintLayout container, boolean fromManualAdd, boolean rememberMe, Function1 onResult) {
       Intrinsics.checkNotNullParameter(ip, "ip");
       Intrinsics.checkNotNullParameter(port, "port");
       Intrinsics.checkNotNullParameter(password, "password");
       Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(isProcessing, "isProcessing");
-      Intrinsics.checkNotNullParameter(ll, "ll");
+      Intrinsics.checkNotNullParameter(progressBar, "isProcessing");
+      Intrinsics.checkNotNullParameter(container, "ll");
       Ref.IntRef connectedFlag = new Ref.IntRef();
-      new Thread(new DeviceConnectTask(currentHandle, context, ip, onResult, port, password, connectedFlag, requestType, isProcessing, fromManualAdd, rememberMe, ll)).start();
+      new Thread(new DeviceConnectTask(currentHandle, context, ip, onResult, port, password, connectedFlag, requestType, progressBar, fromManualAdd, rememberMe, container)).start();
    }
 
    // Reads a "name=value" device parameter and returns its value, or "" on failure.
@@ -91,7 +92,7 @@ public abstract class DeviceHelper {
       UDK.getDeviceParam(handle, buffer, 256, name);
       Timber.tag("k").d(decodeUtf8(buffer));
       try {
-         return (String) StringsKt.split(decodeUtf8(buffer), new String[]{"="}, false, 0).get(1);
+         return StringsKt.split(decodeUtf8(buffer), new String[]{"="}, false, 0).get(1);
       } catch (Exception e) {
          return "";
       }
@@ -113,8 +114,8 @@ public abstract class DeviceHelper {
 
    public static String getFirstDayOfMonth() {
       Calendar calendar = Calendar.getInstance();
-      calendar.add(2, 0);
-      calendar.set(5, calendar.getActualMinimum(5));
+      calendar.add(Calendar.MONTH, 0);
+      calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
       Date time = calendar.getTime();
       String date = dateFormat.format(time);
       Intrinsics.checkNotNullExpressionValue(date, "format(...)");
@@ -161,9 +162,9 @@ public abstract class DeviceHelper {
 
    public static void showCenteredToast(Context context, String message) {
       Intrinsics.checkNotNullParameter(context, "context");
-      Toast toast = Toast.makeText(context, message, 1);
+      Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
       Intrinsics.checkNotNullExpressionValue(toast, "makeText(...)");
-      toast.setGravity(17, 0, 0);
+      toast.setGravity(Gravity.CENTER, 0, 0);
       toast.show();
    }
 

@@ -11,8 +11,8 @@ public final class DelayedViewTask implements Runnable {
     public final int mode;
     public final View view;
 
-    public DelayedViewTask(View view, int i) {
-        this.mode = i;
+    public DelayedViewTask(View view, int mode) {
+        this.mode = mode;
         this.view = view;
     }
 
@@ -24,7 +24,7 @@ public final class DelayedViewTask implements Runnable {
                 return;
             default:
                 View view = this.view;
-                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }
