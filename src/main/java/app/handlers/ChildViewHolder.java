@@ -11,10 +11,10 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
     public final DeviceListAdapter adapter;
     public final RadioItemBinding binding;
 
-    public ChildViewHolder(DeviceListAdapter holder, RadioItemBinding radioItemBinding) {
-        super(radioItemBinding.getRoot());
-        this.adapter = holder;
-        this.binding = radioItemBinding;
+    public ChildViewHolder(DeviceListAdapter adapter, RadioItemBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
 }

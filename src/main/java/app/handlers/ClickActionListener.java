@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.clocking.InfoDialogFragment;
@@ -36,9 +37,9 @@ public final class ClickActionListener implements View.OnClickListener {
      */
     public final Object target;
 
-    public ClickActionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -48,35 +49,33 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.target;
-                int unused0 = com.quanetia.zlinkassistant.ui.settings.ActivityClockingRecordPresent.DEFAULT_INDEX;
                 activityClockingRecordPresent.finish();
                 return;
             case 1:
                 // The target is a MultiTypeAdapter whose context must already hold an
                 // ActivityClockingRecordPresent. A null context throws NullPointerException
                 // instead of showing the dialog.
-                AppCompatActivity baseActivity = (ActivityClockingRecordPresent) ((MultiTypeAdapter) this.target).context;
-                if (baseActivity == null) {
+                AppCompatActivity activity = (ActivityClockingRecordPresent) ((MultiTypeAdapter) this.target).context;
+                if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 InfoDialogFragment dialog = new InfoDialogFragment();
-                dialog.show(baseActivity.getSupportFragmentManager(), dialog.dialogType);
+                dialog.show(activity.getSupportFragmentManager(), dialog.dialogType);
                 return;
             case 2:
                 EditText editText = (EditText) this.target;
                 Editable editable = editText.getText();
-                String obj = editable != null ? editable.toString() : null;
+                String text = editable != null ? editable.toString() : null;
                 // A null Editable counts as length 0, so an empty field is left alone and setText
                 // is never called for it.
-                if ((obj != null ? obj.length() : 0) > 0) {
-                    editText.setText((CharSequence) null);
+                if ((text != null ? text.length() : 0) > 0) {
+                    editText.setText(null);
                     return;
                 }
                 return;
             case 6:
                 ActivityAbout activityAbout = (ActivityAbout) this.target;
-                int unused = com.quanetia.zlinkassistant.ui.ActivityAbout.DEFAULT_INT;
                 activityAbout.finish();
                 return;
             case 7:
@@ -85,7 +84,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 8:
                 ActivityCustomerSupport activityCustomerSupport = (ActivityCustomerSupport) this.target;
-                int unused3 = com.quanetia.zlinkassistant.ui.ActivityCustomerSupport.DEFAULT_INT;
                 activityCustomerSupport.finish();
                 return;
             case 9:
@@ -94,31 +92,27 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 10:
                 ActivityQuickGuide activityQuickGuide = (ActivityQuickGuide) this.target;
-                int unused7 = com.quanetia.zlinkassistant.ui.ActivityQuickGuide.DEFAULT_TAB;
                 activityQuickGuide.finish();
                 Log.d("tag", "finish");
                 return;
             case 11:
                 ActivitySelectLanguage activitySelectLanguage = (ActivitySelectLanguage) this.target;
-                int unused8 = com.quanetia.zlinkassistant.ui.ActivitySelectLanguage.DEFAULT_INT;
                 activitySelectLanguage.finish();
                 return;
             case 12:
                 ActivityUserList activityUserList = (ActivityUserList) this.target;
-                String unused9 = com.quanetia.zlinkassistant.ui.ActivityUserList.filterKey;
-                // 8388611 is Gravity.START: toggles the start drawer
+                // Toggles the start drawer
                 DrawerLayout drawerLayout = activityUserList.getBinding().drawerLayout;
                 // A missing drawer view is treated as false and takes the else branch.
-                if (drawerLayout.isDrawerOpen(8388611)) {
-                    drawerLayout.closeDrawer(8388611);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(GravityCompat.START);
                     return;
                 }
             case 13:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
-                int unused4 = PrivacyPolicyActivity.DEFAULT_STATE;
                 // Only finish() runs on the click. The default branch does
                 // the same for UserAgreementActivity.
                 privacyPolicyActivity.finish();
@@ -126,7 +120,6 @@ public final class ClickActionListener implements View.OnClickListener {
             // Covers kind 14 and every other value.
             default:
                 UserAgreementActivity userAgreementActivity = (UserAgreementActivity) this.target;
-                int unused5 = UserAgreementActivity.initialZero;
                 userAgreementActivity.finish();
                 return;
         }

@@ -47,13 +47,13 @@ public final class ComponentInjector implements OnContextAvailableListener {
     public final AppCompatActivity host;
     public final int kind;
 
-    public ComponentInjector(AppCompatActivity baseActivity, int i) {
-        this.kind = i;
-        this.host = baseActivity;
+    public ComponentInjector(AppCompatActivity host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
-    public final void onContextAvailable(Context edgeToEdgeActivity) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.host;

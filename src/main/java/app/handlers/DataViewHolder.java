@@ -11,9 +11,9 @@ public final class DataViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final DataListBindingBase binding;
 
-    public DataViewHolder(MultiTypeAdapter holder, DataListBindingBase baseBinder) {
-        super(baseBinder.getRoot());
-        this.adapter = holder;
-        this.binding = baseBinder;
+    public DataViewHolder(MultiTypeAdapter adapter, DataListBindingBase binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

@@ -43,33 +43,33 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.owner = new ArrayList();
     }
 
-    public DeviceListAdapter(FragmentActivity deviceActivity, List list, DeviceFragment deviceFragment) {
+    public DeviceListAdapter(FragmentActivity activity, List list, DeviceFragment deviceFragment) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(list, "deviceList");
         Intrinsics.checkNotNullParameter(deviceFragment, "deviceFragment");
-        this.owner = deviceActivity;
-        // The device list is kept by reference, so a() reflects later changes made to it.
+        this.owner = activity;
+        // The device list is kept by reference, so getItemCount() reflects later changes made to it.
         this.context = list;
         this.mode = deviceFragment;
     }
 
     // Clears the selection of every item whose id differs from the chosen one.
-    public static final void uncheckOthers(DeviceListAdapter deviceListAdapter, int x) {
+    public static final void uncheckOthers(DeviceListAdapter adapter, int selectedId) {
         // owner must be the viewType 0 ArrayList. On a device-list adapter this cast throws
         // ClassCastException.
-        Iterator iterator = ((ArrayList) deviceListAdapter.owner).iterator();
+        Iterator iterator = ((ArrayList) adapter.owner).iterator();
         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             RecordItem recordItem = (RecordItem) next;
-            // Every item whose id equals x stays selected, so duplicate ids leave several rows
+            // Every item whose id equals selectedId stays selected, so duplicate ids leave several rows
             // checked.
-            if (x != recordItem.id.intValue()) {
+            if (selectedId != recordItem.id.intValue()) {
                 recordItem.selected = false;
             }
-            deviceListAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -84,13 +84,13 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder animatedState, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
-                ChildViewHolder childViewHolder = (ChildViewHolder) animatedState;
-                Object obj = ((ArrayList) this.owner).get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                RecordItem recordItem = (RecordItem) obj;
+                ChildViewHolder childViewHolder = (ChildViewHolder) holder;
+                Object entry = ((ArrayList) this.owner).get(position);
+                Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
+                RecordItem recordItem = (RecordItem) entry;
                 RadioItemBinding radioItemBinding = childViewHolder.binding;
                 radioItemBinding.dataModel = recordItem;
                 synchronized (radioItemBinding) {
@@ -108,7 +108,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 childViewHolder.binding.rootLayout.setOnClickListener(new ToggleClickListener(recordItem, childViewHolder.adapter, 1));
                 return;
             default:
-                LogHeaderHolder logHeaderHolder = (LogHeaderHolder) animatedState;
+                LogHeaderHolder logHeaderHolder = (LogHeaderHolder) holder;
                 DeviceData deviceData = (DeviceData) ((List) this.context).get(position);
                 Intrinsics.checkNotNullParameter(deviceData, "data");
                 DeviceItemBinding deviceItemBinding = (DeviceItemBinding) logHeaderHolder.binding;
@@ -134,14 +134,14 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The field viewType, not the viewType parameter it shadows, chooses the layout.
         switch (this.viewType) {
             case 0:
-                ViewDataBinding base = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.child_settings_adapter, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(base, "inflate(...)");
-                RadioItemBinding radioItemBinding = (RadioItemBinding) base;
+                ViewDataBinding inflatedOption = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.child_settings_adapter, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflatedOption, "inflate(...)");
+                RadioItemBinding radioItemBinding = (RadioItemBinding) inflatedOption;
                 return new ChildViewHolder(this, radioItemBinding);
             default:
-                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.devive_item, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-                DeviceItemBase deviceItemBinding = (DeviceItemBase) binding;
+                ViewDataBinding inflatedDevice = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.devive_item, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflatedDevice, "inflate(...)");
+                DeviceItemBase deviceItemBinding = (DeviceItemBase) inflatedDevice;
                 return new LogHeaderHolder(this, deviceItemBinding);
         }
     }

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.binding.CheckableItemBinding;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * final after construction.
  */
 public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public ArrayList contactEntryList;
+    public ArrayList itemList;
     public final int index;
     /**
      * For index 0 this must be an ActivityClockingRecordPresent before any row binds, or binding
@@ -44,16 +45,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public Object context;
 
     // index 0: data sections, 1: languages, 2: users (list is set later)
-    public MultiTypeAdapter(int zero) {
+    public MultiTypeAdapter(int index) {
         super();
-        this.index = zero;
-        // For index 2 contactEntryList stays null, so getItemCount() throws NullPointerException until a list
+        this.index = index;
+        // For index 2 itemList stays null, so getItemCount() throws NullPointerException until a list
         // is assigned.
         switch (this.index) {
             case 2:
                 return;
             default:
-                this.contactEntryList = new ArrayList();
+                this.itemList = new ArrayList();
                 return;
         }
     }
@@ -62,45 +63,45 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int getItemCount() {
         switch (this.index) {
             case 0:
-                return this.contactEntryList.size();
+                return this.itemList.size();
             case 1:
-                return this.contactEntryList.size();
+                return this.itemList.size();
             default:
-                return this.contactEntryList.size();
+                return this.itemList.size();
         }
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         switch (this.index) {
             case 1:
                 // Language rows return their position here. The other lists use the base
                 // behaviour.
-                return i;
+                return position;
             default:
-                return super.getItemId(i);
+                return super.getItemId(position);
         }
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         switch (this.index) {
             case 1:
                 return 0;
             default:
-                return super.getItemViewType(i);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder dataViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.index) {
             case 0:
-                DataViewHolder dataViewHolder2 = (DataViewHolder) dataViewHolder;
-                Object obj = this.contactEntryList.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                ListItemData listItemData = (ListItemData) obj;
-                DataListItemBinding dataListItemBinding = (DataListItemBinding) dataViewHolder2.binding;
+                DataViewHolder sectionHolder = (DataViewHolder) holder;
+                Object section = this.itemList.get(position);
+                Intrinsics.checkNotNullExpressionValue(section, "get(...)");
+                ListItemData listItemData = (ListItemData) section;
+                DataListItemBinding dataListItemBinding = (DataListItemBinding) sectionHolder.binding;
                 dataListItemBinding.mDataItem = listItemData;
                 // The |= is not atomic on its own. Holding the binding's monitor keeps it whole
                 // against other code synchronized on the same binding.
@@ -108,25 +109,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     dataListItemBinding.dirtyFlags |= 1;
                 }
                 dataListItemBinding.notifyChange();
-                // 0 is View.VISIBLE, so the icon shows. Any other value hides it with 8
-                // (View.GONE). A null visibility throws on unboxing.
-                if (listItemData.visibility.intValue() == 0) {
-                    dataViewHolder2.binding.infoIcon.setVisibility(0);
+                // View.VISIBLE shows the icon. Any other value hides it with View.GONE. A null
+                // visibility throws on unboxing.
+                if (listItemData.visibility.intValue() == View.VISIBLE) {
+                    sectionHolder.binding.infoIcon.setVisibility(View.VISIBLE);
                 } else {
-                    dataViewHolder2.binding.infoIcon.setVisibility(8);
+                    sectionHolder.binding.infoIcon.setVisibility(View.GONE);
                 }
-                dataViewHolder2.binding.infoIcon.setOnClickListener(new ClickActionListener(1, dataViewHolder2.adapter));
-                dataViewHolder2.binding.executePendingBindings();
+                sectionHolder.binding.infoIcon.setOnClickListener(new ClickActionListener(1, sectionHolder.adapter));
+                sectionHolder.binding.executePendingBindings();
                 // A fresh child adapter is made on every bind. Selection state therefore lives in
                 // the child items, not in the adapter.
                 DeviceListAdapter deviceListAdapter = new DeviceListAdapter();
-                dataViewHolder2.binding.dataList.setAdapter(deviceListAdapter);
+                sectionHolder.binding.dataList.setAdapter(deviceListAdapter);
                 ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) this.context;
                 if (activityClockingRecordPresent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                List list = ((ListItemData) this.contactEntryList.get(position)).children;
+                List list = ((ListItemData) this.itemList.get(position)).children;
                 Intrinsics.checkNotNullParameter(list, "mData");
                 deviceListAdapter.context = activityClockingRecordPresent;
                 // The child references are copied into the adapter's own list. Later changes to
@@ -139,10 +140,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 deviceListAdapter.mode = position;
                 return;
             case 1:
-                RecordItemHolder recordItemHolder = (RecordItemHolder) dataViewHolder;
-                Object obj2 = this.contactEntryList.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                Language language = (Language) obj2;
+                RecordItemHolder recordItemHolder = (RecordItemHolder) holder;
+                Object entry = this.itemList.get(position);
+                Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
+                Language language = (Language) entry;
                 CheckableItemBinding checkableItemBinding = (CheckableItemBinding) recordItemHolder.binding;
                 checkableItemBinding.selectedItem = language;
                 synchronized (checkableItemBinding) {
@@ -159,10 +160,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The first row gets the top-rounded background and the last row the
                 // bottom-rounded one. A one-row list gets only the top style because the first
                 // check wins.
-                int b = recordItemHolder.getBindingAdapterPosition();
-                if (b == 0) {
+                int rowPosition = recordItemHolder.getBindingAdapterPosition();
+                if (rowPosition == 0) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_top_radius);
-                } else if (b == recordItemHolder.itemBinding.contactEntryList.size() - 1) {
+                } else if (rowPosition == recordItemHolder.itemBinding.itemList.size() - 1) {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background_bottom_radius);
                 } else {
                     recordItemHolder.binding.container.setBackgroundResource(R.drawable.extra_background);
@@ -174,10 +175,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 recordItemHolder.binding.container.setOnClickListener(new LanguageClickListener(adapter, recordItemHolder, language, 1));
                 return;
             default:
-                UserSheetHolder userSheetHolder = (UserSheetHolder) dataViewHolder;
-                Object obj3 = this.contactEntryList.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                UserInfo userInfo = (UserInfo) obj3;
+                UserSheetHolder userSheetHolder = (UserSheetHolder) holder;
+                Object user = this.itemList.get(position);
+                Intrinsics.checkNotNullExpressionValue(user, "get(...)");
+                UserInfo userInfo = (UserInfo) user;
                 EmployeeItemBinding employeeItemBinding = (EmployeeItemBinding) userSheetHolder.settings;
                 employeeItemBinding.mEmployee = userInfo;
                 synchronized (employeeItemBinding) {
@@ -194,8 +195,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        // Only index chooses the layout. The view type argument i is ignored.
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Only index chooses the layout. The viewType argument is ignored.
         switch (this.index) {
             case 0:
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.data_adapter, parent, false);
@@ -222,6 +223,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         super();
         this.index = 1;
         this.context = activitySelectLanguage;
-        this.contactEntryList = new ArrayList();
+        this.itemList = new ArrayList();
     }
 }

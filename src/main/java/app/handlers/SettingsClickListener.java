@@ -13,23 +13,21 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final ActivitySettings activity;
     public final int kind;
 
-    public SettingsClickListener(ActivitySettings activitySettings, int i) {
-        this.kind = i;
-        this.activity = activitySettings;
+    public SettingsClickListener(ActivitySettings activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View clickedView) {
         switch (this.kind) {
             case 0:
-                int unused = ActivitySettings.DEFAULT_INDEX;
                 ActivitySettings activitySettings = this.activity;
                 // Started without flags, so settings stays below the new screen and returns when
                 // it finishes.
                 activitySettings.startActivity(new Intent(activitySettings, (Class<?>) ActivityClockingRecordPresent.class));
                 return;
             default:
-                int unused2 = ActivitySettings.DEFAULT_INDEX;
                 this.activity.finish();
                 return;
         }

@@ -17,9 +17,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final RecordItem item;
     public final int type;
 
-    public ToggleClickListener(RecordItem recordItem, DeviceListAdapter adapter, int index) {
-        this.type = index;
-        this.item = recordItem;
+    public ToggleClickListener(RecordItem item, DeviceListAdapter adapter, int type) {
+        this.type = type;
+        this.item = item;
         this.adapter = adapter;
     }
 
@@ -31,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // selected must not be null: equals on it would throw NullPointerException, as
                 // would unboxing it below.
                 Boolean selected = recordItem.selected;
-                Number num = recordItem.id;
+                Number id = recordItem.id;
                 // Only an unselected item reacts. Clicking the chosen one does nothing, so a
                 // section always keeps one choice.
                 if (selected.equals(Boolean.FALSE)) {
@@ -40,8 +40,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Number mode = (Integer) adapter.mode;
                     // With a null mode nothing is saved, but the selection still changes.
                     if (mode != null) {
-                        int intValue = mode.intValue();
-                        int intValue2 = num.intValue();
+                        int modeValue = mode.intValue();
+                        int idValue = id.intValue();
                         ActivityClockingRecordPresent activityClockingRecordPresent = (ActivityClockingRecordPresent) adapter.context;
                         if (activityClockingRecordPresent == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -49,50 +49,50 @@ public final class ToggleClickListener implements View.OnClickListener {
                         }
                         // The item id is stored, not its position, and "dataLoadChanged" is set to
                         // true for either key. Any mode other than 0 or 1 saves nothing.
-                        if (intValue != 0) {
-                            if (intValue == 1) {
-                                SettingsStore.putInt(intValue2, activityClockingRecordPresent, "mode");
+                        if (modeValue != 0) {
+                            if (modeValue == 1) {
+                                SettingsStore.putInt(idValue, activityClockingRecordPresent, "mode");
                                 SettingsStore.putBoolean(activityClockingRecordPresent, "dataLoadChanged", true);
                             }
                         } else {
-                            SettingsStore.putInt(intValue2, activityClockingRecordPresent, "dataLoad");
+                            SettingsStore.putInt(idValue, activityClockingRecordPresent, "dataLoad");
                             SettingsStore.putBoolean(activityClockingRecordPresent, "dataLoadChanged", true);
                         }
                     }
                     // Only a false value reaches here, so this always sets true. uncheckOthers
                     // then clears every other id in the same section.
                     recordItem.selected = !recordItem.selected;
-                    DeviceListAdapter.uncheckOthers(adapter, num.intValue());
+                    DeviceListAdapter.uncheckOthers(adapter, id.intValue());
                     return;
                 }
                 return;
             default:
-                RecordItem recordItem2 = this.item;
-                Boolean selected2 = recordItem2.selected;
-                Number num2 = recordItem2.id;
-                if (selected2.equals(Boolean.FALSE)) {
-                    DeviceListAdapter adapter2 = this.adapter;
-                    Number mode2 = (Integer) adapter2.mode;
-                    if (mode2 != null) {
-                        int intValue3 = mode2.intValue();
-                        int intValue4 = num2.intValue();
-                        ActivityClockingRecordPresent activityClockingRecordPresent2 = (ActivityClockingRecordPresent) adapter2.context;
-                        if (activityClockingRecordPresent2 == null) {
+                RecordItem rowItem = this.item;
+                Boolean rowSelected = rowItem.selected;
+                Number rowId = rowItem.id;
+                if (rowSelected.equals(Boolean.FALSE)) {
+                    DeviceListAdapter rowAdapter = this.adapter;
+                    Number rowMode = (Integer) rowAdapter.mode;
+                    if (rowMode != null) {
+                        int rowModeValue = rowMode.intValue();
+                        int rowIdValue = rowId.intValue();
+                        ActivityClockingRecordPresent rowActivity = (ActivityClockingRecordPresent) rowAdapter.context;
+                        if (rowActivity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        if (intValue3 != 0) {
-                            if (intValue3 == 1) {
-                                SettingsStore.putInt(intValue4, activityClockingRecordPresent2, "mode");
-                                SettingsStore.putBoolean(activityClockingRecordPresent2, "dataLoadChanged", true);
+                        if (rowModeValue != 0) {
+                            if (rowModeValue == 1) {
+                                SettingsStore.putInt(rowIdValue, rowActivity, "mode");
+                                SettingsStore.putBoolean(rowActivity, "dataLoadChanged", true);
                             }
                         } else {
-                            SettingsStore.putInt(intValue4, activityClockingRecordPresent2, "dataLoad");
-                            SettingsStore.putBoolean(activityClockingRecordPresent2, "dataLoadChanged", true);
+                            SettingsStore.putInt(rowIdValue, rowActivity, "dataLoad");
+                            SettingsStore.putBoolean(rowActivity, "dataLoadChanged", true);
                         }
                     }
-                    recordItem2.selected = !recordItem2.selected;
-                    DeviceListAdapter.uncheckOthers(adapter2, num2.intValue());
+                    rowItem.selected = !rowItem.selected;
+                    DeviceListAdapter.uncheckOthers(rowAdapter, rowId.intValue());
                     return;
                 }
                 return;

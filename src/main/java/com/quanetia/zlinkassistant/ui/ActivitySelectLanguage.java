@@ -285,7 +285,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         // the last visit.
         MultiTypeAdapter adapter = new MultiTypeAdapter(this);
         this.languageAdapter = adapter;
-        adapter.contactEntryList = arrayList;
+        adapter.itemList = arrayList;
         adapter.notifyDataSetChanged();
         LanguageListBindingBase languageBinding = this.binding;
 

@@ -87,7 +87,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
 
         // initialize adapter and binding
         adapter = new MultiTypeAdapter(2);
-        adapter.contactEntryList = new ArrayList();
+        adapter.itemList = new ArrayList();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recyclerView.setAdapter(adapter);
 
@@ -125,7 +125,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         if (query.length() == 0) {
             binding.titleView.setVisibility(View.GONE);
             if (adapter != null) {
-                adapter.contactEntryList = allUsers;
+                adapter.itemList = allUsers;
                 adapter.notifyDataSetChanged();
                 adapter.context = this;
             }
@@ -148,7 +148,7 @@ public final class UsersFragment extends Fragment implements GeneratedComponentM
         binding.titleView.setText(getString(R.string.no_search_results_found));
         binding.titleView.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
         if (adapter != null) {
-            adapter.contactEntryList = filtered;
+            adapter.itemList = filtered;
             adapter.notifyDataSetChanged();
             adapter.context = this;
         }

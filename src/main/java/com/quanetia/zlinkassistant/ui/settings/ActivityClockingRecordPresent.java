@@ -109,8 +109,8 @@ public final class ActivityClockingRecordPresent extends AppCompatActivity imple
 
         // The list is replaced rather than appended to, so the adapter holds exactly these two
         // groups, in the order the index lookups above expect.
-        adapter.contactEntryList.clear();
-        adapter.contactEntryList.addAll(dataGroups);
+        adapter.itemList.clear();
+        adapter.itemList.addAll(dataGroups);
         adapter.notifyDataSetChanged();
         if (binding != null && binding.backArrow != null && binding.backArrow.imageView != null) {
             binding.backArrow.imageView.setOnClickListener(new ClickActionListener(0,this));
