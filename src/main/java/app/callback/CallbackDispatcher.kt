@@ -46,19 +46,16 @@ class CallbackDispatcher<T>(
                 val list = target as ActivityUserList
                 val logArgs = arrayOfNulls<Any>(1)
                 val result = value as ActivityResult
-                val filterKey = ActivityUserList.filterKey
                 val intent: Intent? = result.data
                 Timber.tag(list.logTag)
                 logArgs[0] = result.resultCode
                 Timber.d("", *logArgs)
 
-                val key = result.resultCode
-                when (key) {
+                when (result.resultCode) {
 
                     7 -> {
 
                         // Set global handle values for later use
-                        val dateFormat = DeviceHelper.dateFormat
                         // If the intent or its extras are null, !! throws. An absent "value" key
                         // reads as 0L, which leads to the reset branch below.
                         DeviceHelper.deviceHandle = intent?.extras?.getLong("value")!!
@@ -134,7 +131,6 @@ class CallbackDispatcher<T>(
                 val activity = target as MainActivity
                 val logTag = activity.TAG
                 val result = value as ScanIntentResult
-                val defaultInt = MainActivity.DEFAULT_INT
 
                 // A stored pending scan wins over the delivered result. It is logged and then
                 // reset to "", so it is handled only once.
@@ -179,7 +175,6 @@ class CallbackDispatcher<T>(
                         val bitmap = activity.loadBitmapFromUri(imageUri)
                         // A null bitmap means the URI opened but did not decode as an image.
                         if (bitmap == null) {
-                            val dateFormat = DeviceHelper.dateFormat
                             Log.e(logTag, "uri is not a decodable image, $imageUri")
                             DeviceHelper.showCenteredToast(
                                 activity,
@@ -189,7 +184,6 @@ class CallbackDispatcher<T>(
                             activity.decodeQrFromBitmap(bitmap)
                         }
                     } catch (e: FileNotFoundException) {
-                        val dateFormat = DeviceHelper.dateFormat
                         Log.e(logTag, "can not open file $imageUri", e)
                         DeviceHelper.showCenteredToast(
                             activity,
@@ -258,7 +252,7 @@ class CallbackDispatcher<T>(
         // This returns true only when both checks pass and the drawer call is made. Otherwise the
         // event is left unhandled.
         if (drawer.isDrawerOpen(view)
-            && drawer.getDrawerLockMode(view) != 2
+            && drawer.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN
         ) {
             drawer.closeDrawer(view, true)
             return true

@@ -32,11 +32,11 @@ public final class ResultDispatchTask implements Runnable{
      * Both constructors fill the same fields; the meaning of target, code and payload depends only
      * on kind.
      */
-    public ResultDispatchTask(Object threadPool, int count, Object entityList, int kind){
+    public ResultDispatchTask(Object target, int code, Object payload, int kind){
         this.kind = kind;
-        this.target = threadPool;
-        this.code = count;
-        this.payload = entityList;
+        this.target = target;
+        this.code = code;
+        this.payload = payload;
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class ResultDispatchTask implements Runnable{
                 if (code == 1) {
                     Toast.makeText(activity, activity.getString(R.string.user_details_updated_successfully), Toast.LENGTH_SHORT).show();
                     MyApplication.localeChanged = false;
-                    ActivityCredential activity1=(ActivityCredential)result.activity;
-                    username = (String) result.username;
-                    activity1.binding.setChecked(false);
+                    ActivityCredential credentialActivity=result.activity;
+                    username = result.username;
+                    credentialActivity.binding.setChecked(false);
                     // The sync runs on its own thread, not on the thread that runs this task.
-                    Thread databaseThread = new Thread(new UserDetailsSync(5, activity1, username));
-                    databaseThread.start();
+                    Thread syncThread = new Thread(new UserDetailsSync(5, credentialActivity, username));
+                    syncThread.start();
                 } else {
                     if (code < 0) {
                         if (code == -2)

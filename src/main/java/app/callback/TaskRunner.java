@@ -75,7 +75,6 @@ public final class TaskRunner implements Runnable {
                 final String id = (String) this.third;
                 String type = (String) this.fourth;
                 byte[] template = (byte[]) this.fifth;
-                int initialValue = AddUser.INITIAL_VALUE;
                 // Four zero bytes are sent as the card number when id is blank.
                 byte[] uid = {0, 0, 0, 0};
                 int[] fingerPrintID = new int[1];
@@ -163,14 +162,13 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                connectedBinding.imageView.setVisibility(0);
+                connectedBinding.imageView.setVisibility(View.VISIBLE);
                 DeviceSetupBaseBinding statusBinding = fragment.mDataBinding;
                 if (statusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                statusBinding.actionButton.setVisibility(0);
+                statusBinding.actionButton.setVisibility(View.VISIBLE);
                 // The recycler gets a layout manager and an adapter only when a saved device list
                 // exists. Otherwise its previous state stays.
                 if (SettingsStore.getDeviceList(fragment.requireContext()) != null
