@@ -14,7 +14,7 @@ import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
 import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentActivity;
-import app.receiver.OwnerProvider;
+import app.receiver.LogResultReceiver;
 import app.binding.RefreshListBase;
 import app.filter.RecordSearchAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -240,7 +240,7 @@ public final class ClockingReportTask implements Runnable {
             default: {
                 // Any other action unregisters the update receiver if one is set, then calls
                 // importFile(null, false).
-                OwnerProvider receiver = self.updateReceiver;
+                LogResultReceiver receiver = self.updateReceiver;
 
                 if (receiver != null) {
                     try {

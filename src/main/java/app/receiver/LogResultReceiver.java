@@ -10,11 +10,11 @@ import com.quanetia.zlinkassistant.ui.fragment.ClockingRecord;
  * Kind 3: receives UdkLogService's UDK_LOG_RESULT for a ClockingRecord load. It cancels the 60 s
  * timeout, unregisters itself and hands the log file (or the failure) to importFile.
  */
-public final class OwnerProvider extends BroadcastReceiver {
+public final class LogResultReceiver extends BroadcastReceiver {
     public final int kind;
     public final ClockingRecord record;
 
-    public OwnerProvider(int kind, ClockingRecord record) {
+    public LogResultReceiver(int kind, ClockingRecord record) {
         this.kind = kind;
         this.record = record;
     }

@@ -26,7 +26,7 @@ import app.filter.UserRecordDetail;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import timber.log.Timber;
-import app.receiver.OwnerProvider;
+import app.receiver.LogResultReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -130,7 +130,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public int unusedCount;
     public ArrayList unusedList;
     public ArrayList groups;
-    public OwnerProvider updateReceiver;
+    public LogResultReceiver updateReceiver;
     public File exportFile;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -201,7 +201,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // Drops pending callbacks, including the delayed task from loadData, so nothing runs
         // against a destroyed view.
         this.mainHandler.removeCallbacksAndMessages(null);
-        OwnerProvider receiver = this.updateReceiver;
+        LogResultReceiver receiver = this.updateReceiver;
         if (receiver != null) {
             // unregisterReceiver throws if the receiver is no longer registered; that case is
             // ignored.
@@ -408,7 +408,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                 IntentFilter filter = new IntentFilter("com.quanetia.zlinkassistant.UDK_LOG_RESULT");
                 // updateReceiver is unregistered and cleared in onDestroyView.
-                updateReceiver = new OwnerProvider(3, this);
+                updateReceiver = new LogResultReceiver(3, this);
 
                 // RECEIVER_NOT_EXPORTED exists from API 33 on. It keeps other apps from delivering
                 // this action to the receiver.
