@@ -272,8 +272,8 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
         }
         requestRebind();
     }
-    public ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextView labelView, TextView messageView, ImageView closeImg) {
-        super(bindingComponent, root, positiveButton, negativeButton, labelView, messageView, closeImg);
+    public ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextView labelView, TextView messageView, ImageView iconHolder) {
+        super(bindingComponent, root, positiveButton, negativeButton, labelView, messageView, iconHolder);
     }
 
     /**

@@ -26,11 +26,11 @@ public abstract class ArrowItemBase extends androidx.databinding.ViewDataBinding
   public final TextView valueView;
 
   public ArrowItemBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView arrowImage,
-      LinearLayout arrowLayout, TextView labelView, TextView valueView) {
+      LinearLayout toggle, TextView contentView, TextView valueView) {
     super(_bindingComponent, _root, 0);
     this.arrowImage = arrowImage;
-    this.toggle = arrowLayout;
-    this.contentView = labelView;
+    this.toggle = toggle;
+    this.contentView = contentView;
     this.valueView = valueView;
   }
 

@@ -23,8 +23,8 @@ public final class ArrowItemBinding extends ArrowItemBase {
   }
 
   public ArrowItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView arrowImage,
-      LinearLayout arrowLayout, TextView labelView, TextView valueView) {
-    super(_bindingComponent, _root, arrowImage, arrowLayout, labelView, valueView);
+      LinearLayout toggle, TextView contentView, TextView valueView) {
+    super(_bindingComponent, _root, arrowImage, toggle, contentView, valueView);
   }
 
   @Override

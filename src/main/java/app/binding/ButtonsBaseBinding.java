@@ -29,14 +29,14 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
      * Arguments map in order: first button to positiveButton, second to negativeButton, then
      * labelView, messageView and iconHolder.
      */
-    public ButtonsBaseBinding(DataBindingComponent bindingComponent, View root_, MaterialButton checkState,
-                                 MaterialButton checkState1, TextView textSize,
-                                 TextView textColor,ImageView textBgColor) {
-        super(bindingComponent, root_, 0);
-        this.positiveButton = checkState;
-        this.negativeButton = checkState1;
-        this.labelView = textSize;
-        this.messageView = textColor;
-        this.iconHolder=textBgColor;
+    public ButtonsBaseBinding(DataBindingComponent bindingComponent, View root, MaterialButton positiveButton,
+                                 MaterialButton negativeButton, TextView labelView,
+                                 TextView messageView,ImageView iconHolder) {
+        super(bindingComponent, root, 0);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.labelView = labelView;
+        this.messageView = messageView;
+        this.iconHolder=iconHolder;
     }
 }

@@ -22,8 +22,8 @@ public final class CheckableItemBinding extends ItemBaseBinding  {
     public static final SparseIntArray viewIdIndex;
 
     public CheckableItemBinding(DataBindingComponent bindingComponent, View view,
-                                ImageView checkedView, LinearLayoutCompat linearLayout, TextView primaryText, TextView secondaryText) {
-         super(bindingComponent, view, checkedView, linearLayout,primaryText,secondaryText);
+                                ImageView iconView, LinearLayoutCompat container, TextView primaryText, TextView secondaryText) {
+         super(bindingComponent, view, iconView, container,primaryText,secondaryText);
     }
 
 

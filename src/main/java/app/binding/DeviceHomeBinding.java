@@ -43,34 +43,34 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
     viewIdIndexes.put(R.id.my_recyclerview, 13);
   }
   
-  public DeviceHomeBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView imageView, MaterialButton actionButton, CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
-    super(paramDataBindingComponent, paramView, imageView, actionButton, pageIndicator, contentLayout, recyclerView, progressBar, labelOne, labelTwo, labelThree, labelFour, viewPager);
+  public DeviceHomeBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton, CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
+    super(bindingComponent, root, imageView, actionButton, pageIndicator, contentLayout, recyclerView, progressBar, labelOne, labelTwo, labelThree, labelFour, viewPager);
   }
   
   // Shows the progress bar only while loading.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.loading;
+    boolean loading = this.loading;
     // 0x5 is bit 1 (set by setLoading) plus bit 4 (set by invalidateAll). For example, 4 & 0x5 =
     // 4, which is nonzero, so visibility is set.
-    long l2 = l1 & 0x5L;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 16L : 8L;
+    long loadingFlags = dirtyFlags & 0x5L;
+    int progressVisibility = 0;
+    if (loadingFlags != 0L) {
+      if (loadingFlags != 0L) {
+        dirtyFlags |= loading ? 16L : 8L;
       }
-      if (!bool) {
+      if (!loading) {
         // The progress bar is GONE (8) while not loading and VISIBLE (0) while loading.
-        i = 8;
+        progressVisibility = 8;
       } 
     }
-    if ((l1 & 0x5L) != 0L)
-      this.progressBar.setVisibility(i);
+    if ((dirtyFlags & 0x5L) != 0L)
+      this.progressBar.setVisibility(progressVisibility);
   }
   
   @Override

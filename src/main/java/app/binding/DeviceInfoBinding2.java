@@ -19,10 +19,10 @@ public final class DeviceInfoBinding2 extends TwoTextBaseBinding {
     public long dirtyFlags;
 
     public DeviceInfoBinding2(DataBindingComponent bindingComponent, View view,
-                              RecyclerView recycler, TextView deviceIdData, TextView clockTime
+                              RecyclerView recycler, TextView firstText, TextView secondText
                              ) {
 
-        super(bindingComponent, view,recycler,deviceIdData,clockTime);
+        super(bindingComponent, view,recycler,firstText,secondText);
     }
 
     public static final SparseIntArray viewIdIndex;

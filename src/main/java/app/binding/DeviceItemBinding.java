@@ -27,9 +27,9 @@ public final class DeviceItemBinding extends DeviceItemBase {
     viewIds.put(R.id.tv_SN, 5);
   }
 
-  public DeviceItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RelativeLayout organizationItemLayout,
-      TextView snView, TextView profileView) {
-    super(_bindingComponent, _root, organizationItemLayout, snView, profileView);
+  public DeviceItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RelativeLayout organizationItemLyt1,
+      TextView deviceNameView, TextView snText) {
+    super(_bindingComponent, _root, organizationItemLyt1, deviceNameView, snText);
   }
 
   @Override

@@ -67,28 +67,28 @@ public final class EnrollBinding extends CheckableBase
   // Shows the progress bar only while the flag is set.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       // The flags are read and cleared under the lock. A setChecked that lands during the pass
       // then sets its bit for the next pass rather than being lost.
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.checked;
+    boolean checked = this.checked;
     // 0x5 is bit 1 (set by setChecked) plus bit 4 (set by invalidateAll).
-    long l2 = l1 & 0x5L;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 16L : 8L;
+    long checkedFlags = dirtyFlags & 0x5L;
+    int progressVisibility = 0;
+    if (checkedFlags != 0L) {
+      if (checkedFlags != 0L) {
+        dirtyFlags |= checked ? 16L : 8L;
       }
-      if (!bool) {
+      if (!checked) {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        i = 8;
+        progressVisibility = 8;
       } 
     }
-    if ((l1 & 0x5L) != 0L)
-      this.progressBar.setVisibility(i); 
+    if ((dirtyFlags & 0x5L) != 0L)
+      this.progressBar.setVisibility(progressVisibility); 
   }
   
   @Override

@@ -73,9 +73,9 @@ public final class FaqBinding extends FaqItemsBaseBinding {
     }
 
     public FaqBinding(DataBindingComponent bindingComponent, View view,
-                      ArrowItemBase backArrow, ArrowItemBase oldPassword, ArrowItemBase newPassword,
-                      ProfileBaseBinding confirmPassword,ArrowItemBase mapArrowItemBase) {
-        super(bindingComponent, view, backArrow, oldPassword, newPassword, confirmPassword,mapArrowItemBase);
+                      ArrowItemBase firstItem, ArrowItemBase secondItem, ArrowItemBase thirdItem,
+                      ProfileBaseBinding fourthItem,ArrowItemBase fifthItem) {
+        super(bindingComponent, view, firstItem, secondItem, thirdItem, fourthItem,fifthItem);
     }
 
     @Override

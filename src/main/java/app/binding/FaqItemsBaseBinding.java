@@ -21,9 +21,9 @@ public abstract class FaqItemsBaseBinding extends ViewDataBinding {
      * Arguments come in order first, second, third, fourth, fifth, which differs from the order
      * the fields are declared in.
      */
-    public FaqItemsBaseBinding(DataBindingComponent bindingComponent, View root_, ArrowItemBase firstItem,ArrowItemBase secondItem,ArrowItemBase thirdItem,
+    public FaqItemsBaseBinding(DataBindingComponent bindingComponent, View root, ArrowItemBase firstItem,ArrowItemBase secondItem,ArrowItemBase thirdItem,
                                   ProfileBaseBinding fourthItem,ArrowItemBase fifthItem) {
-        super(bindingComponent, root_, 5);
+        super(bindingComponent, root, 5);
         this.firstItem = firstItem;
         this.secondItem= secondItem;
         this.thirdItem = thirdItem;

@@ -14,10 +14,10 @@ public abstract class FrameContentBase extends androidx.databinding.ViewDataBind
 
   public final BackArrowWithTitleBinding backArrow;
 
-  public FrameContentBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout,
+  public FrameContentBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout rootView,
       BackArrowWithTitleBinding backArrow) {
     super(_bindingComponent, _root, 1);
-    this.rootView = frameLayout;
+    this.rootView = rootView;
     this.backArrow = backArrow;
   }
 }

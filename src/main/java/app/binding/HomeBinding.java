@@ -43,8 +43,8 @@ public final class HomeBinding extends HomeBaseBinding {
     viewIdIndexes.put(R.id.bottomNav, 11);
   }
   
-  public HomeBinding(DataBindingComponent paramDataBindingComponent, View paramView, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
-    super(paramDataBindingComponent, paramView, rootLayout, bottomNav, filterChipGroup, filterScroll, imageButton, homeIcon, filterIcon, shareIcon, toolbar, toolbarTitle);
+  public HomeBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
+    super(bindingComponent, root, rootLayout, bottomNav, filterChipGroup, filterScroll, imageButton, homeIcon, filterIcon, shareIcon, toolbar, toolbarTitle);
   }
   
   @Override

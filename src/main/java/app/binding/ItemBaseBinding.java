@@ -22,16 +22,13 @@ public abstract class ItemBaseBinding extends ViewDataBinding  {
     public Language selectedItem;
     public final LinearLayoutCompat container;
 
-    /**
-     * checkedView is stored as iconView.
-     */
-    public ItemBaseBinding(DataBindingComponent bindingComponent, View root_, ImageView checkedView, LinearLayoutCompat linearLayout,
+    public ItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView iconView, LinearLayoutCompat container,
                               TextView primaryText, TextView secondaryText
        ) {
-            super(bindingComponent, root_, 0);
-        this.iconView = checkedView;
+            super(bindingComponent, root, 0);
+        this.iconView = iconView;
 
-        this.container = linearLayout;
+        this.container = container;
         this.primaryText=primaryText;
         this.secondaryText=secondaryText;
 

@@ -21,12 +21,12 @@ public final class RadioItemBinding extends ViewDataBinding  {
     public long dirtyFlags;
 
     public RadioItemBinding(DataBindingComponent bindingComponent, View view,
-                            ConstraintLayout root,RadioButton radioButton, TextView text
+                            ConstraintLayout rootLayout,RadioButton checkBox, TextView textView
         ) {
         super(bindingComponent, view, 0);
-        this.rootLayout=root;
-        this.checkBox=radioButton;
-        this.textView = text;
+        this.rootLayout=rootLayout;
+        this.checkBox=checkBox;
+        this.textView = textView;
     }
 
     @Override

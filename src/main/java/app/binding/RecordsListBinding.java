@@ -54,27 +54,27 @@ public final class RecordsListBinding extends RefreshListBase
   // Shows the progress bar only while the flag is set.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.refreshing;
+    boolean refreshing = this.refreshing;
     // 0xA is bit 2 (set by setRefreshing) plus bit 8 (set by invalidateAll). The constructor's
     // invalidateAll therefore makes the first pass set visibility.
-    long l2 = l1 & 0xAL;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 32L : 16L;
+    long refreshingFlags = dirtyFlags & 0xAL;
+    int progressVisibility = 0;
+    if (refreshingFlags != 0L) {
+      if (refreshingFlags != 0L) {
+        dirtyFlags |= refreshing ? 32L : 16L;
       }
-      if (!bool) {
+      if (!refreshing) {
         // The progress bar is GONE (8) while not refreshing and VISIBLE (0) while refreshing.
-        i = 8;
+        progressVisibility = 8;
       } 
     }
-    if ((l1 & 0xAL) != 0L)
-      this.progressBar.setVisibility(i); 
+    if ((dirtyFlags & 0xAL) != 0L)
+      this.progressBar.setVisibility(progressVisibility); 
   }
   
   @Override

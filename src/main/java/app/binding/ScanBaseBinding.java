@@ -29,17 +29,17 @@ public abstract class ScanBaseBinding extends ViewDataBinding {
     public final ProfileBaseBinding includedBack;
 
 
-    public ScanBaseBinding(DataBindingComponent bindingComponent, View root_,
+    public ScanBaseBinding(DataBindingComponent bindingComponent, View root,
                               MaterialButton button, ImageView logoView,
-                              ConstraintLayout scannerLayout, TextView noteView,
-                              ProgressBar progressView, ProfileBaseBinding includedBackArrowWithTitle) {
-        super(bindingComponent, root_, 1);
+                              ConstraintLayout llmain, TextView noteView,
+                              ProgressBar progressBar, ProfileBaseBinding includedBack) {
+        super(bindingComponent, root, 1);
         this.button = button;
         this.logoView = logoView;
-        this.llmain = scannerLayout;
+        this.llmain = llmain;
         this.noteView = noteView;
-        this.progressBar = progressView;
-        this.includedBack = includedBackArrowWithTitle;
+        this.progressBar = progressBar;
+        this.includedBack = includedBack;
     }
 
 }

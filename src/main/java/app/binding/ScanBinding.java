@@ -73,11 +73,11 @@ public final class ScanBinding extends ScanBaseBinding {
     }
 
     public ScanBinding(DataBindingComponent bindingComponent, View view,
-                       MaterialButton quickGuideButton, ImageView roundedImage, ConstraintLayout qrCodeLayout,
-                       TextView note, ProgressBar bar, ProfileBaseBinding back) {
+                       MaterialButton button, ImageView logoView, ConstraintLayout llmain,
+                       TextView noteView, ProgressBar progressBar, ProfileBaseBinding includedBack) {
 
-        super(bindingComponent, view, quickGuideButton,
-                roundedImage,qrCodeLayout,note,bar,back);
+        super(bindingComponent, view, button,
+                logoView,llmain,noteView,progressBar,includedBack);
 
     }
 

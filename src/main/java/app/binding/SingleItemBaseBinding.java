@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleItemBaseBinding extends ViewDataBinding {
     public final ProfileBaseBinding includedBack;
 
-    public SingleItemBaseBinding(DataBindingComponent bindingComponent, View root_, ProfileBaseBinding includedToolbar) {
-        super(bindingComponent, root_, 1);
-        this.includedBack = includedToolbar;
+    public SingleItemBaseBinding(DataBindingComponent bindingComponent, View root, ProfileBaseBinding includedBack) {
+        super(bindingComponent, root, 1);
+        this.includedBack = includedBack;
 
     }
 }

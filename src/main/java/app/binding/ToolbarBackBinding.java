@@ -60,8 +60,8 @@ public final class ToolbarBackBinding extends ToolbarBackBase  {
     }
 
     public ToolbarBackBinding(DataBindingComponent bindingComponent, View view,
-                              ImageView toolbarIcon, ConstraintLayout backButton, TextView title) {
-        super(bindingComponent, view, toolbarIcon, backButton, title);
+                              ImageView imageView, ConstraintLayout contentLayout, TextView textView) {
+        super(bindingComponent, view, imageView, contentLayout, textView);
     }
 
     @Override

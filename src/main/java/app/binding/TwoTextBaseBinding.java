@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
-    public TwoTextBaseBinding(DataBindingComponent bindingComponent, View root_,
-                                 TextView deviceIdData, TextView clockTime) {
-        super(bindingComponent, root_, 0);
-        this.firstText = deviceIdData;
-        this.secondText= clockTime;
+    public TwoTextBaseBinding(DataBindingComponent bindingComponent, View root,
+                                 TextView firstText, TextView secondText) {
+        super(bindingComponent, root, 0);
+        this.firstText = firstText;
+        this.secondText= secondText;
     }
     public final TextView firstText;
     public final TextView secondText;
 
     public TwoTextBaseBinding(DataBindingComponent bindingComponent, View view,
-                              RecyclerView recycler, TextView deviceIdData, TextView clockTime) {
+                              RecyclerView recycler, TextView firstText, TextView secondText) {
         super(bindingComponent, view, 0);
-        this.firstText = deviceIdData;
-        this.secondText = clockTime;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 }

@@ -86,28 +86,28 @@ public final class UserEditBinding extends ActivityAddUserBinding
   // Shows the progress bar only while the flag is set, then rebinds the included title bar.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.editable;
+    boolean editable = this.editable;
     // 0x14 is bit 4 (set by setEditable) plus bit 16 (set by invalidateAll). For example, after
     // invalidateAll, 16 & 0x14 = 16, which is nonzero, so visibility is set.
-    long l2 = l1 & 0x14L;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 64L : 32L;
+    long editableFlags = dirtyFlags & 0x14L;
+    int progressVisibility = 0;
+    if (editableFlags != 0L) {
+      if (editableFlags != 0L) {
+        dirtyFlags |= editable ? 64L : 32L;
       }
-      if (!bool) {
+      if (!editable) {
         // The value being shown is enabled, which setEditable sets. The progress bar is GONE while
         // editing is off and VISIBLE while it is on.
-        i = 8;
+        progressVisibility = 8;
       } 
     }
-    if ((l1 & 0x14L) != 0L)
-      this.progressBar.setVisibility(i); 
+    if ((dirtyFlags & 0x14L) != 0L)
+      this.progressBar.setVisibility(progressVisibility); 
     // The included title bar is flushed on every pass, even when none of this binding's own bits
     // were dirty.
     executeBindingsOn(this.backArrow);
