@@ -110,8 +110,8 @@ public final class LoginFormBinding extends LoginFormBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         includeBackWithTitle.setLifecycleOwner(lifecycleOwner);
     }
-    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.CheckBox checkBoxRemember, com.google.android.material.textfield.TextInputEditText etDeviceIp, com.google.android.material.textfield.TextInputEditText etDevicePort, com.google.android.material.textfield.TextInputEditText etComPassword, androidx.constraintlayout.widget.ConstraintLayout rememberMeLyt, android.widget.ImageView zlinkLogo, android.widget.ProgressBar progressBar, app.binding.ProfileBaseBinding backArrowWithTitle) {
-        super(bindingComponent, root, checkBoxRemember, etDeviceIp, etDevicePort, etComPassword, rememberMeLyt, zlinkLogo, progressBar, backArrowWithTitle);
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.CheckBox checkBoxRemember, com.google.android.material.textfield.TextInputEditText etComPassword, com.google.android.material.textfield.TextInputEditText etDeviceIp, com.google.android.material.textfield.TextInputEditText etDevicePort, androidx.constraintlayout.widget.ConstraintLayout rememberMeLyt, android.widget.ImageView zlinkLogo, android.widget.ProgressBar progressBar, app.binding.ProfileBaseBinding backArrowWithTitle) {
+        super(bindingComponent, root, checkBoxRemember, etComPassword, etDeviceIp, etDevicePort, rememberMeLyt, zlinkLogo, progressBar, backArrowWithTitle);
     }
     @Override
     public final void setLoading(boolean Loading) {

@@ -15,9 +15,9 @@ public abstract class LoginFormBindingBase extends androidx.databinding.ViewData
     public boolean mLoading;
     public LoginFormBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , android.widget.CheckBox checkBoxRemember
+        , com.google.android.material.textfield.TextInputEditText etComPassword
         , com.google.android.material.textfield.TextInputEditText etDeviceIp
         , com.google.android.material.textfield.TextInputEditText etDevicePort
-        , com.google.android.material.textfield.TextInputEditText etComPassword
         , androidx.constraintlayout.widget.ConstraintLayout rememberMeLytMain
         , android.widget.ImageView zlinkLogo
         , android.widget.ProgressBar progressBar
@@ -25,18 +25,18 @@ public abstract class LoginFormBindingBase extends androidx.databinding.ViewData
     ) {
         super(bindingComponent, root, 1);
         this.rememberCheckBox = checkBoxRemember;
+        this.comPasswordInput = etComPassword;
         this.deviceIpInput = etDeviceIp;
         this.devicePortInput = etDevicePort;
-        this.comPasswordInput = etComPassword;
         this.llMain = rememberMeLytMain;
         this.logoImage = zlinkLogo;
         this.progressBar = progressBar;
         this.includeBackWithTitle = includeBackWithTitle;
     }
     public final android.widget.CheckBox rememberCheckBox;
+    public final com.google.android.material.textfield.TextInputEditText comPasswordInput;
     public final com.google.android.material.textfield.TextInputEditText deviceIpInput;
     public final com.google.android.material.textfield.TextInputEditText devicePortInput;
-    public final com.google.android.material.textfield.TextInputEditText comPasswordInput;
     public final androidx.constraintlayout.widget.ConstraintLayout llMain;
     public final android.widget.ImageView logoImage;
     public final android.widget.ProgressBar progressBar;

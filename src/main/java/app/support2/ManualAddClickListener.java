@@ -48,27 +48,27 @@ public final class ManualAddClickListener implements View.OnClickListener {
                 // All three inputs must be non-empty. Every path that passes these checks ends in
                 // a break, so reaching the "please enter" toast means at least one input was
                 // empty.
-                if (String.valueOf(binding.devicePortInput.getText()).length() != 0) {
-                    if (String.valueOf(activity1.mDataBinding.comPasswordInput.getText()).length() != 0) {
-                        if (String.valueOf(activity1.mDataBinding.deviceIpInput.getText()).length() != 0) {
+                if (String.valueOf(binding.deviceIpInput.getText()).length() != 0) {
+                    if (String.valueOf(activity1.mDataBinding.devicePortInput.getText()).length() != 0) {
+                        if (String.valueOf(activity1.mDataBinding.comPasswordInput.getText()).length() != 0) {
                             StringBuilder message = new StringBuilder("deviceIp is:");
-                            message.append((Object) activity1.mDataBinding.devicePortInput.getText());
+                            message.append((Object) activity1.mDataBinding.deviceIpInput.getText());
                             Log.d(TAG, message.toString());
 
                             message = new StringBuilder("port is:");
-                            message.append((Object) activity1.mDataBinding.comPasswordInput.getText());
+                            message.append((Object) activity1.mDataBinding.devicePortInput.getText());
                             Log.d(TAG, message.toString());
 
                             // The password itself is not written to the log
                             Log.d(TAG, "compass is:***");
 
-                            String.valueOf(activity1.mDataBinding.devicePortInput.getText());
+                            String.valueOf(activity1.mDataBinding.deviceIpInput.getText());
 
                             // These three strings are the values passed to connectDevice, as IP
                             // address, port and password in that order.
-                            String ipAddress = String.valueOf(activity1.mDataBinding.devicePortInput.getText());
-                            String port = String.valueOf(activity1.mDataBinding.comPasswordInput.getText());
-                            String password = String.valueOf(activity1.mDataBinding.deviceIpInput.getText());
+                            String ipAddress = String.valueOf(activity1.mDataBinding.deviceIpInput.getText());
+                            String port = String.valueOf(activity1.mDataBinding.devicePortInput.getText());
+                            String password = String.valueOf(activity1.mDataBinding.comPasswordInput.getText());
                             // The password is masked here as well, so it never reaches the log.
                             Log.d(TAG, "protocol=TCP,ipaddress=" + ipAddress + ",port=" + port + ",timeout=1200000,passwd=***");
                             SimpleDateFormat dateFormat = DeviceHelper.dateFormat;

@@ -85,7 +85,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         }
 
-        formBinding.devicePortInput.setText(scanData);
+        formBinding.deviceIpInput.setText(scanData);
 
         formBinding = this.binding;
         if (formBinding == null) {
@@ -93,7 +93,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         }
 
-        formBinding.comPasswordInput.setText(scanPort);
+        formBinding.devicePortInput.setText(scanPort);
 
         Log.d(this.TAG, "Scanned IP: " + scanData);
         Log.d(this.TAG, "Scanned Port: " + scanPort);
