@@ -21,7 +21,7 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Bit 0x1 is description, 0x2 status, 0x4 title, 0x8 hint and 0x10 means rebind all. Higher
+     * Bit 0x1 is description, 0x2 title, 0x4 status, 0x8 hint and 0x10 means rebind all. Higher
      * bits are only ever set on the local copy inside executeBindings.
      */
     public long mDirtyFlags;
@@ -43,24 +43,24 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
         // The caller's title reads on labelView and its status (the delete text) on negativeButton,
         // the button that deletes.
         java.lang.String descriptionText = this.descriptionText;
-        java.lang.String statusText = this.titleText;
-        java.lang.String titleText = this.statusText;
+        java.lang.String titleText = this.titleText;
+        java.lang.String statusText = this.statusText;
         java.lang.String hintText = this.hintText;
 
         // Each property mask also carries 0x10, so a full rebind from invalidateAll refreshes all four views.
-        long dirtyFlagDescriptionTextHintTextTitleText = dirtyFlags & 0x11L;
-        boolean descriptionTextBoolean = false;
-        int descriptionTextViewGONEViewVISIBLE = 0;
-        int statusTextViewGONEViewVISIBLE = 0;
-        int titleTextViewGONEViewVISIBLE = 0;
-        boolean hintTextBoolean = false;
-        int hintTextViewGONEViewVISIBLE = 0;
-        if (dirtyFlagDescriptionTextHintTextTitleText != 0) {
+        long descriptionFlags = dirtyFlags & 0x11L;
+        boolean descriptionTextIsNull = false;
+        int descriptionVisibility = 0;
+        int titleVisibility = 0;
+        int statusVisibility = 0;
+        boolean hintTextIsNull = false;
+        int hintVisibility = 0;
+        if (descriptionFlags != 0) {
             if (descriptionText == null) {
-                descriptionTextBoolean = true;
+                descriptionTextIsNull = true;
             }
-            if (dirtyFlagDescriptionTextHintTextTitleText != 0) {
-                if (descriptionTextBoolean) {
+            if (descriptionFlags != 0) {
+                if (descriptionTextIsNull) {
                     // 0x1000 marks a null description and 0x800 a non-null one. Only the non-null
                     // bit lets isEmpty run further down.
                     dirtyFlags |= 0x1000L;
@@ -70,14 +70,14 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
                 }
             }
         }
-        long dirtyFlagDescriptionTextStatusTextHintTextTitleText = dirtyFlags & 0x12L;
-        boolean statusTextBoolean = false;
-        if (dirtyFlagDescriptionTextStatusTextHintTextTitleText != 0) {
-            if (statusText == null) {
-                statusTextBoolean = true;
+        long titleFlags = dirtyFlags & 0x12L;
+        boolean titleTextIsNull = false;
+        if (titleFlags != 0) {
+            if (titleText == null) {
+                titleTextIsNull = true;
             }
-            if (dirtyFlagDescriptionTextStatusTextHintTextTitleText != 0) {
-                if (statusTextBoolean) {
+            if (titleFlags != 0) {
+                if (titleTextIsNull) {
                     dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -85,14 +85,14 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
                 }
             }
         }
-        long dirtyFlagDescriptionTextStatusTextTitleTextHintText = dirtyFlags & 0x14L;
-        boolean titleTextBoolean = false;
-        if (dirtyFlagDescriptionTextStatusTextTitleTextHintText != 0) {
-            if (titleText == null) {
-                titleTextBoolean = true;
+        long statusFlags = dirtyFlags & 0x14L;
+        boolean statusTextIsNull = false;
+        if (statusFlags != 0) {
+            if (statusText == null) {
+                statusTextIsNull = true;
             }
-            if (dirtyFlagDescriptionTextStatusTextTitleTextHintText != 0) {
-                if (titleTextBoolean) {
+            if (statusFlags != 0) {
+                if (statusTextIsNull) {
                     dirtyFlags |= 0x400L;
                 }
                 else {
@@ -100,11 +100,11 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
                 }
             }
         }
-        long dirtyFlagDescriptionTextStatusTextTitleTextHintText1 = dirtyFlags & 0x18L;
-        if (dirtyFlagDescriptionTextStatusTextTitleTextHintText1 != 0) {
-            hintTextBoolean = hintText == null;
-            if (dirtyFlagDescriptionTextStatusTextTitleTextHintText1 != 0) {
-                if (hintTextBoolean) {
+        long hintFlags = dirtyFlags & 0x18L;
+        if (hintFlags != 0) {
+            hintTextIsNull = hintText == null;
+            if (hintFlags != 0) {
+                if (hintTextIsNull) {
                     dirtyFlags |= 0x100000L;
                 }
                 else {
@@ -112,44 +112,44 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
                 }
             }
         }
-        boolean statusTextisEmpty = false;
-        boolean descriptionTextisEmpty = false;
-        boolean titleTextisEmpty = false;
-        boolean hintTextisEmpty = false;
-        // Bit 17 is 0x20000, set above only for a non-null statusText, so isEmpty is never called
+        boolean titleTextIsEmpty = false;
+        boolean descriptionTextIsEmpty = false;
+        boolean statusTextIsEmpty = false;
+        boolean hintTextIsEmpty = false;
+        // Bit 17 is 0x20000, set above only for a non-null titleText, so isEmpty is never called
         // on null. Bits 11, 9 and 19 guard the other three strings the same way.
         if ((dirtyFlags & (1L << 17)) != 0) {
-            if (statusText != null) {
-                statusTextisEmpty = statusText.isEmpty();
+            if (titleText != null) {
+                titleTextIsEmpty = titleText.isEmpty();
             }
         }
 
         if ((dirtyFlags & (1L << 11)) != 0) {
             if (descriptionText != null) {
-                descriptionTextisEmpty = descriptionText.isEmpty();
+                descriptionTextIsEmpty = descriptionText.isEmpty();
             }
         }
 
         if ((dirtyFlags & (1L << 9)) != 0) {
-            if (titleText != null) {
-                titleTextisEmpty = titleText.isEmpty();
+            if (statusText != null) {
+                statusTextIsEmpty = statusText.isEmpty();
             }
         }
 
         if ((dirtyFlags & (1L << 19)) != 0) {
             if (hintText != null) {
-                hintTextisEmpty = hintText.isEmpty();
+                hintTextIsEmpty = hintText.isEmpty();
             }
         }
         // Null counts as empty. For example, null or "" gives GONE and "Ready" gives VISIBLE.
-        long dirtyFlagHintTextTitleText = dirtyFlags & 0x14L;
-        if (dirtyFlagHintTextTitleText != 0) {
+        long statusVisibilityFlags = dirtyFlags & 0x14L;
+        if (statusVisibilityFlags != 0) {
 
-            if (titleTextBoolean) {
-                titleTextisEmpty = true;
+            if (statusTextIsNull) {
+                statusTextIsEmpty = true;
             }
-            if (dirtyFlagHintTextTitleText != 0) {
-                if (titleTextisEmpty) {
+            if (statusVisibilityFlags != 0) {
+                if (statusTextIsEmpty) {
                     dirtyFlags |= 0x40L;
                 }
                 else {
@@ -157,46 +157,46 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
                 }
             }
 
-            if (titleTextisEmpty) {
-                titleTextViewGONEViewVISIBLE = android.view.View.GONE;
+            if (statusTextIsEmpty) {
+                statusVisibility = android.view.View.GONE;
             }
             else {
-                titleTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                statusVisibility = android.view.View.VISIBLE;
             }
         }
 
 
-        long dirtyFlagDescriptionTextTitleText = dirtyFlags & 0x11L;
-        if (dirtyFlagDescriptionTextTitleText != 0) {
+        long descriptionVisibilityFlags = dirtyFlags & 0x11L;
+        if (descriptionVisibilityFlags != 0) {
 
-            if (descriptionTextBoolean) {
-                descriptionTextisEmpty = true;
+            if (descriptionTextIsNull) {
+                descriptionTextIsEmpty = true;
             }
-            if (dirtyFlagDescriptionTextTitleText != 0) {
-                if (descriptionTextisEmpty) {
+            if (descriptionVisibilityFlags != 0) {
+                if (descriptionTextIsEmpty) {
                     dirtyFlags |= 0x100L;
                 }
                 else {
                     dirtyFlags |= 0x80L;
                 }
             }
-            if (descriptionTextisEmpty) {
-                descriptionTextViewGONEViewVISIBLE = android.view.View.GONE;
+            if (descriptionTextIsEmpty) {
+                descriptionVisibility = android.view.View.GONE;
             }
             else {
-                descriptionTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                descriptionVisibility = android.view.View.VISIBLE;
             }
         }
 
 
-        long dirtyFlagDescriptionTextStatusText = dirtyFlags & 0x12L;
-        if (dirtyFlagDescriptionTextStatusText != 0) {
+        long titleVisibilityFlags = dirtyFlags & 0x12L;
+        if (titleVisibilityFlags != 0) {
 
-            if (statusTextBoolean) {
-                statusTextisEmpty = true;
+            if (titleTextIsNull) {
+                titleTextIsEmpty = true;
             }
-            if (dirtyFlagDescriptionTextStatusText != 0) {
-                if (statusTextisEmpty) {
+            if (titleVisibilityFlags != 0) {
+                if (titleTextIsEmpty) {
                     dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -204,56 +204,56 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
                 }
             }
 
-            if (statusTextisEmpty) {
-                statusTextViewGONEViewVISIBLE = android.view.View.GONE;
+            if (titleTextIsEmpty) {
+                titleVisibility = android.view.View.GONE;
             }
             else {
-                statusTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                titleVisibility = android.view.View.VISIBLE;
             }
         }
 
 
-        long dirtyFlagDescriptionTextStatusTextTitleText = dirtyFlags & 0x18L;
-        if (dirtyFlagDescriptionTextStatusTextTitleText != 0) {
-            if (hintTextBoolean) {
-                hintTextisEmpty = true;
+        long hintVisibilityFlags = dirtyFlags & 0x18L;
+        if (hintVisibilityFlags != 0) {
+            if (hintTextIsNull) {
+                hintTextIsEmpty = true;
             }
-            if (dirtyFlagDescriptionTextStatusTextTitleText != 0) {
-                if (hintTextisEmpty) {
+            if (hintVisibilityFlags != 0) {
+                if (hintTextIsEmpty) {
                     dirtyFlags |= 0x10000L;
                 }
                 else {
                     dirtyFlags |= 0x8000L;
                 }
             }
-            if (hintTextisEmpty) {
-                hintTextViewGONEViewVISIBLE = android.view.View.GONE;
+            if (hintTextIsEmpty) {
+                hintVisibility = android.view.View.GONE;
             }
             else {
-                hintTextViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                hintVisibility = android.view.View.VISIBLE;
             }
         }
 
         // A view is touched only when its own bit or 0x10 is set. For example, flags of 0x2 update
         // labelView alone.
         if ((dirtyFlags & 0x12L) != 0) {
-            // Status text feeds labelView, description feeds messageView, title feeds
+            // Title text feeds labelView, description feeds messageView, status feeds
             // negativeButton and hint feeds positiveButton. The field names differ from the view
             // names, so keep this pairing.
-            TextViewBindingAdapter.setText(this.labelView, statusText);
-            this.labelView.setVisibility(statusTextViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.labelView, titleText);
+            this.labelView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.messageView, descriptionText);
-            this.messageView.setVisibility(descriptionTextViewGONEViewVISIBLE);
+            this.messageView.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.negativeButton, titleText);
-            this.negativeButton.setVisibility(titleTextViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.negativeButton, statusText);
+            this.negativeButton.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.positiveButton, hintText);
-            this.positiveButton.setVisibility(hintTextViewGONEViewVISIBLE);
+            this.positiveButton.setVisibility(hintVisibility);
         }
     }
     @Override
@@ -281,7 +281,6 @@ public final class ActionDialogBinding extends ButtonsBaseBinding {
      * include if any and marks everything for the first binding pass.
      */
     public static ActionDialogBinding create(View view) {
-        Object viewsWithIds = ActionDialogBinding.sViewsWithIds;
         // The count is 7, with bindings[6] last.
         Object[] bindings = mapBindings(null, view, 7, null, sViewsWithIds);
         MaterialButton button4 = (MaterialButton) bindings[4];

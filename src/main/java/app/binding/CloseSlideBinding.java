@@ -58,7 +58,6 @@ public final class CloseSlideBinding extends CloseSlideBindingBase  {
      * include if any and marks everything for the first binding pass.
      */
     public static CloseSlideBinding create(View view) {
-        Object viewsWithIds = CloseSlideBinding.sViewsWithIds;
         // The count is 4, with bindings[3] last.
         Object[] bindings = mapBindings(null, view, 4, null, sViewsWithIds);
         CircleIndicator3 indicator3 = (CircleIndicator3) bindings[3];

@@ -71,7 +71,6 @@ public final class DeviceInfoStep2Binding extends RadioOptionsBindingBase {
      * include if any and marks everything for the first binding pass.
      */
     public static DeviceInfoStep2Binding create(View view) {
-        Object viewsWithIds = DeviceInfoStep2Binding.sViewsWithIds;
         // The count is 12, with bindings[11] last.
         Object[] bindings = mapBindings(null, view, 12, null, sViewsWithIds);
         ImageView image1 = (ImageView) bindings[1];

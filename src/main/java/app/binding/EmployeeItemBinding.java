@@ -80,7 +80,6 @@ public final class EmployeeItemBinding extends EmployeeItemBindingBase {
      * include if any and marks everything for the first binding pass.
      */
     public static EmployeeItemBinding create(View view) {
-        Object viewsWithIds = EmployeeItemBinding.sViewsWithIds;
         // The count is 8, with bindings[7] last.
         Object[] bindings = mapBindings(null, view, 8, null, sViewsWithIds);
         ImageView image5 = (ImageView) bindings[5];

@@ -59,7 +59,6 @@ public final class LanguageListBinding extends LanguageListBindingBase  {
      * include if any and marks everything for the first binding pass.
      */
     public static LanguageListBinding create(View view) {
-        Object viewsWithIds = LanguageListBinding.sViewsWithIds;
         // The count is 5, with bindings[4] last.
         Object[] bindings = mapBindings(null, view, 5, null, sViewsWithIds);
         ImageView image2 = (ImageView) bindings[2];

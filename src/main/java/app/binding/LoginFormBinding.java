@@ -131,7 +131,6 @@ public final class LoginFormBinding extends LoginFormBindingBase {
      * include if any and marks everything for the first binding pass.
      */
     public static LoginFormBinding create(View view) {
-        Object includes = LoginFormBinding.sIncludes;
         // The count is 14, with bindings[13] last. The title bar is at index 2 because
         // index 1 holds the ProgressBar.
         Object[] bindings = mapBindings(null, view, 14, sIncludes, sViewsWithIds);

@@ -73,7 +73,6 @@ public final class PrivacyFrameBinding extends FrameBindingBase  {
      * include if any and marks everything for the first binding pass.
      */
     public static PrivacyFrameBinding create(View view) {
-        Object includes = PrivacyFrameBinding.sIncludes;
         // The count is 3, with bindings[2] last.
         Object[] bindings = mapBindings(null, view, 3, sIncludes, sViewsWithIds);
         FrameLayout frame2 = (FrameLayout) bindings[2];

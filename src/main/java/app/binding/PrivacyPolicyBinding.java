@@ -66,7 +66,6 @@ public final class PrivacyPolicyBinding extends SingleItemBaseBinding  {
      * include if any and marks everything for the first binding pass.
      */
     public static PrivacyPolicyBinding create(View view) {
-        Object includes = PrivacyPolicyBinding.sIncludes;
         // The count is 2, with bindings[1] last.
         Object[] bindings = mapBindings(null, view, 2, sIncludes, null);
         ToolbarBackBase titleBar = (ToolbarBackBase) bindings[1];

@@ -60,7 +60,6 @@ public final class ScannerBinding extends ScannerBindingBase {
      * include if any and marks everything for the first binding pass.
      */
     public static ScannerBinding create(View view) {
-        Object viewsWithIds = ScannerBinding.sViewsWithIds;
         // The includes argument is null here and only the views-with-ids table is
         // passed. The count is 6, with bindings[5] last.
         Object[] bindings = mapBindings(null, view, 6, null, sViewsWithIds);

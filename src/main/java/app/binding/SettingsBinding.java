@@ -80,7 +80,6 @@ public final class SettingsBinding extends ActivitySettingsBinding {
    * include if any and marks everything for the first binding pass.
    */
   public static SettingsBinding create(View view) {
-    Object includes = SettingsBinding.sIncludes;
     // The count is 4, with bindings[3] last.
     Object[] bindings = mapBindings(null, view, 4, sIncludes, sViewsWithIds);
     ConstraintLayout layout2 = (ConstraintLayout) bindings[2];

@@ -60,7 +60,6 @@ public final class SlideShowBinding extends CloseSlideBindingBase  {
      * include if any and marks everything for the first binding pass.
      */
     public static SlideShowBinding create(View view) {
-        Object viewsWithIds = SlideShowBinding.sViewsWithIds;
         // The count is 5, with bindings[4] last.
         Object[] bindings = mapBindings(null, view, 5, null, sViewsWithIds);
         AppBarLayout appBar1 = (AppBarLayout) bindings[1];
