@@ -27,11 +27,11 @@ public final class FaqBinding extends FaqItemsBaseBinding {
             // redraws each item.
             dirtyFlags = 128L;
         }
-        fourthItem.invalidateAll();
+        toolbar.invalidateAll();
         firstItem.invalidateAll();
         secondItem.invalidateAll();
         thirdItem.invalidateAll();
-        fifthItem.invalidateAll();
+        fourthItem.invalidateAll();
         requestRebind();
     }
     @Override
@@ -43,7 +43,7 @@ public final class FaqBinding extends FaqItemsBaseBinding {
                 return true;
             }
         }
-        if (fourthItem.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (firstItem.hasPendingBindings()) {
@@ -55,7 +55,7 @@ public final class FaqBinding extends FaqItemsBaseBinding {
         if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (fifthItem.hasPendingBindings()) {
+        if (fourthItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,19 +74,19 @@ public final class FaqBinding extends FaqItemsBaseBinding {
 
     public FaqBinding(DataBindingComponent bindingComponent, View view,
                       ArrowItemBase firstItem, ArrowItemBase secondItem, ArrowItemBase thirdItem,
-                      ProfileBaseBinding fourthItem,ArrowItemBase fifthItem) {
-        super(bindingComponent, view, firstItem, secondItem, thirdItem, fourthItem,fifthItem);
+                      ProfileBaseBinding toolbar,ArrowItemBase fourthItem) {
+        super(bindingComponent, view, firstItem, secondItem, thirdItem, toolbar,fourthItem);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        fourthItem.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         firstItem.setLifecycleOwner(lifecycleOwner);
         secondItem.setLifecycleOwner(lifecycleOwner);
         thirdItem.setLifecycleOwner(lifecycleOwner);
-        fifthItem.setLifecycleOwner(lifecycleOwner);
+        fourthItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class FaqBinding extends FaqItemsBaseBinding {
             dirtyFlags = 0;
         }
 
-        // The texts are pushed only on a full invalidation. The fifth item reuses the question and
-        // answer texts of the third, and the fourth gets only a subtitle.
+        // The texts are pushed only on a full invalidation. The fourth item reuses the question and
+        // answer texts of the third, and the toolbar gets only a subtitle.
         if ((dirtyFlagsValue & 128) != 0) {
             firstItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_one));
             firstItem.setTitle(getRoot().getResources().getString(R.string.faq_question_one));
@@ -106,17 +106,17 @@ public final class FaqBinding extends FaqItemsBaseBinding {
             secondItem.setTitle(getRoot().getResources().getString(R.string.faq_question_two));
             thirdItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_three));
             thirdItem.setTitle(getRoot().getResources().getString(R.string.faq_question_three));
-            fourthItem.setSubtitle(getRoot().getResources().getString(R.string.faq));
-            fifthItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_three));
-            fifthItem.setTitle(getRoot().getResources().getString(R.string.faq_question_three));
+            toolbar.setSubtitle(getRoot().getResources().getString(R.string.faq));
+            fourthItem.setSubtitle(getRoot().getResources().getString(R.string.faq_answer_three));
+            fourthItem.setTitle(getRoot().getResources().getString(R.string.faq_question_three));
         }
         // This runs on every pass, after the setters above, so text set in this pass is drawn now.
         // It also flushes changes an item marked by itself when this binding had no flags.
-        executeBindingsOn(fourthItem);
+        executeBindingsOn(toolbar);
         executeBindingsOn(firstItem);
         executeBindingsOn(secondItem);
         executeBindingsOn(thirdItem);
-        executeBindingsOn(fifthItem);
+        executeBindingsOn(fourthItem);
     }
 
     /**
@@ -153,11 +153,11 @@ public final class FaqBinding extends FaqItemsBaseBinding {
         // The title bar sits at index 2 in this layout, because index 1 is the inner
         // ConstraintLayout whose tag is cleared along with the ScrollView root at
         // index 0.
-        ViewDataBinding toolbar = binding.fourthItem;
+        ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
             binding.setContainedBinding(toolbar);
         }
-        ViewDataBinding fourth = binding.fifthItem;
+        ViewDataBinding fourth = binding.fourthItem;
         if (fourth != null) {
             binding.setContainedBinding(fourth);
         }

@@ -6,29 +6,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the five included item bindings of the FAQ screen. The fourth is a ProfileBaseBinding,
- * unlike the other four.
+ * Holds the five included bindings of the FAQ screen: four items and the title bar, which is a
+ * ProfileBaseBinding.
  */
 public abstract class FaqItemsBaseBinding extends ViewDataBinding {
 
     public final ArrowItemBase firstItem;
-    public final ArrowItemBase fifthItem;
+    public final ArrowItemBase fourthItem;
     public final ArrowItemBase secondItem;
     public final ArrowItemBase thirdItem;
-    public final ProfileBaseBinding fourthItem;
+    public final ProfileBaseBinding toolbar;
 
     /**
-     * Arguments come in order first, second, third, fourth, fifth, which differs from the order
+     * Arguments come in order first, second, third, toolbar, fourth, which differs from the order
      * the fields are declared in.
      */
     public FaqItemsBaseBinding(DataBindingComponent bindingComponent, View root, ArrowItemBase firstItem,ArrowItemBase secondItem,ArrowItemBase thirdItem,
-                                  ProfileBaseBinding fourthItem,ArrowItemBase fifthItem) {
+                                  ProfileBaseBinding toolbar,ArrowItemBase fourthItem) {
         super(bindingComponent, root, 5);
         this.firstItem = firstItem;
         this.secondItem= secondItem;
         this.thirdItem = thirdItem;
+        this.toolbar = toolbar;
         this.fourthItem = fourthItem;
-        this.fifthItem = fifthItem;
     }
 
 }

@@ -84,7 +84,7 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
          } else {
-            faqBinding.fourthItem.imageView.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 0));
+            faqBinding.toolbar.imageView.setOnClickListener(new FaqClickListener(ActivityFAQ.this, 0));
             // Set together with the visibility and icon below, so the flag and what is shown agree
             // when the screen opens.
             this.expanded = true;

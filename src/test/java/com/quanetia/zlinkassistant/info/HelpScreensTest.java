@@ -53,7 +53,7 @@ public class HelpScreensTest {
         assertItem(first, true);
         assertItem(second, false);
 
-        faq.mDataBinding.fourthItem.imageView.performClick();
+        faq.mDataBinding.toolbar.imageView.performClick();
         assertTrue(faq.isFinishing());
     }
 
