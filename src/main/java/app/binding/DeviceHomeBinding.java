@@ -43,8 +43,8 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
     viewIdIndexes.put(R.id.my_recyclerview, 13);
   }
   
-  public DeviceHomeBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton, CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
-    super(bindingComponent, root, imageView, actionButton, pageIndicator, contentLayout, recyclerView, progressBar, labelOne, labelTwo, labelThree, labelFour, viewPager);
+  public DeviceHomeBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton, CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView deviceNameText, TextView ipAddressText, TextView quickGuideText, TextView snText, ViewPager viewPager) {
+    super(bindingComponent, root, imageView, actionButton, pageIndicator, contentLayout, recyclerView, progressBar, deviceNameText, ipAddressText, quickGuideText, snText, viewPager);
   }
   
   // Shows the progress bar only while loading.

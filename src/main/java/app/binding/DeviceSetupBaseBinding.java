@@ -38,17 +38,17 @@ public abstract class DeviceSetupBaseBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final TextView labelOne;
+    public final TextView deviceNameText;
 
-    public final TextView labelTwo;
+    public final TextView ipAddressText;
 
-    public final TextView labelThree;
+    public final TextView quickGuideText;
 
-    public final TextView labelFour;
+    public final TextView snText;
 
     public final ViewPager viewPager;
 
-    public DeviceSetupBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton,  CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ViewPager viewPager) {
+    public DeviceSetupBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, MaterialButton actionButton,  CircleIndicator pageIndicator, ConstraintLayout contentLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView deviceNameText, TextView ipAddressText, TextView quickGuideText, TextView snText, ViewPager viewPager) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.actionButton = actionButton;
@@ -56,10 +56,10 @@ public abstract class DeviceSetupBaseBinding extends ViewDataBinding {
         this.llMain = contentLayout;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.deviceNameText = deviceNameText;
+        this.ipAddressText = ipAddressText;
+        this.quickGuideText = quickGuideText;
+        this.snText = snText;
         this.viewPager = viewPager;
     }
 

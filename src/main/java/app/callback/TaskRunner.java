@@ -133,9 +133,9 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 DeviceFragment fragment = (DeviceFragment) this.first;
-                String title = (String) this.second;
-                String subtitle = (String) this.third;
-                String detail = (String) this.fourth;
+                String deviceName = (String) this.second;
+                String sn = (String) this.third;
+                String ip = (String) this.fourth;
                 View view = (RelativeLayout) this.fifth;
                 // Each step reads mDataBinding again and stops if it is null. The throw null keeps
                 // the branch from falling through even if throwUninitialized returns.
@@ -144,19 +144,19 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding.labelOne.setText(title);
-                DeviceSetupBaseBinding subtitleBinding = fragment.mDataBinding;
-                if (subtitleBinding == null) {
+                binding.deviceNameText.setText(deviceName);
+                DeviceSetupBaseBinding snBinding = fragment.mDataBinding;
+                if (snBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                subtitleBinding.labelFour.setText(subtitle);
-                DeviceSetupBaseBinding detailBinding = fragment.mDataBinding;
-                if (detailBinding == null) {
+                snBinding.snText.setText(sn);
+                DeviceSetupBaseBinding ipBinding = fragment.mDataBinding;
+                if (ipBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                detailBinding.labelTwo.setText(detail);
+                ipBinding.ipAddressText.setText(ip);
                 DeviceSetupBaseBinding connectedBinding = fragment.mDataBinding;
                 if (connectedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -84,19 +84,19 @@ public final class DeviceDisconnectTask implements Runnable {
                     throw null;
                 }
                 // The fields were nulled just above, so these labels are cleared.
-                binding2.labelFour.setText(deviceFragment.sn);
+                binding2.snText.setText(deviceFragment.sn);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.labelTwo.setText(deviceFragment.ip);
+                binding2.ipAddressText.setText(deviceFragment.ip);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding2.labelOne.setText(deviceFragment.deviceName);
+                binding2.deviceNameText.setText(deviceFragment.deviceName);
                 binding2 = deviceFragment.dataBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

@@ -158,9 +158,9 @@ public class HomeScreenTest {
         assertEquals(handle, SettingsStore.getDeviceHandle(home));
         DeviceSetupBaseBinding card = ((DeviceFragment) home.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getFragments().get(0)).dataBinding;
-        assertEquals("STUB0000000001", card.labelFour.getText().toString());
-        assertEquals(TestDevice.IP, card.labelTwo.getText().toString());
-        assertEquals("Front door", card.labelOne.getText().toString());
+        assertEquals("STUB0000000001", card.snText.getText().toString());
+        assertEquals(TestDevice.IP, card.ipAddressText.getText().toString());
+        assertEquals("Front door", card.deviceNameText.getText().toString());
         TestDevice.disconnect(home);
     }
 }

@@ -91,10 +91,10 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
 
         // These labels show whatever the fields already hold; the non-zero branch below overwrites
         // them with the values read from SettingsStore.
-        dataBinding.labelFour.setText(sn);
-        dataBinding.labelTwo.setText(ip);
-        dataBinding.labelOne.setText(deviceName);
-        dataBinding.labelThree.setOnClickListener(this);
+        dataBinding.snText.setText(sn);
+        dataBinding.ipAddressText.setText(ip);
+        dataBinding.deviceNameText.setText(deviceName);
+        dataBinding.quickGuideText.setOnClickListener(this);
         dataBinding.actionButton.setOnClickListener(this);
         dataBinding.imageView.setOnClickListener(this);
 
@@ -114,9 +114,9 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
             deviceName = SettingsStore.getString(requireContext(), "deviceName");
             sn = SettingsStore.getString(requireContext(), "sn");
             ip = SettingsStore.getString(requireContext(), "ip");
-            dataBinding.labelFour.setText(sn);
-            dataBinding.labelTwo.setText(ip);
-            dataBinding.labelOne.setText(deviceName);
+            dataBinding.snText.setText(sn);
+            dataBinding.ipAddressText.setText(ip);
+            dataBinding.deviceNameText.setText(deviceName);
         }
         updateDeviceList();
 
@@ -173,9 +173,9 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
         deviceName = null;
         sn = null;
         ip = null;
-        dataBinding.labelFour.setText(null);
-        dataBinding.labelTwo.setText(ip);
-        dataBinding.labelOne.setText(deviceName);
+        dataBinding.snText.setText(null);
+        dataBinding.ipAddressText.setText(ip);
+        dataBinding.deviceNameText.setText(deviceName);
         dataBinding.imageView.setVisibility(View.GONE);
         dataBinding.actionButton.setVisibility(View.GONE);
         updateDeviceList();
@@ -196,9 +196,9 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
         this.sn = sn;
         this.deviceName = deviceName;
         Log.i(tag, "runOnUiThread");
-        dataBinding.labelFour.setText(sn);
-        dataBinding.labelTwo.setText(ip);
-        dataBinding.labelOne.setText(deviceName);
+        dataBinding.snText.setText(sn);
+        dataBinding.ipAddressText.setText(ip);
+        dataBinding.deviceNameText.setText(deviceName);
         dataBinding.imageView.setVisibility(View.VISIBLE);
         dataBinding.actionButton.setVisibility(View.VISIBLE);
         updateDeviceList();
@@ -331,9 +331,9 @@ public final class DeviceFragment extends Fragment implements View.OnClickListen
             if (AppUtils.canConnect(requireContext())) {
                 Intent intent = new Intent(requireActivity(), ActivityDeviceInfo.class);
                 // The extras come from the text the labels show, not from the fields.
-                intent.putExtra("sn", dataBinding.labelFour.getText().toString());
-                intent.putExtra("ip", dataBinding.labelTwo.getText().toString());
-                intent.putExtra("deviceName", dataBinding.labelOne.getText().toString());
+                intent.putExtra("sn", dataBinding.snText.getText().toString());
+                intent.putExtra("ip", dataBinding.ipAddressText.getText().toString());
+                intent.putExtra("deviceName", dataBinding.deviceNameText.getText().toString());
                 intent.putExtra("handle", DeviceHelper.deviceHandle);
                 startActivity(intent);
             } else {
