@@ -13,11 +13,11 @@ public abstract class ScannerBindingBase extends androidx.databinding.ViewDataBi
         , android.widget.RelativeLayout scannerControls
     ) {
         super(bindingComponent, root, 0);
-        this.container = ivFlash;
+        this.flashButton = ivFlash;
         this.galleryButton = ivGallery;
         this.scannerControls = scannerControls;
     }
-    public final android.widget.ImageView container;
+    public final android.widget.ImageView flashButton;
     public final android.widget.ImageView galleryButton;
     public final android.widget.RelativeLayout scannerControls;
 }

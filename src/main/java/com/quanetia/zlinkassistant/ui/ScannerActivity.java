@@ -190,7 +190,7 @@ public final class ScannerActivity extends AppCompatActivity implements View.OnC
             captureManager.decode();
         }
 
-        dataBinding.container.setOnClickListener(this);
+        dataBinding.flashButton.setOnClickListener(this);
         dataBinding.galleryButton.setOnClickListener(this);
     }
 
