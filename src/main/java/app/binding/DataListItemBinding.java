@@ -38,9 +38,9 @@ public final class DataListItemBinding extends DataListBindingBase {
     private DataListItemBinding(View v, Object[] bindings) {
         // Slots 3 and 4 must be the ImageView and RecyclerView the base stores.
         super(null, v, (ImageView) bindings[3], (RecyclerView) bindings[4]);
-        RelativeLayout rl_main_data = (RelativeLayout) bindings[2];
-        ConstraintLayout item_row = (ConstraintLayout) bindings[0];
-        item_row.setTag(null);
+        RelativeLayout mainDataLayout = (RelativeLayout) bindings[2];
+        ConstraintLayout itemRow = (ConstraintLayout) bindings[0];
+        itemRow.setTag(null);
         this.titleText = (TextView) bindings[1];
         titleText.setTag(null);
         setRootTag(v);

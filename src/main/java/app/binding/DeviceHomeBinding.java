@@ -27,9 +27,8 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
   public long dirtyFlags;
   
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.viewpager_device, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.viewpager_device, 2);
     viewIdIndexes.put(R.id.circleIndicator, 3);
     viewIdIndexes.put(R.id.tv_info, 4);
     viewIdIndexes.put(R.id.tv_quick_guide, 5);
@@ -90,9 +89,9 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
   }
   
   @Override
-  public final void setLoading(boolean paramBoolean) {
+  public final void setLoading(boolean loading) {
     // The field is written before the flag is set, so the next pass reads this value.
-    this.loading = paramBoolean;
+    this.loading = loading;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 

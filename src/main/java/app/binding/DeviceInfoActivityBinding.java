@@ -34,12 +34,12 @@ public abstract class DeviceInfoActivityBinding extends ViewDataBinding {
   public final TextView userText;
 
   public DeviceInfoActivityBinding(DataBindingComponent bindingComponent, View root,
-      ProfileBaseBinding includedLayout, TextView attText, TextView deviceNameText,
+      ProfileBaseBinding includedBinding, TextView attText, TextView deviceNameText,
       TextView faceText, TextView fwText, TextView fwVersionText, TextView ipText,
       TextView platformText, TextView snText, TextView userText) {
     // Passes 1, as the bases holding an included binding do.
     super(bindingComponent, root, 1);
-    this.includedBinding = includedLayout;
+    this.includedBinding = includedBinding;
     this.attText = attText;
     this.deviceNameText = deviceNameText;
     this.faceText = faceText;

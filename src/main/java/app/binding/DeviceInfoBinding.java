@@ -32,9 +32,8 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
     arrayOfString[0] = "back_arrow_with_title";
     // The title bar include sits under root slot 0, and its binding goes into slot 1.
     includedLayouts.setIncludes(0, arrayOfString, new int[] { 1 }, new int[] { R.layout.back_arrow_with_title });
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.profile_image, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.profile_image, 2);
     viewIdIndexes.put(R.id.ll_device_alias, 3);
     viewIdIndexes.put(R.id.tvDeviceName, 4);
     viewIdIndexes.put(R.id.ll_ipaddress, 5);
@@ -55,8 +54,8 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
     viewIdIndexes.put(R.id.tv_face, 20);
   }
   
-  public DeviceInfoBinding(DataBindingComponent paramDataBindingComponent, View paramView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText) {
-    super(paramDataBindingComponent, paramView, includedLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText);
+  public DeviceInfoBinding(DataBindingComponent bindingComponent, View root, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText) {
+    super(bindingComponent, root, includedLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText);
   }
   
   @Override
@@ -102,10 +101,10 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
-    this.includedBinding.setLifecycleOwner(paramLifecycleOwner);
+    this.includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   /**

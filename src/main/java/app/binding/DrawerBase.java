@@ -17,11 +17,11 @@ public abstract class DrawerBase extends androidx.databinding.ViewDataBinding {
 
   public final NavigationView navigationView;
 
-  public DrawerBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, HomeBaseBinding appBar,
-      DrawerLayout drawerLayout, NavigationView navView) {
+  public DrawerBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, HomeBaseBinding appBarNewHome,
+      DrawerLayout drawerLayout, NavigationView navigationView) {
     super(_bindingComponent, _root, 1);
-    this.appBarNewHome = appBar;
+    this.appBarNewHome = appBarNewHome;
     this.drawerLayout = drawerLayout;
-    this.navigationView = navView;
+    this.navigationView = navigationView;
   }
 }

@@ -26,9 +26,9 @@ public final class DrawerBinding extends DrawerBase {
     viewIds.put(R.id.nav_view, 2);
   }
 
-  public DrawerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, HomeBaseBinding appBar,
-      DrawerLayout drawerLayout, NavigationView navView) {
-    super(_bindingComponent, _root, appBar, drawerLayout, navView);
+  public DrawerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, HomeBaseBinding appBarNewHome,
+      DrawerLayout drawerLayout, NavigationView navigationView) {
+    super(_bindingComponent, _root, appBarNewHome, drawerLayout, navigationView);
   }
 
   @Override

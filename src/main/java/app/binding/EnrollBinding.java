@@ -24,9 +24,8 @@ public final class EnrollBinding extends CheckableBase
   public long dirtyFlags = -1;
   
   static {
-    final SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.textView, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.textView, 2);
     viewIdIndexes.put(R.id.textView2, 3);
     viewIdIndexes.put(R.id.textView3, 4);
     viewIdIndexes.put(R.id.textView4, 5);
@@ -45,20 +44,20 @@ public final class EnrollBinding extends CheckableBase
     viewIdIndexes.put(R.id.btnEnroll, 18);
   }
   
-  public EnrollBinding(View paramView) {
+  public EnrollBinding(View root) {
     // The count of 19 covers slots 0 to 18, and 18 is the highest index listed (btnEnroll).
-    this(paramView, mapBindings(null, paramView, 19, null, viewIdIndexes));
+    this(root, mapBindings(null, root, 19, null, viewIdIndexes));
   }
   
-  private EnrollBinding(View paramView, Object[] arrayOfObject) {
+  private EnrollBinding(View root, Object[] bindings) {
     // Each cast trusts the slot numbers in viewIdIndexes. If an index changes there and not here,
     // a view lands in the wrong field or the cast throws ClassCastException.
-    super(null, paramView, (Button)arrayOfObject[18], (MaterialCheckBox)arrayOfObject[17], (ImageView)arrayOfObject[7]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
+    super(null, root, (Button)bindings[18], (MaterialCheckBox)bindings[17], (ImageView)bindings[7]);
+    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
-    this.progressBar = (ProgressBar)arrayOfObject[1];
+    this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     // This sets bit 4, which the 0x5 mask in executeBindings covers. The first pass therefore
     // always sets visibility: checked defaults to false, so the progress bar starts GONE.
     invalidateAll();
@@ -107,10 +106,10 @@ public final class EnrollBinding extends CheckableBase
   }
   
   @Override
-  public final void setChecked(boolean paramBoolean) {
+  public final void setChecked(boolean checked) {
     // Writing checked directly, without this setter, leaves the flags clean, so the progress bar
     // does not change.
-    this.checked = paramBoolean;
+    this.checked = checked;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 

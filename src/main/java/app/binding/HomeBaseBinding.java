@@ -45,16 +45,16 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
    */
   public String title;
   
-  public HomeBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
+  public HomeBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout appBarRoot, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView hsFilter, ImageButton imageButton, ImageView imageButtonShare, ImageView ivFilter, ImageView ivHome, Toolbar toolbar, TextView toolbarTitle) {
     super(bindingComponent, root, 0);
-    this.appBarRoot = rootLayout;
+    this.appBarRoot = appBarRoot;
     this.bottomNav = bottomNav;
     this.filterChipGroup = filterChipGroup;
-    this.hsFilter = filterScroll;
+    this.hsFilter = hsFilter;
     this.imageButton = imageButton;
-    this.imageButtonShare = homeIcon;
-    this.ivFilter = filterIcon;
-    this.ivHome = shareIcon;
+    this.imageButtonShare = imageButtonShare;
+    this.ivFilter = ivFilter;
+    this.ivHome = ivHome;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
   }

@@ -29,9 +29,8 @@ public final class HomeBinding extends HomeBaseBinding {
   public long dirtyFlags;
   
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.toolbar, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.toolbar, 2);
     viewIdIndexes.put(R.id.toolbar_actions, 3);
     viewIdIndexes.put(R.id.ivHome, 4);
     viewIdIndexes.put(R.id.ivFilter, 5);
@@ -43,8 +42,8 @@ public final class HomeBinding extends HomeBaseBinding {
     viewIdIndexes.put(R.id.bottomNav, 11);
   }
   
-  public HomeBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView filterScroll, ImageButton imageButton, ImageView homeIcon, ImageView filterIcon, ImageView shareIcon, Toolbar toolbar, TextView toolbarTitle) {
-    super(bindingComponent, root, rootLayout, bottomNav, filterChipGroup, filterScroll, imageButton, homeIcon, filterIcon, shareIcon, toolbar, toolbarTitle);
+  public HomeBinding(DataBindingComponent bindingComponent, View root, RelativeLayout appBarRoot, BottomNavigationView bottomNav, ChipGroup filterChipGroup, HorizontalScrollView hsFilter, ImageButton imageButton, ImageView imageButtonShare, ImageView ivFilter, ImageView ivHome, Toolbar toolbar, TextView toolbarTitle) {
+    super(bindingComponent, root, appBarRoot, bottomNav, filterChipGroup, hsFilter, imageButton, imageButtonShare, ivFilter, ivHome, toolbar, toolbarTitle);
   }
   
   @Override
@@ -81,9 +80,9 @@ public final class HomeBinding extends HomeBaseBinding {
   }
   
   @Override
-  public final void setTitle(String paramString) {
+  public final void setTitle(String title) {
     // The field is written before the flag, so the next pass reads the new value.
-    this.title = paramString;
+    this.title = title;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 

@@ -26,12 +26,11 @@ public abstract class InfoFieldsBinding extends ViewDataBinding {
   
   public final TextView fourthText;
   
-  public InfoFieldsBinding (DataBindingComponent bindingComponent, View root, ImageView imageView, TextView ivDownload, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+  public InfoFieldsBinding (DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, ProfileBaseBinding includedBinding, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root, 1);
     this.imageView = imageView;
-    // The parameter named ivDownload is stored in textView.
-    this.textView = ivDownload;
-    this.includedBinding = includedLayout;
+    this.textView = textView;
+    this.includedBinding = includedBinding;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

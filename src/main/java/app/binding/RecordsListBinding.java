@@ -24,9 +24,8 @@ public final class RecordsListBinding extends RefreshListBase
   public long dirtyFlags = -1;
   
   static {
-    final SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.toolbar, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.toolbar, 2);
     viewIdIndexes.put(R.id.clockingRecord, 3);
     viewIdIndexes.put(R.id.ivHome, 4);
     viewIdIndexes.put(R.id.image_button_share, 5);
@@ -35,19 +34,19 @@ public final class RecordsListBinding extends RefreshListBase
     viewIdIndexes.put(R.id.tv_serchResult, 8);
   }
   
-  public RecordsListBinding(View paramView) {
+  public RecordsListBinding(View root) {
     // The count of 9 covers slots 0 to 8, and 8 is tv_serchResult.
-    this(paramView, mapBindings(null, paramView, 9, null, viewIdIndexes));
+    this(root, mapBindings(null, root, 9, null, viewIdIndexes));
   }
   
-  private RecordsListBinding(View paramView, Object[] arrayOfObject) {
+  private RecordsListBinding(View root, Object[] bindings) {
     // Each cast depends on the matching index in viewIdIndexes.
-    super(null, paramView, (ImageView)arrayOfObject[5], (ImageView)arrayOfObject[4], (RecyclerView)arrayOfObject[7], (SwipeRefreshLayout)arrayOfObject[6], (TextView)arrayOfObject[8]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
+    super(null, root, (ImageView)bindings[5], (ImageView)bindings[4], (RecyclerView)bindings[7], (SwipeRefreshLayout)bindings[6], (TextView)bindings[8]);
+    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
-    this.progressBar = (ProgressBar)arrayOfObject[1];
+    this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -93,10 +92,10 @@ public final class RecordsListBinding extends RefreshListBase
   }
   
   @Override
-  public final void setRefreshing(boolean paramBoolean) {
+  public final void setRefreshing(boolean refreshing) {
     // Writing refreshing directly, without this setter, leaves the flags unset, and the progress
     // bar does not update.
-    this.refreshing = paramBoolean;
+    this.refreshing = refreshing;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 

@@ -32,9 +32,8 @@ public final class SupportBinding extends InfoFieldsBinding {
     arrayOfString[0] = "back_arrow_with_title";
     // The title bar include sits under root slot 0, and its binding goes into slot 1.
     includedLayouts.setIncludes(0, arrayOfString, new int[] { 1 }, new int[] { R.layout.back_arrow_with_title });
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.supportEmail, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.supportEmail, 2);
     viewIdIndexes.put(R.id.link, 3);
     viewIdIndexes.put(R.id.supportPhone, 4);
     viewIdIndexes.put(R.id.iv_supportIcon, 5);
@@ -44,8 +43,8 @@ public final class SupportBinding extends InfoFieldsBinding {
     viewIdIndexes.put(R.id.weblink, 9);
   }
   
-  public SupportBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-    super(paramDataBindingComponent, paramView, imageView, textView, includedLayout, firstText, secondText, thirdText, fourthText);
+  public SupportBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    super(bindingComponent, root, imageView, textView, includedLayout, firstText, secondText, thirdText, fourthText);
   }
   
   @Override
@@ -89,9 +88,9 @@ public final class SupportBinding extends InfoFieldsBinding {
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
-    this.includedBinding.setLifecycleOwner(paramLifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   /**

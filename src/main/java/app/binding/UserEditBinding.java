@@ -34,9 +34,8 @@ public final class UserEditBinding extends ActivityAddUserBinding
     // The back_arrow_with_title include sits under root slot 0. Its binding goes into slot 2,
     // which the constructor casts to ProfileBaseBinding.
     includedLayouts.setIncludes(0, arrayOfString, new int[] { 2 }, new int[] { R.layout.back_arrow_with_title });
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.ll_name, 3);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.ll_name, 3);
     viewIdIndexes.put(R.id.tv_name, 4);
     viewIdIndexes.put(R.id.etName, 5);
     viewIdIndexes.put(R.id.ll_cardNumber, 6);
@@ -62,24 +61,24 @@ public final class UserEditBinding extends ActivityAddUserBinding
     viewIdIndexes.put(R.id.bt_save, 26);
   }
   
-  public UserEditBinding(View paramView) {
+  public UserEditBinding(View root) {
     // The count of 27 covers slots 0 to 26, and 26 is bt_save.
-    this(paramView, mapBindings(null, paramView, 27, includedLayouts, viewIdIndexes));
+    this(root, mapBindings(null, root, 27, includedLayouts, viewIdIndexes));
   }
   
-  private UserEditBinding(View paramView, Object[] arrayOfObject) {
+  private UserEditBinding(View root, Object[] bindings) {
     // The casts rely on the indexes in viewIdIndexes and on the include being in slot 2.
-    super(null, paramView, (MaterialButton)arrayOfObject[26], (EditText)arrayOfObject[8], (EditText)arrayOfObject[5], (EditText)arrayOfObject[14], (EditText)arrayOfObject[11], (ImageView)arrayOfObject[17], (LinearLayout)arrayOfObject[15], (MaterialButtonToggleGroup)arrayOfObject[23], (BackArrowWithTitleBinding)arrayOfObject[2]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
+    super(null, root, (MaterialButton)bindings[26], (EditText)bindings[8], (EditText)bindings[5], (EditText)bindings[14], (EditText)bindings[11], (ImageView)bindings[17], (LinearLayout)bindings[15], (MaterialButtonToggleGroup)bindings[23], (BackArrowWithTitleBinding)bindings[2]);
+    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     constraintLayout.setTag(null);
-    this.progressBar = (ProgressBar)arrayOfObject[1];
+    this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
     ViewDataBinding viewBinding = this.backArrow;
     // Set only when the included binding exists. executeBindings, hasPendingBindings and
     // invalidateAll still use backArrow without this check.
     if (viewBinding != null)
       setContainedBinding(viewBinding); 
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
@@ -138,8 +137,8 @@ public final class UserEditBinding extends ActivityAddUserBinding
   }
   
   @Override
-  public final void setEditable(boolean paramBoolean) {
-    this.editable = paramBoolean;
+  public final void setEditable(boolean editable) {
+    this.editable = editable;
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     } 
@@ -148,10 +147,10 @@ public final class UserEditBinding extends ActivityAddUserBinding
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
-    this.backArrow.setLifecycleOwner(paramLifecycleOwner);
+    this.backArrow.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Adds nothing; all three arguments go unchanged to ViewBinding.
  */
 public abstract class ViewBaseBinding extends ViewDataBinding {
-  public ViewBaseBinding(Object paramObject, View paramView, int paramInt) {
-    super(paramObject, paramView, paramInt);
+  public ViewBaseBinding(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
   }
 }
