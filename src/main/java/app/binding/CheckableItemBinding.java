@@ -59,18 +59,18 @@ public final class CheckableItemBinding extends ItemBaseBinding  {
         }
 
         Language selectedItem = this.selectedItem;
-        String nameText = null;
-        String text = null;
-        // With no selected item, both text views are cleared to null.
+        String englishName = null;
+        String languageName = null;
+        // With no selected item, both languageName views are cleared to null.
         if(selectedItem!=null){
-            text = selectedItem.name;
-            nameText = selectedItem.nameEng;
+            languageName = selectedItem.name;
+            englishName = selectedItem.nameEng;
         }
         // The values are read on every pass but applied only when a flag is set: name goes to the
         // primary line, nameEng to the secondary.
         if ((dirtyFlagsValue & 3) != 0) {
-            TextViewBindingAdapter.setText(primaryText, text);
-            TextViewBindingAdapter.setText(secondaryText,nameText);
+            TextViewBindingAdapter.setText(primaryText, languageName);
+            TextViewBindingAdapter.setText(secondaryText,englishName);
           }
     }
 

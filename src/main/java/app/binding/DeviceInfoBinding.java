@@ -28,10 +28,10 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
   static {
     // The first argument, 21, is the slot count: 0 to 20, with tv_face at 20.
     includedLayouts = new IncludedLayouts(21);
-    String[] arrayOfString = new String[1];
-    arrayOfString[0] = "back_arrow_with_title";
+    String[] includedLayoutNames = new String[1];
+    includedLayoutNames[0] = "back_arrow_with_title";
     // The title bar include sits under root slot 0, and its binding goes into slot 1.
-    includedLayouts.setIncludes(0, arrayOfString, new int[] { 1 }, new int[] { R.layout.back_arrow_with_title });
+    includedLayouts.setIncludes(0, includedLayoutNames, new int[] { 1 }, new int[] { R.layout.back_arrow_with_title });
     viewIdIndexes = new SparseIntArray();
     viewIdIndexes.put(R.id.profile_image, 2);
     viewIdIndexes.put(R.id.ll_device_alias, 3);
@@ -54,25 +54,25 @@ public final class DeviceInfoBinding extends DeviceInfoActivityBinding {
     viewIdIndexes.put(R.id.tv_face, 20);
   }
   
-  public DeviceInfoBinding(DataBindingComponent bindingComponent, View root, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText) {
-    super(bindingComponent, root, includedLayout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText);
+  public DeviceInfoBinding(DataBindingComponent bindingComponent, View root, ProfileBaseBinding includedBinding, TextView attText, TextView deviceNameText, TextView faceText, TextView fwText, TextView fwVersionText, TextView ipText, TextView platformText, TextView snText, TextView userText) {
+    super(bindingComponent, root, includedBinding, attText, deviceNameText, faceText, fwText, fwVersionText, ipText, platformText, snText, userText);
   }
   
   @Override
   public final void executeBindings() {
-    long l;
+    long dirtyFlags;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     // Bit 8 comes only from invalidateAll, so the device_info subtitle is set only on a full
     // invalidation.
-    if ((l & 0x8L) != 0L) {
+    if ((dirtyFlags & 0x8L) != 0L) {
       ProfileBaseBinding profileBaseBinding = this.includedBinding;
       // The string is read from resources on every full pass, so it follows the current locale and
       // configuration.
-      String str = getRoot().getResources().getString(R.string.device_info);
-      profileBaseBinding.setSubtitle(str);
+      String subtitle = getRoot().getResources().getString(R.string.device_info);
+      profileBaseBinding.setSubtitle(subtitle);
     } 
     // Runs even when bit 8 is clear, so changes made directly on the include still get applied.
     executeBindingsOn(this.includedBinding);

@@ -53,8 +53,8 @@ public final class EnrollBinding extends CheckableBase
     // Each cast trusts the slot numbers in viewIdIndexes. If an index changes there and not here,
     // a view lands in the wrong field or the cast throws ClassCastException.
     super(null, root, (Button)bindings[18], (MaterialCheckBox)bindings[17], (ImageView)bindings[7]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
     this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
     setRootTag(root);

@@ -48,9 +48,9 @@ public final class HomeBinding extends HomeBaseBinding {
   
   @Override
   public final void executeBindings() {
-    long l;
+    long dirtyFlags;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     // Read after the flags are cleared. A setTitle that runs concurrently still leaves bit 1 set
@@ -58,7 +58,7 @@ public final class HomeBinding extends HomeBaseBinding {
     String title = this.title;
     // 0x3 is bit 1 (set by setTitle) plus bit 2 (set by invalidateAll). Either one pushes the
     // current title, including null, to toolbarTitle.
-    if ((l & 0x3L) != 0L)
+    if ((dirtyFlags & 0x3L) != 0L)
       TextViewBindingAdapter.setText(this.toolbarTitle, title); 
   }
   

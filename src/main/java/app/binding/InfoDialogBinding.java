@@ -49,8 +49,8 @@ public final class InfoDialogBinding extends ViewBaseBinding {
     }
 
     public InfoDialogBinding(Object bindingComponent, View view,
-                             int closeButton) {
-        super(bindingComponent, view, closeButton);
+                             int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     @Override

@@ -110,14 +110,14 @@ public final class LoginFormBinding extends LoginFormBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         includeBackWithTitle.setLifecycleOwner(lifecycleOwner);
     }
-    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.CheckBox checkBoxRemember, com.google.android.material.textfield.TextInputEditText etComPassword, com.google.android.material.textfield.TextInputEditText etDeviceIp, com.google.android.material.textfield.TextInputEditText etDevicePort, androidx.constraintlayout.widget.ConstraintLayout rememberMeLyt, android.widget.ImageView zlinkLogo, android.widget.ProgressBar progressBar, app.binding.ProfileBaseBinding backArrowWithTitle) {
-        super(bindingComponent, root, checkBoxRemember, etComPassword, etDeviceIp, etDevicePort, rememberMeLyt, zlinkLogo, progressBar, backArrowWithTitle);
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.CheckBox checkBoxRemember, com.google.android.material.textfield.TextInputEditText etComPassword, com.google.android.material.textfield.TextInputEditText etDeviceIp, com.google.android.material.textfield.TextInputEditText etDevicePort, androidx.constraintlayout.widget.ConstraintLayout llMain, android.widget.ImageView zlinkLogo, android.widget.ProgressBar progressBar, app.binding.ProfileBaseBinding includeBackWithTitle) {
+        super(bindingComponent, root, checkBoxRemember, etComPassword, etDeviceIp, etDevicePort, llMain, zlinkLogo, progressBar, includeBackWithTitle);
     }
     @Override
-    public final void setLoading(boolean Loading) {
+    public final void setLoading(boolean loading) {
         // The value is stored before the flag is raised, so a pass started by the flag reads the
         // new value.
-        this.mLoading = Loading;
+        this.mLoading = loading;
         synchronized(this) {
                 // OR keeps other pending bits, such as a full rebind's 0x8.
                 mDirtyFlags |= 0x2L;

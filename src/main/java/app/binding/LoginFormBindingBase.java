@@ -18,7 +18,7 @@ public abstract class LoginFormBindingBase extends androidx.databinding.ViewData
         , com.google.android.material.textfield.TextInputEditText etComPassword
         , com.google.android.material.textfield.TextInputEditText etDeviceIp
         , com.google.android.material.textfield.TextInputEditText etDevicePort
-        , androidx.constraintlayout.widget.ConstraintLayout rememberMeLytMain
+        , androidx.constraintlayout.widget.ConstraintLayout llMain
         , android.widget.ImageView zlinkLogo
         , android.widget.ProgressBar progressBar
         , app.binding.ProfileBaseBinding includeBackWithTitle
@@ -28,7 +28,7 @@ public abstract class LoginFormBindingBase extends androidx.databinding.ViewData
         this.comPasswordInput = etComPassword;
         this.deviceIpInput = etDeviceIp;
         this.devicePortInput = etDevicePort;
-        this.llMain = rememberMeLytMain;
+        this.llMain = llMain;
         this.logoImage = zlinkLogo;
         this.progressBar = progressBar;
         this.includeBackWithTitle = includeBackWithTitle;

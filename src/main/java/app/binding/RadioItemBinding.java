@@ -48,13 +48,13 @@ public final class RadioItemBinding extends ViewDataBinding  {
             }
 
             // A null Boolean counts as unchecked, so an unset flag never fails on unboxing.
-            boolean value1 = (checked == null) ? false : checked;
+            boolean checkedValue = (checked == null) ? false : checked;
 
             if ((dirtyFlagsValue & 3) != 0) {
 
                 // The check state is written only when it differs from what is already shown.
-                if (checkBox.isChecked() != value1) {
-                    this.checkBox.setChecked(value1);
+                if (checkBox.isChecked() != checkedValue) {
+                    this.checkBox.setChecked(checkedValue);
                 }
 
                 TextViewBindingAdapter.setText(textView, text);

@@ -42,8 +42,8 @@ public final class RecordsListBinding extends RefreshListBase
   private RecordsListBinding(View root, Object[] bindings) {
     // Each cast depends on the matching index in viewIdIndexes.
     super(null, root, (ImageView)bindings[5], (ImageView)bindings[4], (RecyclerView)bindings[7], (SwipeRefreshLayout)bindings[6], (TextView)bindings[8]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
     this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
     setRootTag(root);

@@ -89,17 +89,17 @@ public final class ScanBinding extends ScanBaseBinding {
             dirtyFlags = 0;
         }
 
-        boolean hasItems = this.loading;
+        boolean loading = this.loading;
 
-        // hasItems true keeps the progress view VISIBLE (0); false sets it to GONE (8), but only
+        // loading true keeps the progress view VISIBLE (0); false sets it to GONE (8), but only
         // on a pass with bit 2 or 8 set.
         int progressBarVisibility = 0;
         if ((dirtyFlagsValue & 10L) != 0) {
             if ((dirtyFlagsValue & 10L) != 0) {
                 // Marks which branch of the visibility expression was taken.
-                dirtyFlagsValue |= hasItems ? 32L : 16L;
+                dirtyFlagsValue |= loading ? 32L : 16L;
             }
-            if (!hasItems) {
+            if (!loading) {
                 progressBarVisibility = 8;
             }
         }

@@ -43,23 +43,23 @@ public final class SupportBinding extends InfoFieldsBinding {
     viewIdIndexes.put(R.id.weblink, 9);
   }
   
-  public SupportBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-    super(bindingComponent, root, imageView, textView, includedLayout, firstText, secondText, thirdText, fourthText);
+  public SupportBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, ProfileBaseBinding includedBinding, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    super(bindingComponent, root, imageView, textView, includedBinding, firstText, secondText, thirdText, fourthText);
   }
   
   @Override
   public final void executeBindings() {
-    long l;
+    long dirtyFlags;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     // Bit 8 is set only by invalidateAll. The subtitle is therefore reloaded from resources only
     // on a full invalidation.
-    if ((l & 0x8L) != 0L) {
+    if ((dirtyFlags & 0x8L) != 0L) {
       ProfileBaseBinding profileBaseBinding = this.includedBinding;
-      String str = getRoot().getResources().getString(R.string.customer_support);
-      profileBaseBinding.setSubtitle(str);
+      String subtitle = getRoot().getResources().getString(R.string.customer_support);
+      profileBaseBinding.setSubtitle(subtitle);
     } 
     // The include is flushed on every pass, so its own pending changes apply even when bit 8 is
     // clear.

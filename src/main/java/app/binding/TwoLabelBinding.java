@@ -18,8 +18,8 @@ public final class TwoLabelBinding extends androidx.databinding.ViewDataBinding 
         super(null, v, 0);
         // Three slots: 0 is the row, 1 the title and 2 the subtitle.
         Object[] bindings = mapBindings(null, v, 3, null, null);
-        LinearLayout myrow_left = (LinearLayout) bindings[0];
-        myrow_left.setTag(null);
+        LinearLayout rowLayout = (LinearLayout) bindings[0];
+        rowLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         titleText.setTag(null);
         this.subtitleText = (TextView) bindings[2];
@@ -36,12 +36,12 @@ public final class TwoLabelBinding extends androidx.databinding.ViewDataBinding 
         }
         // 3L << 1 is 0x6 and the title mask is 0x5. The 4 set by invalidateAll lies in both, so both labels
         // refresh.
-        long dirtyFlagsSubTitleValueTitleValue = dirtyFlags & (3L << 1);
+        long subtitleFlags = dirtyFlags & (3L << 1);
         if ((dirtyFlags & 0x5L) != 0) {
             // Both labels are always written with null here.
             TextViewBindingAdapter.setText(titleText, null);
         }
-        if (dirtyFlagsSubTitleValueTitleValue != 0) {
+        if (subtitleFlags != 0) {
             TextViewBindingAdapter.setText(subtitleText, null);
         }
     }

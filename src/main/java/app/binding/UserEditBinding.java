@@ -29,11 +29,11 @@ public final class UserEditBinding extends ActivityAddUserBinding
   static {
     // The first argument, 27, must match the slot count given to mapBindings.
     includedLayouts = new IncludedLayouts(27);
-    String[] arrayOfString = new String[1];
-    arrayOfString[0] = "back_arrow_with_title";
+    String[] includedLayoutNames = new String[1];
+    includedLayoutNames[0] = "back_arrow_with_title";
     // The back_arrow_with_title include sits under root slot 0. Its binding goes into slot 2,
     // which the constructor casts to ProfileBaseBinding.
-    includedLayouts.setIncludes(0, arrayOfString, new int[] { 2 }, new int[] { R.layout.back_arrow_with_title });
+    includedLayouts.setIncludes(0, includedLayoutNames, new int[] { 2 }, new int[] { R.layout.back_arrow_with_title });
     viewIdIndexes = new SparseIntArray();
     viewIdIndexes.put(R.id.ll_name, 3);
     viewIdIndexes.put(R.id.tv_name, 4);
@@ -69,8 +69,8 @@ public final class UserEditBinding extends ActivityAddUserBinding
   private UserEditBinding(View root, Object[] bindings) {
     // The casts rely on the indexes in viewIdIndexes and on the include being in slot 2.
     super(null, root, (MaterialButton)bindings[26], (EditText)bindings[8], (EditText)bindings[5], (EditText)bindings[14], (EditText)bindings[11], (ImageView)bindings[17], (LinearLayout)bindings[15], (MaterialButtonToggleGroup)bindings[23], (BackArrowWithTitleBinding)bindings[2]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
-    constraintLayout.setTag(null);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
     this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
     ViewDataBinding viewBinding = this.backArrow;

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quanetia.zlinkassistant.R;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.devicesetup.SearchTextWatcher;
 import app.handlers.ClickActionListener;
@@ -77,19 +76,19 @@ public final class UserListBinding extends UserListBaseBinding {
         public UserListBinding(View view) {
             // The bindings array has 10 slots, indices 0 to 9, and every index read below must
             // fall in that range.
-            this(view, mapBindings(null, view, 10, (IncludedLayouts)null, viewIdIndex));
+            this(view, mapBindings(null, view, 10, null, viewIdIndex));
         }
         private UserListBinding(View view, Object[] bindings) {
             // Each cast must match the view type in the layout at that slot, or construction fails
             // with ClassCastException. Slot 5 becomes closeButton, 4 iconView, 8 recyclerView, 7
             // refreshLayout, 9 titleView and 6 searchEditText.
-            super((DataBindingComponent) null, view, (ImageButton)bindings[5], (ImageView)bindings[4],
+            super(null, view, (ImageButton)bindings[5], (ImageView)bindings[4],
                     (RecyclerView) bindings[8],(SwipeRefreshLayout) bindings[7],
                     (TextView) bindings[9],(EditText) bindings[6]);
             RelativeLayout toolbar = (RelativeLayout)bindings[3];
-            ConstraintLayout constraint = (ConstraintLayout)bindings[0];
+            ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
             // Tags are cleared after the views are mapped.
-            constraint.setTag(null);
+            rootLayout.setTag(null);
             ImageView imageView = (ImageView)bindings[1];
             imageView.setTag(null);
             this.homeIcon = imageView;

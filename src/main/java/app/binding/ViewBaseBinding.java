@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds nothing; all three arguments go unchanged to ViewBinding.
+ * Adds nothing; all three arguments go unchanged to ViewDataBinding.
  */
 public abstract class ViewBaseBinding extends ViewDataBinding {
   public ViewBaseBinding(Object bindingComponent, View root, int localFieldCount) {
