@@ -65,7 +65,7 @@ public final class DeviceHomeBinding extends DeviceSetupBaseBinding {
       }
       if (!loading) {
         // The progress bar is GONE (8) while not loading and VISIBLE (0) while loading.
-        progressVisibility = 8;
+        progressVisibility = View.GONE;
       } 
     }
     if ((dirtyFlags & 0x5L) != 0L)

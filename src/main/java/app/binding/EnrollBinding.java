@@ -82,8 +82,8 @@ public final class EnrollBinding extends CheckableBase
         dirtyFlags |= checked ? 16L : 8L;
       }
       if (!checked) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        progressVisibility = 8;
+        // The progress bar is GONE while not checked and VISIBLE while checked.
+        progressVisibility = View.GONE;
       } 
     }
     if ((dirtyFlags & 0x5L) != 0L)

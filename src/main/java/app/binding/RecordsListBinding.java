@@ -69,7 +69,7 @@ public final class RecordsListBinding extends RefreshListBase
       }
       if (!refreshing) {
         // The progress bar is GONE (8) while not refreshing and VISIBLE (0) while refreshing.
-        progressVisibility = 8;
+        progressVisibility = View.GONE;
       } 
     }
     if ((dirtyFlags & 0xAL) != 0L)

@@ -100,7 +100,7 @@ public final class ScanBinding extends ScanBaseBinding {
                 dirtyFlagsValue |= loading ? 32L : 16L;
             }
             if (!loading) {
-                progressBarVisibility = 8;
+                progressBarVisibility = View.GONE;
             }
         }
 

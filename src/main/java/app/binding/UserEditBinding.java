@@ -102,7 +102,7 @@ public final class UserEditBinding extends ActivityAddUserBinding
       if (!editable) {
         // The value being shown is enabled, which setEditable sets. The progress bar is GONE while
         // editing is off and VISIBLE while it is on.
-        progressVisibility = 8;
+        progressVisibility = View.GONE;
       } 
     }
     if ((dirtyFlags & 0x14L) != 0L)

@@ -122,7 +122,7 @@ public final class UserListBinding extends UserListBaseBinding {
                     dirtyFlagsValue |= hasItems ? 32L : 16L;
                 }
                 if (!hasItems) {
-                    progressBarVisibility = 8;
+                    progressBarVisibility = View.GONE;
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -23,8 +24,8 @@ public class SystemBarStyler {
         Intrinsics.checkNotNullParameter(view, "view");
         WindowCompat.setDecorFitsSystemWindows(window, false);
         // A bar that is not dark gets color 0, which is fully transparent.
-        window.setStatusBarColor(statusBarIsDark ? statusBarStyle.color : 0);
-        window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.color : 0);
+        window.setStatusBarColor(statusBarIsDark ? statusBarStyle.color : Color.TRANSPARENT);
+        window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.color : Color.TRANSPARENT);
         // The insets controller is picked by platform level: 35 and up, 30 to 34, or the base
         // version below 30.
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, view);
