@@ -14,7 +14,7 @@ import app.callback.Api35SystemBarStyler;
 import app.callback.ConfigChangeView;
 import app.callback.EdgeToEdgeStrategyHolder;
 import app.callback.LegacySystemBarStyler;
-import app.callback.ScrimSource;
+import app.callback.NightModeCheck;
 import app.callback.BarStyle;
 import app.callback.SystemBarStyler;
 import app.callback.TaskRunner;
@@ -35,8 +35,8 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
         if (activity instanceof ComponentActivity) {
             ComponentActivity edgeToEdgeActivity = (ComponentActivity) activity;
             int scrimColor2 = WindowInsetsHelper.scrimColor;
-            BarStyle auto = new BarStyle(scrimColor2, new ScrimSource(0));
-            BarStyle auto2 = new BarStyle(scrimColor2, new ScrimSource(0));
+            BarStyle auto = new BarStyle(scrimColor2, new NightModeCheck(0));
+            BarStyle auto2 = new BarStyle(scrimColor2, new NightModeCheck(0));
             View decorView = edgeToEdgeActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // The styler is chosen by API level on the first EdgeToEdgeActivity and then kept, so

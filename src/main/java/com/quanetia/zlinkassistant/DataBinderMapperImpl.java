@@ -81,7 +81,7 @@ import app.binding.LanguageListBinding;
 import app.binding.SlideShowBinding;
 import app.binding.ScannerBinding;
 import app.binding.EnrollBinding;
-import app.binding.DeviceInfoBinding2;
+import app.binding.ClockingItemBinding;
 import app.binding.DeviceInfoStep2Binding;
 import app.binding.SettingsBinding;
 import app.binding.SplashBinding;
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  22: {
                 if ("layout/clocking_item_0".equals(tag)) {
-                    return DeviceInfoBinding2.create(view);
+                    return ClockingItemBinding.create(view);
                 }
                 throw new IllegalArgumentException(UserIdFilter.buildMessage(tag, "The tag for clocking_item is invalid. Received: "));
             }

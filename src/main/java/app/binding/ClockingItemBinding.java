@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 /**
  * Device info row. A full invalidation clears both texts.
  */
-public final class DeviceInfoBinding2 extends TwoTextBaseBinding {
+public final class ClockingItemBinding extends TwoTextBaseBinding {
     public long dirtyFlags;
 
-    public DeviceInfoBinding2(DataBindingComponent bindingComponent, View view,
+    public ClockingItemBinding(DataBindingComponent bindingComponent, View view,
                               RecyclerView recycler, TextView firstText, TextView secondText
                              ) {
 
@@ -76,7 +76,7 @@ public final class DeviceInfoBinding2 extends TwoTextBaseBinding {
      * Builds the binding for a root view tagged layout/clocking_item_0: maps the views, wires the
      * include if any and marks everything for the first binding pass.
      */
-    public static DeviceInfoBinding2 create(View view) {
+    public static ClockingItemBinding create(View view) {
         // The count is 12, with bindings[11] last. The root at index 0 is cast to
         // RelativeLayout.
         Object[] bindings = mapBindings(null, view, 12, null, viewIdIndex);
@@ -91,7 +91,7 @@ public final class DeviceInfoBinding2 extends TwoTextBaseBinding {
         TextView text4 = (TextView) bindings[4];
         TextView text2 = (TextView) bindings[2];
         TextView text1 = (TextView) bindings[1];
-        DeviceInfoBinding2 binding = new DeviceInfoBinding2(null, view, recycler11, text2, text1);
+        ClockingItemBinding binding = new ClockingItemBinding(null, view, recycler11, text2, text1);
         binding.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.firstText.setTag(null);

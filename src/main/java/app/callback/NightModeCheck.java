@@ -6,10 +6,10 @@ import android.content.res.Resources;
 /**
  * Kind 0: a bar is dark when the resources are in night mode.
  */
-public final class ScrimSource implements ResourcesCallback {
+public final class NightModeCheck implements ResourcesCallback {
     public final int kind;
 
-    public ScrimSource(int kind) {
+    public NightModeCheck(int kind) {
         this.kind = kind;
     }
 
