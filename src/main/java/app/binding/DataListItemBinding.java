@@ -56,14 +56,14 @@ public final class DataListItemBinding extends DataListBindingBase {
 		app.handlers.ListItemData item = mDataItem;
         java.lang.String dataItemLabel = null;
 		// Mask 0x3 covers bits 0 and 1, and the 0x2 set by invalidateAll falls inside it.
-		long dirtyFlagsItemLabel = dirtyFlags & ((long)0x3);
-        if (dirtyFlagsItemLabel != 0) {
+		long labelFlags = dirtyFlags & 0x3L;
+        if (labelFlags != 0) {
             // A null item leaves the label as null.
             if(item != null) {
 				dataItemLabel = item.label;
 			}
         }
-        if (dirtyFlagsItemLabel != 0) {
+        if (labelFlags != 0) {
             TextViewBindingAdapter.setText(titleText, dataItemLabel);
         }
     }

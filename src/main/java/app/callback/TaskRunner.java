@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable {
                     uid = new byte[length];
                     // Little-endian bytes of the card number
                     for (int i = 0; i < length; i++) {
-                        uid[i] = (byte) (int) (longVal >> i * 8 & 255L);
+                        uid[i] = (byte) (longVal >> i * 8 & 255L);
                     }
                 }
 

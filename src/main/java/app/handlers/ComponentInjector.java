@@ -142,8 +142,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                 return;
             case 10:
                 ActivityUserList activityUserList = (ActivityUserList) this.host;
-                // This activity's flag is named initialized, not injected, so a rename must keep
-                // the field this branch reads.
+                // This activity uses initialized as its once-only flag.
                 if (!activityUserList.initialized) {
                     activityUserList.initialized = true;
                     ((ActivityUserList_GeneratedInjector) activityUserList.generatedComponent()).getClass();
