@@ -17,11 +17,11 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 public abstract class ActivityAddUserBinding extends EditFormBase {
 
   public ActivityAddUserBinding(DataBindingComponent bindingComponent, View root,
-      MaterialButton button, EditText firstEditText, EditText secondEditText,
-      EditText thirdEditText, EditText fourthEditText, ImageView imageView,
-      LinearLayout container, MaterialButtonToggleGroup toggleGroup,
+      MaterialButton saveButton, EditText cardNumberEdit, EditText nameEdit,
+      EditText pinEdit, EditText userIdEdit, ImageView fingerprintImage,
+      LinearLayout fingerprintLayout, MaterialButtonToggleGroup permissionGroup,
       BackArrowWithTitleBinding backArrow) {
-    super(bindingComponent, root, button, firstEditText, secondEditText, thirdEditText,
-        fourthEditText, imageView, container, toggleGroup, backArrow);
+    super(bindingComponent, root, saveButton, cardNumberEdit, nameEdit, pinEdit,
+        userIdEdit, fingerprintImage, fingerprintLayout, permissionGroup, backArrow);
   }
 }

@@ -16,37 +16,37 @@ public abstract class EditFormBase extends androidx.databinding.ViewDataBinding 
 
   public boolean editable;
 
-  public final MaterialButton button;
+  public final MaterialButton saveButton;
 
-  public final EditText firstEditText;
+  public final EditText cardNumberEdit;
 
-  public final EditText secondEditText;
+  public final EditText nameEdit;
 
-  public final EditText thirdEditText;
+  public final EditText pinEdit;
 
-  public final EditText fourthEditText;
+  public final EditText userIdEdit;
 
-  public final ImageView imageView;
+  public final ImageView fingerprintImage;
 
-  public final LinearLayout container;
+  public final LinearLayout fingerprintLayout;
 
-  public final MaterialButtonToggleGroup toggleGroup;
+  public final MaterialButtonToggleGroup permissionGroup;
 
   public final BackArrowWithTitleBinding backArrow;
 
-  public EditFormBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton button,
-      EditText firstEditText, EditText secondEditText, EditText thirdEditText,
-      EditText fourthEditText, ImageView imageView, LinearLayout container,
-      MaterialButtonToggleGroup toggleGroup, BackArrowWithTitleBinding backArrow) {
+  public EditFormBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton saveButton,
+      EditText cardNumberEdit, EditText nameEdit, EditText pinEdit,
+      EditText userIdEdit, ImageView fingerprintImage, LinearLayout fingerprintLayout,
+      MaterialButtonToggleGroup permissionGroup, BackArrowWithTitleBinding backArrow) {
     super(_bindingComponent, _root, 1);
-    this.button = button;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
-    this.imageView = imageView;
-    this.container = container;
-    this.toggleGroup = toggleGroup;
+    this.saveButton = saveButton;
+    this.cardNumberEdit = cardNumberEdit;
+    this.nameEdit = nameEdit;
+    this.pinEdit = pinEdit;
+    this.userIdEdit = userIdEdit;
+    this.fingerprintImage = fingerprintImage;
+    this.fingerprintLayout = fingerprintLayout;
+    this.permissionGroup = permissionGroup;
     this.backArrow = backArrow;
   }
 

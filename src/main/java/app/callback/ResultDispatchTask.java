@@ -103,8 +103,8 @@ public final class ResultDispatchTask implements Runnable{
                 // other code only locks editing.
                 if (code == 1) {
                     if(activity.getIntent().getExtras()!=null&&activity.getIntent().getExtras().getBoolean("isAdd")) {
-                        activity.binding.fourthEditText.setFocusable(false);
-                        activity.binding.fourthEditText.setFocusableInTouchMode(false);
+                        activity.binding.userIdEdit.setFocusable(false);
+                        activity.binding.userIdEdit.setFocusableInTouchMode(false);
                         Toast.makeText(activity, activity.getResources().getString(R.string.user_added_successfully), Toast.LENGTH_SHORT).show();
                         MyApplication.localeChanged = false;
                     }

@@ -35,19 +35,19 @@ public final class AddUserClickListener implements View.OnClickListener {
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
                 if (editFormBase != null) {
-                    // Field mapping: fourthEditText goes to "id", secondEditText to "name",
-                    // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
+                    // Field mapping: userIdEdit goes to "id", nameEdit to "name",
+                    // pinEdit to "pin" and cardNumberEdit to "card". Keys and fields must
                     // stay paired.
-                    intent.putExtra("id", editFormBase.fourthEditText.getText().toString());
+                    intent.putExtra("id", editFormBase.userIdEdit.getText().toString());
                     EditFormBase editFormBase2 = addUser2.binding;
                     if (editFormBase2 != null) {
-                        intent.putExtra("name", editFormBase2.secondEditText.getText().toString());
+                        intent.putExtra("name", editFormBase2.nameEdit.getText().toString());
                         EditFormBase editFormBase3 = addUser2.binding;
                         if (editFormBase3 != null) {
-                            intent.putExtra("pin", editFormBase3.thirdEditText.getText().toString());
+                            intent.putExtra("pin", editFormBase3.pinEdit.getText().toString());
                             EditFormBase editFormBase4 = addUser2.binding;
                             if (editFormBase4 != null) {
-                                intent.putExtra("card", editFormBase4.firstEditText.getText().toString());
+                                intent.putExtra("card", editFormBase4.cardNumberEdit.getText().toString());
                                 intent.putExtra("permission", addUser2.userRole);
                                 intent.putExtra("handle", addUser2.userId);
                                 // The intent was just created and has no "isAdd" extra yet, so

@@ -61,7 +61,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             val resultIntent = Intent()
             resultIntent.putExtra(
                 "userId",
-                mDataBinding.fourthEditText.text.toString().trim()
+                mDataBinding.userIdEdit.text.toString().trim()
             )
             setResult(10, resultIntent)
             finish()
@@ -84,8 +84,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                     // localeChanged flag is needed; otherwise the save is refused with the
                     // fingerprint_required message.
                     if (MyApplication.pendingEvents.size == 0 && userRole == 2) {
-                        if (mDataBinding.thirdEditText.text.toString().isNotEmpty()
-                            || mDataBinding.firstEditText.text.toString().isNotEmpty()
+                        if (mDataBinding.pinEdit.text.toString().isNotEmpty()
+                            || mDataBinding.cardNumberEdit.text.toString().isNotEmpty()
                             || MyApplication.localeChanged
                         ) {
                             saveUser()
@@ -121,20 +121,20 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
         // Only the exact value "0" hides the container. A missing setting shows it.
         if (fingerValue == "0") {
-            mDataBinding.container.visibility = View.GONE
+            mDataBinding.fingerprintLayout.visibility = View.GONE
         } else {
-            mDataBinding.container.visibility = View.VISIBLE
+            mDataBinding.fingerprintLayout.visibility = View.VISIBLE
         }
-        mDataBinding.firstEditText.filters = arrayOf<InputFilter>(UnsignedIntFilter())
+        mDataBinding.cardNumberEdit.filters = arrayOf<InputFilter>(UnsignedIntFilter())
 
         val pin2Value = SettingsStore.getString(this, "pinWidth")
         // A missing or non-numeric pinWidth setting falls back to 14 characters.
         val pin2Int = pin2Value?.toIntOrNull() ?: 14
         val allowedCharsFilter = AllowedCharsFilter(this)
-        mDataBinding.fourthEditText.filters =
+        mDataBinding.userIdEdit.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(pin2Int), allowedCharsFilter)
         // Card number must fit into an unsigned 32-bit value
-        mDataBinding.firstEditText.filters = arrayOf(
+        mDataBinding.cardNumberEdit.filters = arrayOf(
             NumberRangeFilter().apply {
                 minValue = "0".toLong()
                 maxValue = "4294967295".toLong()
@@ -148,10 +148,10 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             ) {
                 userId = getIntent().extras!!.getLong("value")
 
-                mDataBinding.fourthEditText.isFocusable = true;
-                mDataBinding.fourthEditText.isFocusableInTouchMode = true
+                mDataBinding.userIdEdit.isFocusable = true;
+                mDataBinding.userIdEdit.isFocusableInTouchMode = true
 
-                mDataBinding.toggleGroup.check(R.id.btnEmployee)
+                mDataBinding.permissionGroup.check(R.id.btnEmployee)
                 mDataBinding.backArrow.setTitle(getString(R.string.add_title))
             }
         } else {
@@ -165,8 +165,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 editingUser = userData as Users
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
-                mDataBinding.fourthEditText.isFocusable = false;
-                mDataBinding.fourthEditText.isFocusableInTouchMode = false
+                mDataBinding.userIdEdit.isFocusable = false;
+                mDataBinding.userIdEdit.isFocusableInTouchMode = false
 
                 val userName = editingUser?.name
                 val userEmployeeId = editingUser?.empId
@@ -185,28 +185,28 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
                 // A card of 0 means no card, so the field is left empty.
                 if (cardNumber.toString() != "0") {
-                    mDataBinding.firstEditText.setText(cardNumber.toString())
+                    mDataBinding.cardNumberEdit.setText(cardNumber.toString())
                 }
-                mDataBinding.secondEditText.setText(userName)
-                mDataBinding.fourthEditText.setText(userEmployeeId)
+                mDataBinding.nameEdit.setText(userName)
+                mDataBinding.userIdEdit.setText(userEmployeeId)
                 // An empty password leaves the PIN field untouched.
                 if (accessCode!!.isNotEmpty()) {
-                    mDataBinding.thirdEditText.setText(accessCode)
+                    mDataBinding.pinEdit.setText(accessCode)
                 }
 
                 mDataBinding.backArrow.setTitle(getString(R.string.edit_title))
 
                 userRole = editingUser?.permission!!
                 Timber.tag(logTag)
-                mDataBinding.toggleGroup.checkedButtonId
+                mDataBinding.permissionGroup.checkedButtonId
                 Timber.d("")
 
                 // Permission 2 or 3 selects the admin button, and any other value selects
                 // employee.
                 if (userRole == 2 || userRole == 3) {
-                    mDataBinding.toggleGroup.check(R.id.btnAdmin)
+                    mDataBinding.permissionGroup.check(R.id.btnAdmin)
                 } else {
-                    mDataBinding.toggleGroup.check(R.id.btnEmployee)
+                    mDataBinding.permissionGroup.check(R.id.btnEmployee)
                 }
             }
         }
@@ -224,15 +224,15 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         Timber.tag("tag")
         Timber.d("")
 
-        mDataBinding.secondEditText.filters = arrayOf(
+        mDataBinding.nameEdit.filters = arrayOf(
             InputFilter.LengthFilter(maxLength)
         )
 
         mDataBinding.backArrow.button.setOnClickListener(AddUserClickListener(this, 0))
-        mDataBinding.imageView.setOnClickListener(AddUserClickListener(this, 1))
-        mDataBinding.toggleGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
+        mDataBinding.fingerprintImage.setOnClickListener(AddUserClickListener(this, 1))
+        mDataBinding.permissionGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
 
-        mDataBinding.button.setOnClickListener(this)
+        mDataBinding.saveButton.setOnClickListener(this)
     }
 
     fun saveUser() {
@@ -241,25 +241,25 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         // thread leaves it true.
         mDataBinding.setEditable(true)
 
-        if (mDataBinding.fourthEditText.text.toString().trim().isEmpty()) {
+        if (mDataBinding.userIdEdit.text.toString().trim().isEmpty()) {
             Toast.makeText(this, resources.getString(R.string.user_id_required), 0)
                 .show()
             mDataBinding.setEditable(false)
             return
         }
 
-        if (mDataBinding.secondEditText.text.toString().trim() == "") {
+        if (mDataBinding.nameEdit.text.toString().trim() == "") {
             Toast.makeText(this, resources.getString(R.string.name_required), 0).show()
             mDataBinding.setEditable(false)
             return
         }
 
-        val userName = mDataBinding.secondEditText.text.toString().trim()
+        val userName = mDataBinding.nameEdit.text.toString().trim()
         // This local shadows the Long field. The task receives the typed employee ID string, not
         // the numeric "value" extra.
-        val userId = mDataBinding.fourthEditText.text.toString().trim()
-        val pin = mDataBinding.thirdEditText.text.toString().trim()
-        val cardNumber = mDataBinding.firstEditText.text.toString().trim()
+        val userId = mDataBinding.userIdEdit.text.toString().trim()
+        val pin = mDataBinding.pinEdit.text.toString().trim()
+        val cardNumber = mDataBinding.cardNumberEdit.text.toString().trim()
 
         // Bytes in the configured charset are sent, not characters, so a multibyte charset can
         // make this array longer than the name.
