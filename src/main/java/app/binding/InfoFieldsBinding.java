@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
  * bindings here, it passes 1 rather than 0 to the superclass.
  */
 public abstract class InfoFieldsBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView supportIcon;
   
-  public final TextView textView;
+  public final TextView linkText;
   
   public final ProfileBaseBinding includedBinding;
   
-  public final TextView firstText;
+  public final TextView phoneText;
   
-  public final TextView secondText;
+  public final TextView secondPhoneText;
   
-  public final TextView thirdText;
+  public final TextView headerText;
   
-  public final TextView fourthText;
+  public final TextView webLinkText;
   
-  public InfoFieldsBinding (DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, ProfileBaseBinding includedBinding, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+  public InfoFieldsBinding (DataBindingComponent bindingComponent, View root, ImageView supportIcon, TextView linkText, ProfileBaseBinding includedBinding, TextView phoneText, TextView secondPhoneText, TextView headerText, TextView webLinkText) {
     super(bindingComponent, root, 1);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.supportIcon = supportIcon;
+    this.linkText = linkText;
     this.includedBinding = includedBinding;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.phoneText = phoneText;
+    this.secondPhoneText = secondPhoneText;
+    this.headerText = headerText;
+    this.webLinkText = webLinkText;
   }
 }

@@ -43,8 +43,8 @@ public final class SupportBinding extends InfoFieldsBinding {
     viewIdIndexes.put(R.id.weblink, 9);
   }
   
-  public SupportBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, ProfileBaseBinding includedBinding, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-    super(bindingComponent, root, imageView, textView, includedBinding, firstText, secondText, thirdText, fourthText);
+  public SupportBinding(DataBindingComponent bindingComponent, View root, ImageView supportIcon, TextView linkText, ProfileBaseBinding includedBinding, TextView phoneText, TextView secondPhoneText, TextView headerText, TextView webLinkText) {
+    super(bindingComponent, root, supportIcon, linkText, includedBinding, phoneText, secondPhoneText, headerText, webLinkText);
   }
   
   @Override

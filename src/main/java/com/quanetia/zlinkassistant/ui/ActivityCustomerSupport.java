@@ -92,30 +92,30 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                String text = this.getResources().getString(R.string.chinese_email);
-               supportBinding.textView.setText(text);
+               supportBinding.linkText.setText(text);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               // 0 is VISIBLE and 8 is GONE. The two branches swap which of firstText and
-               // secondText is shown.
-               supportBinding.secondText.setVisibility(0);
+               // 0 is VISIBLE and 8 is GONE. The two branches swap which of phoneText and
+               // secondPhoneText is shown.
+               supportBinding.secondPhoneText.setVisibility(0);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(8);
+               supportBinding.phoneText.setVisibility(8);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.imageView.setImageResource(R.drawable.ic_customer_support);
+               supportBinding.supportIcon.setImageResource(R.drawable.ic_customer_support);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -123,7 +123,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                text = this.getResources().getString(R.string.customer_phone);
-               supportBinding.thirdText.setText(text);
+               supportBinding.headerText.setText(text);
             } else {
                supportBinding = this.binding;
                if (supportBinding == null) {
@@ -132,28 +132,28 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                String text = this.getResources().getString(R.string.service_email);
-               supportBinding.textView.setText(text);
+               supportBinding.linkText.setText(text);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.secondText.setVisibility(8);
+               supportBinding.secondPhoneText.setVisibility(8);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(0);
+               supportBinding.phoneText.setVisibility(0);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.imageView.setImageResource(R.drawable.whatsapp__2_);
+               supportBinding.supportIcon.setImageResource(R.drawable.whatsapp__2_);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -161,7 +161,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                text = this.getResources().getString(R.string.whatsapp);
-               supportBinding.thirdText.setText(text);
+               supportBinding.headerText.setText(text);
             }
 
             supportBinding = this.binding;
@@ -170,14 +170,14 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                throw null;
             } else {
                // Both listeners receive the language so they can act on the same choice as above.
-               // firstText gets one even when GONE, and a GONE view takes no clicks.
-               supportBinding.fourthText.setOnClickListener(new SupportClickListener(language, this, 0));
+               // phoneText gets one even when GONE, and a GONE view takes no clicks.
+               supportBinding.webLinkText.setOnClickListener(new SupportClickListener(language, this, 0));
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                } else {
-                  supportBinding.firstText.setOnClickListener(new SupportClickListener(language, this, 1));
+                  supportBinding.phoneText.setOnClickListener(new SupportClickListener(language, this, 1));
 
                   return;
                }
