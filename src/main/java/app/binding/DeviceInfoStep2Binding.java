@@ -39,9 +39,9 @@ public final class DeviceInfoStep2Binding extends RadioOptionsBindingBase {
     public long dirtyFlags;
 
     public DeviceInfoStep2Binding(DataBindingComponent bindingComponent, View root,
-            ImageView ivEthernet, ImageView ivIpAddress, RadioGroup radioGroup, TextView tvInfo1,
-            TextView tvInfo2, TextView tvInfo4) {
-        super(bindingComponent, root, ivEthernet, ivIpAddress, radioGroup, tvInfo1, tvInfo2, tvInfo4);
+            ImageView firstIcon, ImageView secondIcon, RadioGroup optionGroup, TextView firstLabel,
+            TextView secondLabel, TextView thirdLabel) {
+        super(bindingComponent, root, firstIcon, secondIcon, optionGroup, firstLabel, secondLabel, thirdLabel);
     }
 
     @Override

@@ -9,12 +9,12 @@ public abstract class LanguageListBindingBase extends androidx.databinding.ViewD
 
 
     public LanguageListBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
-        , android.widget.ImageView backBtn
-        , androidx.recyclerview.widget.RecyclerView rvLanguage
+        , android.widget.ImageView backButton
+        , androidx.recyclerview.widget.RecyclerView languageList
     ) {
         super(bindingComponent, root, 0);
-        this.backButton = backBtn;
-        this.languageList = rvLanguage;
+        this.backButton = backButton;
+        this.languageList = languageList;
     }
     public final android.widget.ImageView backButton;
     public final androidx.recyclerview.widget.RecyclerView languageList;

@@ -9,22 +9,22 @@ public abstract class RadioOptionsBindingBase extends androidx.databinding.ViewD
 
 
     public RadioOptionsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
-        , android.widget.ImageView ivDetection
-        , android.widget.ImageView ivVideo
-        , android.widget.RadioGroup radioGroup
-        , android.widget.TextView tvFace
-        , android.widget.TextView tvFaceVideo
-        , android.widget.TextView tvPalm
+        , android.widget.ImageView firstIcon
+        , android.widget.ImageView secondIcon
+        , android.widget.RadioGroup optionGroup
+        , android.widget.TextView firstLabel
+        , android.widget.TextView secondLabel
+        , android.widget.TextView thirdLabel
     ) {
         // Passes 0 to the superclass constructor, as the other bases without an included header
         // do.
         super(bindingComponent, root, 0);
-        this.firstIcon = ivDetection;
-        this.secondIcon = ivVideo;
-        this.optionGroup = radioGroup;
-        this.firstLabel = tvFace;
-        this.secondLabel = tvFaceVideo;
-        this.thirdLabel = tvPalm;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.optionGroup = optionGroup;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
     }
     public final android.widget.ImageView firstIcon;
     public final android.widget.ImageView secondIcon;

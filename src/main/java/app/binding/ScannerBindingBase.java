@@ -8,13 +8,13 @@ import android.view.View;
 public abstract class ScannerBindingBase extends androidx.databinding.ViewDataBinding  {
 
     public ScannerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
-        , android.widget.ImageView ivFlash
-        , android.widget.ImageView ivGallery
+        , android.widget.ImageView flashButton
+        , android.widget.ImageView galleryButton
         , android.widget.RelativeLayout scannerControls
     ) {
         super(bindingComponent, root, 0);
-        this.flashButton = ivFlash;
-        this.galleryButton = ivGallery;
+        this.flashButton = flashButton;
+        this.galleryButton = galleryButton;
         this.scannerControls = scannerControls;
     }
     public final android.widget.ImageView flashButton;
