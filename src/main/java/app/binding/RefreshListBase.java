@@ -14,25 +14,25 @@ public abstract class RefreshListBase extends androidx.databinding.ViewDataBindi
 
   public boolean refreshing;
 
-  public final ImageView imageView;
+  public final ImageView shareButton;
 
-  public final ImageView secondImageView;
+  public final ImageView homeButton;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final TextView textView;
+  public final TextView searchResultText;
 
-  public RefreshListBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView imageView,
-      ImageView secondImageView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
-      TextView textView) {
+  public RefreshListBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView shareButton,
+      ImageView homeButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
+      TextView searchResultText) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.secondImageView = secondImageView;
+    this.shareButton = shareButton;
+    this.homeButton = homeButton;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
-    this.textView = textView;
+    this.searchResultText = searchResultText;
   }
 
   /**

@@ -165,7 +165,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // animations.
         binding.recyclerView.setItemAnimator(null);
         Context context = requireContext();
-        TextView textView = binding.textView;
+        TextView textView = binding.searchResultText;
         RecyclerView recyclerView = binding.recyclerView;
         adapter = new RecordSearchAdapter(context, textView, recyclerView);
         expandableAdapter = adapter;
@@ -175,7 +175,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Timber.d(String.valueOf(MyApplication.activities.size()));
         d.tag(logTag);
         Timber.d("onCreateView");
-        binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
+        binding.homeButton.setOnClickListener(new ClockingClickListener(this, 1));
         View root = binding.getRoot();
         return root;
     }
@@ -1127,7 +1127,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
             ClockingClickListener clickListener = new ClockingClickListener(this, 0);
 
             RefreshListBase refreshableBinding = this.binding;
-            refreshableBinding.imageView.setOnClickListener(clickListener);
+            refreshableBinding.shareButton.setOnClickListener(clickListener);
 
             CallbackDispatcher refreshListener = new CallbackDispatcher(13, this);
             this.binding.swipeRefresh.setOnRefreshListener(refreshListener);
