@@ -38,9 +38,9 @@ public final class DataListItemBinding extends DataListBindingBase {
     private DataListItemBinding(View v, Object[] bindings) {
         // Slots 3 and 4 must be the ImageView and RecyclerView the base stores.
         super(null, v, (ImageView) bindings[3], (RecyclerView) bindings[4]);
-        RelativeLayout rl_main_data = (RelativeLayout) bindings[2];
-        ConstraintLayout item_row = (ConstraintLayout) bindings[0];
-        item_row.setTag(null);
+        RelativeLayout mainDataLayout = (RelativeLayout) bindings[2];
+        ConstraintLayout itemRow = (ConstraintLayout) bindings[0];
+        itemRow.setTag(null);
         this.titleText = (TextView) bindings[1];
         titleText.setTag(null);
         setRootTag(v);
@@ -56,14 +56,14 @@ public final class DataListItemBinding extends DataListBindingBase {
 		app.handlers.ListItemData item = mDataItem;
         java.lang.String dataItemLabel = null;
 		// Mask 0x3 covers bits 0 and 1, and the 0x2 set by invalidateAll falls inside it.
-		long dirtyFlagsItemLabel = dirtyFlags & ((long)0x3);
-        if (dirtyFlagsItemLabel != 0) {
+		long labelFlags = dirtyFlags & 0x3L;
+        if (labelFlags != 0) {
             // A null item leaves the label as null.
             if(item != null) {
 				dataItemLabel = item.label;
 			}
         }
-        if (dirtyFlagsItemLabel != 0) {
+        if (labelFlags != 0) {
             TextViewBindingAdapter.setText(titleText, dataItemLabel);
         }
     }

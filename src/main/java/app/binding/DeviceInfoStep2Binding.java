@@ -39,9 +39,9 @@ public final class DeviceInfoStep2Binding extends RadioOptionsBindingBase {
     public long dirtyFlags;
 
     public DeviceInfoStep2Binding(DataBindingComponent bindingComponent, View root,
-            ImageView ivEthernet, ImageView ivIpAddress, RadioGroup radioGroup, TextView tvInfo1,
-            TextView tvInfo2, TextView tvInfo4) {
-        super(bindingComponent, root, ivEthernet, ivIpAddress, radioGroup, tvInfo1, tvInfo2, tvInfo4);
+            ImageView firstIcon, ImageView secondIcon, RadioGroup optionGroup, TextView firstLabel,
+            TextView secondLabel, TextView thirdLabel) {
+        super(bindingComponent, root, firstIcon, secondIcon, optionGroup, firstLabel, secondLabel, thirdLabel);
     }
 
     @Override
@@ -71,7 +71,6 @@ public final class DeviceInfoStep2Binding extends RadioOptionsBindingBase {
      * include if any and marks everything for the first binding pass.
      */
     public static DeviceInfoStep2Binding create(View view) {
-        Object viewsWithIds = DeviceInfoStep2Binding.sViewsWithIds;
         // The count is 12, with bindings[11] last.
         Object[] bindings = mapBindings(null, view, 12, null, sViewsWithIds);
         ImageView image1 = (ImageView) bindings[1];

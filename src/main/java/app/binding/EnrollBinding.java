@@ -24,9 +24,8 @@ public final class EnrollBinding extends CheckableBase
   public long dirtyFlags = -1;
   
   static {
-    final SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.textView, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.textView, 2);
     viewIdIndexes.put(R.id.textView2, 3);
     viewIdIndexes.put(R.id.textView3, 4);
     viewIdIndexes.put(R.id.textView4, 5);
@@ -45,20 +44,20 @@ public final class EnrollBinding extends CheckableBase
     viewIdIndexes.put(R.id.btnEnroll, 18);
   }
   
-  public EnrollBinding(View paramView) {
+  public EnrollBinding(View root) {
     // The count of 19 covers slots 0 to 18, and 18 is the highest index listed (btnEnroll).
-    this(paramView, mapBindings(null, paramView, 19, null, viewIdIndexes));
+    this(root, mapBindings(null, root, 19, null, viewIdIndexes));
   }
   
-  private EnrollBinding(View paramView, Object[] arrayOfObject) {
+  private EnrollBinding(View root, Object[] bindings) {
     // Each cast trusts the slot numbers in viewIdIndexes. If an index changes there and not here,
     // a view lands in the wrong field or the cast throws ClassCastException.
-    super(null, paramView, (Button)arrayOfObject[18], (MaterialCheckBox)arrayOfObject[17], (ImageView)arrayOfObject[7]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
-    constraintLayout.setTag(null);
-    this.progressBar = (ProgressBar)arrayOfObject[1];
+    super(null, root, (Button)bindings[18], (MaterialCheckBox)bindings[17], (ImageView)bindings[7]);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
+    this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     // This sets bit 4, which the 0x5 mask in executeBindings covers. The first pass therefore
     // always sets visibility: checked defaults to false, so the progress bar starts GONE.
     invalidateAll();
@@ -67,28 +66,28 @@ public final class EnrollBinding extends CheckableBase
   // Shows the progress bar only while the flag is set.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       // The flags are read and cleared under the lock. A setChecked that lands during the pass
       // then sets its bit for the next pass rather than being lost.
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.checked;
+    boolean checked = this.checked;
     // 0x5 is bit 1 (set by setChecked) plus bit 4 (set by invalidateAll).
-    long l2 = l1 & 0x5L;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 16L : 8L;
+    long checkedFlags = dirtyFlags & 0x5L;
+    int progressVisibility = 0;
+    if (checkedFlags != 0L) {
+      if (checkedFlags != 0L) {
+        dirtyFlags |= checked ? 16L : 8L;
       }
-      if (!bool) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        i = 8;
+      if (!checked) {
+        // The progress bar is GONE while not checked and VISIBLE while checked.
+        progressVisibility = View.GONE;
       } 
     }
-    if ((l1 & 0x5L) != 0L)
-      this.progressBar.setVisibility(i); 
+    if ((dirtyFlags & 0x5L) != 0L)
+      this.progressBar.setVisibility(progressVisibility); 
   }
   
   @Override
@@ -107,10 +106,10 @@ public final class EnrollBinding extends CheckableBase
   }
   
   @Override
-  public final void setChecked(boolean paramBoolean) {
+  public final void setChecked(boolean checked) {
     // Writing checked directly, without this setter, leaves the flags clean, so the progress bar
     // does not change.
-    this.checked = paramBoolean;
+    this.checked = checked;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 

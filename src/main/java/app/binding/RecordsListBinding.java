@@ -24,9 +24,8 @@ public final class RecordsListBinding extends RefreshListBase
   public long dirtyFlags = -1;
   
   static {
-    final SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.toolbar, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.toolbar, 2);
     viewIdIndexes.put(R.id.clockingRecord, 3);
     viewIdIndexes.put(R.id.ivHome, 4);
     viewIdIndexes.put(R.id.image_button_share, 5);
@@ -35,46 +34,46 @@ public final class RecordsListBinding extends RefreshListBase
     viewIdIndexes.put(R.id.tv_serchResult, 8);
   }
   
-  public RecordsListBinding(View paramView) {
+  public RecordsListBinding(View root) {
     // The count of 9 covers slots 0 to 8, and 8 is tv_serchResult.
-    this(paramView, mapBindings(null, paramView, 9, null, viewIdIndexes));
+    this(root, mapBindings(null, root, 9, null, viewIdIndexes));
   }
   
-  private RecordsListBinding(View paramView, Object[] arrayOfObject) {
+  private RecordsListBinding(View root, Object[] bindings) {
     // Each cast depends on the matching index in viewIdIndexes.
-    super(null, paramView, (ImageView)arrayOfObject[5], (ImageView)arrayOfObject[4], (RecyclerView)arrayOfObject[7], (SwipeRefreshLayout)arrayOfObject[6], (TextView)arrayOfObject[8]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
-    constraintLayout.setTag(null);
-    this.progressBar = (ProgressBar)arrayOfObject[1];
+    super(null, root, (ImageView)bindings[5], (ImageView)bindings[4], (RecyclerView)bindings[7], (SwipeRefreshLayout)bindings[6], (TextView)bindings[8]);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
+    this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
   // Shows the progress bar only while the flag is set.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.refreshing;
+    boolean refreshing = this.refreshing;
     // 0xA is bit 2 (set by setRefreshing) plus bit 8 (set by invalidateAll). The constructor's
     // invalidateAll therefore makes the first pass set visibility.
-    long l2 = l1 & 0xAL;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 32L : 16L;
+    long refreshingFlags = dirtyFlags & 0xAL;
+    int progressVisibility = 0;
+    if (refreshingFlags != 0L) {
+      if (refreshingFlags != 0L) {
+        dirtyFlags |= refreshing ? 32L : 16L;
       }
-      if (!bool) {
+      if (!refreshing) {
         // The progress bar is GONE (8) while not refreshing and VISIBLE (0) while refreshing.
-        i = 8;
+        progressVisibility = View.GONE;
       } 
     }
-    if ((l1 & 0xAL) != 0L)
-      this.progressBar.setVisibility(i); 
+    if ((dirtyFlags & 0xAL) != 0L)
+      this.progressBar.setVisibility(progressVisibility); 
   }
   
   @Override
@@ -93,10 +92,10 @@ public final class RecordsListBinding extends RefreshListBase
   }
   
   @Override
-  public final void setRefreshing(boolean paramBoolean) {
+  public final void setRefreshing(boolean refreshing) {
     // Writing refreshing directly, without this setter, leaves the flags unset, and the progress
     // bar does not update.
-    this.refreshing = paramBoolean;
+    this.refreshing = refreshing;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 

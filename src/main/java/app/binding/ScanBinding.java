@@ -73,11 +73,11 @@ public final class ScanBinding extends ScanBaseBinding {
     }
 
     public ScanBinding(DataBindingComponent bindingComponent, View view,
-                       MaterialButton quickGuideButton, ImageView roundedImage, ConstraintLayout qrCodeLayout,
-                       TextView note, ProgressBar bar, ProfileBaseBinding back) {
+                       MaterialButton button, ImageView logoView, ConstraintLayout llmain,
+                       TextView noteView, ProgressBar progressBar, ProfileBaseBinding includedBack) {
 
-        super(bindingComponent, view, quickGuideButton,
-                roundedImage,qrCodeLayout,note,bar,back);
+        super(bindingComponent, view, button,
+                logoView,llmain,noteView,progressBar,includedBack);
 
     }
 
@@ -89,18 +89,18 @@ public final class ScanBinding extends ScanBaseBinding {
             dirtyFlags = 0;
         }
 
-        boolean hasItems = this.loading;
+        boolean loading = this.loading;
 
-        // hasItems true keeps the progress view VISIBLE (0); false sets it to GONE (8), but only
+        // loading true keeps the progress view VISIBLE (0); false sets it to GONE (8), but only
         // on a pass with bit 2 or 8 set.
         int progressBarVisibility = 0;
         if ((dirtyFlagsValue & 10L) != 0) {
             if ((dirtyFlagsValue & 10L) != 0) {
                 // Marks which branch of the visibility expression was taken.
-                dirtyFlagsValue |= hasItems ? 32L : 16L;
+                dirtyFlagsValue |= loading ? 32L : 16L;
             }
-            if (!hasItems) {
-                progressBarVisibility = 8;
+            if (!loading) {
+                progressBarVisibility = View.GONE;
             }
         }
 

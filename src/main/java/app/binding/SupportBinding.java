@@ -32,9 +32,8 @@ public final class SupportBinding extends InfoFieldsBinding {
     arrayOfString[0] = "back_arrow_with_title";
     // The title bar include sits under root slot 0, and its binding goes into slot 1.
     includedLayouts.setIncludes(0, arrayOfString, new int[] { 1 }, new int[] { R.layout.back_arrow_with_title });
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.supportEmail, 2);
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.supportEmail, 2);
     viewIdIndexes.put(R.id.link, 3);
     viewIdIndexes.put(R.id.supportPhone, 4);
     viewIdIndexes.put(R.id.iv_supportIcon, 5);
@@ -44,23 +43,23 @@ public final class SupportBinding extends InfoFieldsBinding {
     viewIdIndexes.put(R.id.weblink, 9);
   }
   
-  public SupportBinding(DataBindingComponent paramDataBindingComponent, View paramView, ImageView imageView, TextView textView, ProfileBaseBinding includedLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-    super(paramDataBindingComponent, paramView, imageView, textView, includedLayout, firstText, secondText, thirdText, fourthText);
+  public SupportBinding(DataBindingComponent bindingComponent, View root, ImageView supportIcon, TextView linkText, ProfileBaseBinding includedBinding, TextView phoneText, TextView secondPhoneText, TextView headerText, TextView webLinkText) {
+    super(bindingComponent, root, supportIcon, linkText, includedBinding, phoneText, secondPhoneText, headerText, webLinkText);
   }
   
   @Override
   public final void executeBindings() {
-    long l;
+    long dirtyFlags;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     // Bit 8 is set only by invalidateAll. The subtitle is therefore reloaded from resources only
     // on a full invalidation.
-    if ((l & 0x8L) != 0L) {
+    if ((dirtyFlags & 0x8L) != 0L) {
       ProfileBaseBinding profileBaseBinding = this.includedBinding;
-      String str = getRoot().getResources().getString(R.string.customer_support);
-      profileBaseBinding.setSubtitle(str);
+      String subtitle = getRoot().getResources().getString(R.string.customer_support);
+      profileBaseBinding.setSubtitle(subtitle);
     } 
     // The include is flushed on every pass, so its own pending changes apply even when bit 8 is
     // clear.
@@ -89,9 +88,9 @@ public final class SupportBinding extends InfoFieldsBinding {
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
-    this.includedBinding.setLifecycleOwner(paramLifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   /**

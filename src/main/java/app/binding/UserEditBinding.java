@@ -29,14 +29,13 @@ public final class UserEditBinding extends ActivityAddUserBinding
   static {
     // The first argument, 27, must match the slot count given to mapBindings.
     includedLayouts = new IncludedLayouts(27);
-    String[] arrayOfString = new String[1];
-    arrayOfString[0] = "back_arrow_with_title";
+    String[] includedLayoutNames = new String[1];
+    includedLayoutNames[0] = "back_arrow_with_title";
     // The back_arrow_with_title include sits under root slot 0. Its binding goes into slot 2,
     // which the constructor casts to ProfileBaseBinding.
-    includedLayouts.setIncludes(0, arrayOfString, new int[] { 2 }, new int[] { R.layout.back_arrow_with_title });
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdIndexes = sparseIntArray;
-    sparseIntArray.put(R.id.ll_name, 3);
+    includedLayouts.setIncludes(0, includedLayoutNames, new int[] { 2 }, new int[] { R.layout.back_arrow_with_title });
+    viewIdIndexes = new SparseIntArray();
+    viewIdIndexes.put(R.id.ll_name, 3);
     viewIdIndexes.put(R.id.tv_name, 4);
     viewIdIndexes.put(R.id.etName, 5);
     viewIdIndexes.put(R.id.ll_cardNumber, 6);
@@ -62,52 +61,52 @@ public final class UserEditBinding extends ActivityAddUserBinding
     viewIdIndexes.put(R.id.bt_save, 26);
   }
   
-  public UserEditBinding(View paramView) {
+  public UserEditBinding(View root) {
     // The count of 27 covers slots 0 to 26, and 26 is bt_save.
-    this(paramView, mapBindings(null, paramView, 27, includedLayouts, viewIdIndexes));
+    this(root, mapBindings(null, root, 27, includedLayouts, viewIdIndexes));
   }
   
-  private UserEditBinding(View paramView, Object[] arrayOfObject) {
+  private UserEditBinding(View root, Object[] bindings) {
     // The casts rely on the indexes in viewIdIndexes and on the include being in slot 2.
-    super(null, paramView, (MaterialButton)arrayOfObject[26], (EditText)arrayOfObject[8], (EditText)arrayOfObject[5], (EditText)arrayOfObject[14], (EditText)arrayOfObject[11], (ImageView)arrayOfObject[17], (LinearLayout)arrayOfObject[15], (MaterialButtonToggleGroup)arrayOfObject[23], (BackArrowWithTitleBinding)arrayOfObject[2]);
-    ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
-    constraintLayout.setTag(null);
-    this.progressBar = (ProgressBar)arrayOfObject[1];
+    super(null, root, (MaterialButton)bindings[26], (EditText)bindings[8], (EditText)bindings[5], (EditText)bindings[14], (EditText)bindings[11], (ImageView)bindings[17], (LinearLayout)bindings[15], (MaterialButtonToggleGroup)bindings[23], (BackArrowWithTitleBinding)bindings[2]);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
+    this.progressBar = (ProgressBar)bindings[1];
     this.progressBar.setTag(null);
     ViewDataBinding viewBinding = this.backArrow;
     // Set only when the included binding exists. executeBindings, hasPendingBindings and
     // invalidateAll still use backArrow without this check.
     if (viewBinding != null)
       setContainedBinding(viewBinding); 
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
   // Shows the progress bar only while the flag is set, then rebinds the included title bar.
   @Override
   public final void executeBindings() {
-    long l1;
+    long dirtyFlags;
     synchronized (this) {
-      l1 = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    boolean bool = this.editable;
+    boolean editable = this.editable;
     // 0x14 is bit 4 (set by setEditable) plus bit 16 (set by invalidateAll). For example, after
     // invalidateAll, 16 & 0x14 = 16, which is nonzero, so visibility is set.
-    long l2 = l1 & 0x14L;
-    int i = 0;
-    if (l2 != 0L) {
-      if (l2 != 0L) {
-        l1 |= bool ? 64L : 32L;
+    long editableFlags = dirtyFlags & 0x14L;
+    int progressVisibility = 0;
+    if (editableFlags != 0L) {
+      if (editableFlags != 0L) {
+        dirtyFlags |= editable ? 64L : 32L;
       }
-      if (!bool) {
+      if (!editable) {
         // The value being shown is enabled, which setEditable sets. The progress bar is GONE while
         // editing is off and VISIBLE while it is on.
-        i = 8;
+        progressVisibility = View.GONE;
       } 
     }
-    if ((l1 & 0x14L) != 0L)
-      this.progressBar.setVisibility(i); 
+    if ((dirtyFlags & 0x14L) != 0L)
+      this.progressBar.setVisibility(progressVisibility); 
     // The included title bar is flushed on every pass, even when none of this binding's own bits
     // were dirty.
     executeBindingsOn(this.backArrow);
@@ -138,8 +137,8 @@ public final class UserEditBinding extends ActivityAddUserBinding
   }
   
   @Override
-  public final void setEditable(boolean paramBoolean) {
-    this.editable = paramBoolean;
+  public final void setEditable(boolean editable) {
+    this.editable = editable;
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     } 
@@ -148,10 +147,10 @@ public final class UserEditBinding extends ActivityAddUserBinding
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
-    this.backArrow.setLifecycleOwner(paramLifecycleOwner);
+    this.backArrow.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

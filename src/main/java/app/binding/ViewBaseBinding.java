@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds nothing; all three arguments go unchanged to ViewBinding.
+ * Adds nothing; all three arguments go unchanged to ViewDataBinding.
  */
 public abstract class ViewBaseBinding extends ViewDataBinding {
-  public ViewBaseBinding(Object paramObject, View paramView, int paramInt) {
-    super(paramObject, paramView, paramInt);
+  public ViewBaseBinding(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
   }
 }

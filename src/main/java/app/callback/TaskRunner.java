@@ -75,7 +75,6 @@ public final class TaskRunner implements Runnable {
                 final String id = (String) this.third;
                 String type = (String) this.fourth;
                 byte[] template = (byte[]) this.fifth;
-                int initialValue = AddUser.INITIAL_VALUE;
                 // Four zero bytes are sent as the card number when id is blank.
                 byte[] uid = {0, 0, 0, 0};
                 int[] fingerPrintID = new int[1];
@@ -105,7 +104,7 @@ public final class TaskRunner implements Runnable {
                     uid = new byte[length];
                     // Little-endian bytes of the card number
                     for (int i = 0; i < length; i++) {
-                        uid[i] = (byte) (int) (longVal >> i * 8 & 255L);
+                        uid[i] = (byte) (longVal >> i * 8 & 255L);
                     }
                 }
 
@@ -134,9 +133,9 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 DeviceFragment fragment = (DeviceFragment) this.first;
-                String title = (String) this.second;
-                String subtitle = (String) this.third;
-                String detail = (String) this.fourth;
+                String deviceName = (String) this.second;
+                String sn = (String) this.third;
+                String ip = (String) this.fourth;
                 View view = (RelativeLayout) this.fifth;
                 // Each step reads mDataBinding again and stops if it is null. The throw null keeps
                 // the branch from falling through even if throwUninitialized returns.
@@ -145,32 +144,31 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                binding.labelOne.setText(title);
-                DeviceSetupBaseBinding subtitleBinding = fragment.mDataBinding;
-                if (subtitleBinding == null) {
+                binding.deviceNameText.setText(deviceName);
+                DeviceSetupBaseBinding snBinding = fragment.mDataBinding;
+                if (snBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                subtitleBinding.labelFour.setText(subtitle);
-                DeviceSetupBaseBinding detailBinding = fragment.mDataBinding;
-                if (detailBinding == null) {
+                snBinding.snText.setText(sn);
+                DeviceSetupBaseBinding ipBinding = fragment.mDataBinding;
+                if (ipBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                detailBinding.labelTwo.setText(detail);
+                ipBinding.ipAddressText.setText(ip);
                 DeviceSetupBaseBinding connectedBinding = fragment.mDataBinding;
                 if (connectedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                connectedBinding.imageView.setVisibility(0);
+                connectedBinding.imageView.setVisibility(View.VISIBLE);
                 DeviceSetupBaseBinding statusBinding = fragment.mDataBinding;
                 if (statusBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                statusBinding.actionButton.setVisibility(0);
+                statusBinding.actionButton.setVisibility(View.VISIBLE);
                 // The recycler gets a layout manager and an adapter only when a saved device list
                 // exists. Otherwise its previous state stays.
                 if (SettingsStore.getDeviceList(fragment.requireContext()) != null

@@ -85,19 +85,19 @@ public final class DeviceDisconnectTask implements Runnable {
                     throw null;
                 }
                 // The fields were nulled just above, so these labels are cleared.
-                dataBinding.labelFour.setText(deviceFragment.sn);
+                dataBinding.snText.setText(deviceFragment.sn);
                 dataBinding = deviceFragment.dataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                dataBinding.labelTwo.setText(deviceFragment.ip);
+                dataBinding.ipAddressText.setText(deviceFragment.ip);
                 dataBinding = deviceFragment.dataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                dataBinding.labelOne.setText(deviceFragment.deviceName);
+                dataBinding.deviceNameText.setText(deviceFragment.deviceName);
                 dataBinding = deviceFragment.dataBinding;
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

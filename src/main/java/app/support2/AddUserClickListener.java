@@ -34,19 +34,19 @@ public final class AddUserClickListener implements View.OnClickListener {
                 // UninitializedPropertyAccessException naming "mDataBinding" instead of a
                 // NullPointerException.
                 if (binding != null) {
-                    // Field mapping: fourthEditText goes to "id", secondEditText to "name",
-                    // thirdEditText to "pin" and firstEditText to "card". Keys and fields must
+                    // Field mapping: userIdEdit goes to "id", nameEdit to "name",
+                    // pinEdit to "pin" and cardNumberEdit to "card". Keys and fields must
                     // stay paired.
-                    intent.putExtra("id", binding.fourthEditText.getText().toString());
+                    intent.putExtra("id", binding.userIdEdit.getText().toString());
                     EditFormBase bindingForName = addUser.mDataBinding;
                     if (bindingForName != null) {
-                        intent.putExtra("name", bindingForName.secondEditText.getText().toString());
+                        intent.putExtra("name", bindingForName.nameEdit.getText().toString());
                         EditFormBase bindingForPin = addUser.mDataBinding;
                         if (bindingForPin != null) {
-                            intent.putExtra("pin", bindingForPin.thirdEditText.getText().toString());
+                            intent.putExtra("pin", bindingForPin.pinEdit.getText().toString());
                             EditFormBase bindingForCard = addUser.mDataBinding;
                             if (bindingForCard != null) {
-                                intent.putExtra("card", bindingForCard.firstEditText.getText().toString());
+                                intent.putExtra("card", bindingForCard.cardNumberEdit.getText().toString());
                                 intent.putExtra("permission", addUser.userRole);
                                 intent.putExtra("handle", addUser.userId);
                                 // The intent was just created and has no "isAdd" extra yet, so

@@ -14,7 +14,7 @@ import app.callback.Api35SystemBarStyler;
 import app.callback.ConfigChangeView;
 import app.callback.EdgeToEdgeStrategyHolder;
 import app.callback.LegacySystemBarStyler;
-import app.callback.ScrimSource;
+import app.callback.NightModeCheck;
 import app.callback.BarStyle;
 import app.callback.SystemBarStyler;
 import app.callback.TaskRunner;
@@ -34,8 +34,8 @@ public final class EdgeToEdgeCallbacks implements Application.ActivityLifecycleC
         if (activity instanceof ComponentActivity) {
             ComponentActivity edgeToEdgeActivity = (ComponentActivity) activity;
             int scrimColor = WindowInsetsHelper.scrimColor;
-            BarStyle statusBarStyle = new BarStyle(scrimColor, new ScrimSource(0));
-            BarStyle navigationBarStyle = new BarStyle(scrimColor, new ScrimSource(0));
+            BarStyle statusBarStyle = new BarStyle(scrimColor, new NightModeCheck(0));
+            BarStyle navigationBarStyle = new BarStyle(scrimColor, new NightModeCheck(0));
             View decorView = edgeToEdgeActivity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             // The styler is chosen by API level on the first ComponentActivity and then kept, so

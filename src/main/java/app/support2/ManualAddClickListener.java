@@ -45,15 +45,15 @@ public final class ManualAddClickListener implements View.OnClickListener {
                 // All three inputs must be non-empty. Every path that passes these checks ends in
                 // a break, so reaching the "please enter" toast means at least one input was
                 // empty.
-                if (String.valueOf(activity.mDataBinding.devicePortInput.getText()).length() != 0) {
-                    if (String.valueOf(activity.mDataBinding.comPasswordInput.getText()).length() != 0) {
-                        if (String.valueOf(activity.mDataBinding.deviceIpInput.getText()).length() != 0) {
+                if (String.valueOf(activity.mDataBinding.deviceIpInput.getText()).length() != 0) {
+                    if (String.valueOf(activity.mDataBinding.devicePortInput.getText()).length() != 0) {
+                        if (String.valueOf(activity.mDataBinding.comPasswordInput.getText()).length() != 0) {
                             StringBuilder message = new StringBuilder("deviceIp is:");
-                            message.append(activity.mDataBinding.devicePortInput.getText());
+                            message.append(activity.mDataBinding.deviceIpInput.getText());
                             Log.d(tag, message.toString());
 
                             message = new StringBuilder("port is:");
-                            message.append(activity.mDataBinding.comPasswordInput.getText());
+                            message.append(activity.mDataBinding.devicePortInput.getText());
                             Log.d(tag, message.toString());
 
                             // The password itself is not written to the log
@@ -61,9 +61,9 @@ public final class ManualAddClickListener implements View.OnClickListener {
 
                             // These three strings are the values passed to connectDevice, as IP
                             // address, port and password in that order.
-                            String ipAddress = String.valueOf(activity.mDataBinding.devicePortInput.getText());
-                            String port = String.valueOf(activity.mDataBinding.comPasswordInput.getText());
-                            String password = String.valueOf(activity.mDataBinding.deviceIpInput.getText());
+                            String ipAddress = String.valueOf(activity.mDataBinding.deviceIpInput.getText());
+                            String port = String.valueOf(activity.mDataBinding.devicePortInput.getText());
+                            String password = String.valueOf(activity.mDataBinding.comPasswordInput.getText());
                             // The password is masked here as well, so it never reaches the log.
                             Log.d(tag, "protocol=TCP,ipaddress=" + ipAddress + ",port=" + port + ",timeout=1200000,passwd=***");
 

@@ -91,29 +91,29 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                String text = this.getResources().getString(R.string.chinese_email);
-               supportBinding.textView.setText(text);
+               supportBinding.linkText.setText(text);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               // The two branches swap which of firstText and secondText is shown.
-               supportBinding.secondText.setVisibility(View.VISIBLE);
+               // The two branches swap which of phoneText and secondPhoneText is shown.
+               supportBinding.secondPhoneText.setVisibility(View.VISIBLE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(View.GONE);
+               supportBinding.phoneText.setVisibility(View.GONE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.imageView.setImageResource(R.drawable.ic_customer_support);
+               supportBinding.supportIcon.setImageResource(R.drawable.ic_customer_support);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -121,7 +121,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                text = this.getResources().getString(R.string.customer_phone);
-               supportBinding.thirdText.setText(text);
+               supportBinding.headerText.setText(text);
             } else {
                supportBinding = this.binding;
                if (supportBinding == null) {
@@ -130,28 +130,28 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                String text = this.getResources().getString(R.string.service_email);
-               supportBinding.textView.setText(text);
+               supportBinding.linkText.setText(text);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.secondText.setVisibility(View.GONE);
+               supportBinding.secondPhoneText.setVisibility(View.GONE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.firstText.setVisibility(View.VISIBLE);
+               supportBinding.phoneText.setVisibility(View.VISIBLE);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                }
 
-               supportBinding.imageView.setImageResource(R.drawable.whatsapp__2_);
+               supportBinding.supportIcon.setImageResource(R.drawable.whatsapp__2_);
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -159,7 +159,7 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                }
 
                text = this.getResources().getString(R.string.whatsapp);
-               supportBinding.thirdText.setText(text);
+               supportBinding.headerText.setText(text);
             }
 
             supportBinding = this.binding;
@@ -168,14 +168,14 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
                throw null;
             } else {
                // Both listeners receive the language so they can act on the same choice as above.
-               // firstText gets one even when GONE, and a GONE view takes no clicks.
-               supportBinding.fourthText.setOnClickListener(new SupportClickListener(language, this, 0));
+               // phoneText gets one even when GONE, and a GONE view takes no clicks.
+               supportBinding.webLinkText.setOnClickListener(new SupportClickListener(language, this, 0));
                supportBinding = this.binding;
                if (supportBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                   throw null;
                } else {
-                  supportBinding.firstText.setOnClickListener(new SupportClickListener(language, this, 1));
+                  supportBinding.phoneText.setOnClickListener(new SupportClickListener(language, this, 1));
 
                   return;
                }

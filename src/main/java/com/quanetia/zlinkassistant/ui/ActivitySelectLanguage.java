@@ -281,7 +281,7 @@ public final class ActivitySelectLanguage extends AppCompatActivity implements G
         // the last visit.
         MultiTypeAdapter adapter = new MultiTypeAdapter(this);
         this.languageAdapter = adapter;
-        adapter.contactEntryList = languages;
+        adapter.itemList = languages;
         adapter.notifyDataSetChanged();
         LanguageListBindingBase languageBinding = this.binding;
 

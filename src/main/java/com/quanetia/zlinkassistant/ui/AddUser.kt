@@ -56,7 +56,7 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             val resultIntent = Intent()
             resultIntent.putExtra(
                 "userId",
-                mDataBinding.fourthEditText.text.toString().trim()
+                mDataBinding.userIdEdit.text.toString().trim()
             )
             setResult(10, resultIntent)
             finish()
@@ -77,8 +77,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                     // fingerprintEnrolled flag is needed; otherwise the save is refused with the
                     // fingerprint_required message.
                     if (MyApplication.cachedUsers.size == 0 && userRole == 2) {
-                        if (mDataBinding.thirdEditText.text.toString().isNotEmpty()
-                            || mDataBinding.firstEditText.text.toString().isNotEmpty()
+                        if (mDataBinding.pinEdit.text.toString().isNotEmpty()
+                            || mDataBinding.cardNumberEdit.text.toString().isNotEmpty()
                             || MyApplication.fingerprintEnrolled
                         ) {
                             saveUser()
@@ -113,19 +113,19 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
         // Only the exact value "0" hides the container. A missing setting shows it.
         if (fingerValue == "0") {
-            mDataBinding.container.visibility = View.GONE
+            mDataBinding.fingerprintLayout.visibility = View.GONE
         } else {
-            mDataBinding.container.visibility = View.VISIBLE
+            mDataBinding.fingerprintLayout.visibility = View.VISIBLE
         }
-        mDataBinding.firstEditText.filters = arrayOf<InputFilter>(UnsignedIntFilter())
+        mDataBinding.cardNumberEdit.filters = arrayOf<InputFilter>(UnsignedIntFilter())
 
         val pinWidthValue = SettingsStore.getString(this, "pinWidth")
         // A missing or non-numeric pinWidth setting falls back to 14 characters.
         val pinWidth = pinWidthValue?.toIntOrNull() ?: 14
-        mDataBinding.fourthEditText.filters =
+        mDataBinding.userIdEdit.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(pinWidth), AllowedCharsFilter(this))
         // Card number must fit into an unsigned 32-bit value
-        mDataBinding.firstEditText.filters = arrayOf(
+        mDataBinding.cardNumberEdit.filters = arrayOf(
             NumberRangeFilter().apply {
                 minValue = "0".toLong()
                 maxValue = "4294967295".toLong()
@@ -139,10 +139,10 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
             ) {
                 userId = getIntent().extras!!.getLong("value")
 
-                mDataBinding.fourthEditText.isFocusable = true;
-                mDataBinding.fourthEditText.isFocusableInTouchMode = true
+                mDataBinding.userIdEdit.isFocusable = true;
+                mDataBinding.userIdEdit.isFocusableInTouchMode = true
 
-                mDataBinding.toggleGroup.check(R.id.btnEmployee)
+                mDataBinding.permissionGroup.check(R.id.btnEmployee)
                 mDataBinding.backArrow.setTitle(getString(R.string.add_title))
             }
         } else {
@@ -155,8 +155,8 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
                 editingUser = getIntent().getSerializableExtra("data") as UserInfo
                 // The employee ID cannot be changed when editing, but it stays editable when
                 // adding.
-                mDataBinding.fourthEditText.isFocusable = false;
-                mDataBinding.fourthEditText.isFocusableInTouchMode = false
+                mDataBinding.userIdEdit.isFocusable = false;
+                mDataBinding.userIdEdit.isFocusableInTouchMode = false
 
                 val userName = editingUser?.name
                 val userEmployeeId = editingUser?.empId
@@ -175,28 +175,28 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
 
                 // A card of 0 means no card, so the field is left empty.
                 if (cardNumber.toString() != "0") {
-                    mDataBinding.firstEditText.setText(cardNumber.toString())
+                    mDataBinding.cardNumberEdit.setText(cardNumber.toString())
                 }
-                mDataBinding.secondEditText.setText(userName)
-                mDataBinding.fourthEditText.setText(userEmployeeId)
+                mDataBinding.nameEdit.setText(userName)
+                mDataBinding.userIdEdit.setText(userEmployeeId)
                 // An empty password leaves the PIN field untouched.
                 if (password!!.isNotEmpty()) {
-                    mDataBinding.thirdEditText.setText(password)
+                    mDataBinding.pinEdit.setText(password)
                 }
 
                 mDataBinding.backArrow.setTitle(getString(R.string.edit_title))
 
                 userRole = editingUser?.permission!!
                 Timber.tag(logTag)
-                mDataBinding.toggleGroup.checkedButtonId
+                mDataBinding.permissionGroup.checkedButtonId
                 Timber.d("")
 
                 // Permission 2 or 3 selects the admin button, and any other value selects
                 // employee.
                 if (userRole == 2 || userRole == 3) {
-                    mDataBinding.toggleGroup.check(R.id.btnAdmin)
+                    mDataBinding.permissionGroup.check(R.id.btnAdmin)
                 } else {
-                    mDataBinding.toggleGroup.check(R.id.btnEmployee)
+                    mDataBinding.permissionGroup.check(R.id.btnEmployee)
                 }
             }
         }
@@ -214,15 +214,15 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         Timber.tag("tag")
         Timber.d("")
 
-        mDataBinding.secondEditText.filters = arrayOf(
+        mDataBinding.nameEdit.filters = arrayOf(
             InputFilter.LengthFilter(maxLength)
         )
 
         mDataBinding.backArrow.button.setOnClickListener(AddUserClickListener(this, 0))
-        mDataBinding.imageView.setOnClickListener(AddUserClickListener(this, 1))
-        mDataBinding.toggleGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
+        mDataBinding.fingerprintImage.setOnClickListener(AddUserClickListener(this, 1))
+        mDataBinding.permissionGroup.addOnButtonCheckedListener(PermissionToggleListener(this))
 
-        mDataBinding.button.setOnClickListener(this)
+        mDataBinding.saveButton.setOnClickListener(this)
     }
 
     fun saveUser() {
@@ -231,25 +231,25 @@ class AddUser : AppCompatActivity(), View.OnClickListener {
         // thread leaves it true.
         mDataBinding.setEditable(true)
 
-        if (mDataBinding.fourthEditText.text.toString().trim().isEmpty()) {
+        if (mDataBinding.userIdEdit.text.toString().trim().isEmpty()) {
             Toast.makeText(this, resources.getString(R.string.user_id_required), Toast.LENGTH_SHORT)
                 .show()
             mDataBinding.setEditable(false)
             return
         }
 
-        if (mDataBinding.secondEditText.text.toString().trim() == "") {
+        if (mDataBinding.nameEdit.text.toString().trim() == "") {
             Toast.makeText(this, resources.getString(R.string.name_required), Toast.LENGTH_SHORT).show()
             mDataBinding.setEditable(false)
             return
         }
 
-        val userName = mDataBinding.secondEditText.text.toString().trim()
+        val userName = mDataBinding.nameEdit.text.toString().trim()
         // This local shadows the Long field. The task receives the typed employee ID string, not
         // the numeric "value" extra.
-        val userId = mDataBinding.fourthEditText.text.toString().trim()
-        val pin = mDataBinding.thirdEditText.text.toString().trim()
-        val cardNumber = mDataBinding.firstEditText.text.toString().trim()
+        val userId = mDataBinding.userIdEdit.text.toString().trim()
+        val pin = mDataBinding.pinEdit.text.toString().trim()
+        val cardNumber = mDataBinding.cardNumberEdit.text.toString().trim()
 
         // Bytes in the configured charset are sent, not characters, so a multibyte charset can
         // make this array longer than the name.

@@ -82,7 +82,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         }
 
-        formBinding.devicePortInput.setText(scannedIp);
+        formBinding.deviceIpInput.setText(scannedIp);
 
         formBinding = this.mDataBinding;
         if (formBinding == null) {
@@ -90,7 +90,7 @@ public final class ManualAddActivity extends AppCompatActivity implements Genera
 
         }
 
-        formBinding.comPasswordInput.setText(scannedPort);
+        formBinding.devicePortInput.setText(scannedPort);
 
         Log.d(this.TAG, "Scanned IP: " + scannedIp);
         Log.d(this.TAG, "Scanned Port: " + scannedPort);

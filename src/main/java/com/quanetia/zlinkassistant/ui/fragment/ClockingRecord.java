@@ -24,7 +24,7 @@ import app.filter.UserRecordDetail;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import timber.log.Timber;
-import app.receiver.OwnerProvider;
+import app.receiver.LogResultReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
@@ -124,7 +124,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
     public int loadResult;
     public ArrayList unusedList;
     public ArrayList groups;
-    public OwnerProvider updateReceiver;
+    public LogResultReceiver updateReceiver;
     public File exportFile;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -156,7 +156,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // Without an item animator, collapse and updateRecords redraw rows without change
         // animations.
         binding.recyclerView.setItemAnimator(null);
-        adapter = new RecordSearchAdapter(requireContext(), binding.textView, binding.recyclerView);
+        adapter = new RecordSearchAdapter(requireContext(), binding.searchResultText, binding.recyclerView);
         expandableAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
         Timber.Forest log = Timber.Forest;
@@ -164,7 +164,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         Timber.d(String.valueOf(MyApplication.clockingRecords.size()));
         log.tag(logTag);
         Timber.d("onCreateView");
-        binding.secondImageView.setOnClickListener(new ClockingClickListener(this, 1));
+        binding.homeButton.setOnClickListener(new ClockingClickListener(this, 1));
         return binding.getRoot();
     }
 
@@ -187,7 +187,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
         // Drops pending callbacks, including the delayed task from loadData, so nothing runs
         // against a destroyed view.
         this.mainHandler.removeCallbacksAndMessages(null);
-        OwnerProvider receiver = this.updateReceiver;
+        LogResultReceiver receiver = this.updateReceiver;
         if (receiver != null) {
             // unregisterReceiver throws if the receiver is no longer registered; that case is
             // ignored.
@@ -387,7 +387,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
                 IntentFilter filter = new IntentFilter("com.quanetia.zlinkassistant.UDK_LOG_RESULT");
                 // updateReceiver is unregistered and cleared in onDestroyView.
-                updateReceiver = new OwnerProvider(3, this);
+                updateReceiver = new LogResultReceiver(3, this);
 
                 // RECEIVER_NOT_EXPORTED exists from API 33 on. It keeps other apps from delivering
                 // this action to the receiver.
@@ -1058,7 +1058,7 @@ public final class ClockingRecord extends Fragment implements GeneratedComponent
 
             logger.tag(logTag);
             Timber.d("listeners set");
-            this.binding.imageView.setOnClickListener(new ClockingClickListener(this, 0));
+            this.binding.shareButton.setOnClickListener(new ClockingClickListener(this, 0));
 
             this.binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(13, this));
         }
