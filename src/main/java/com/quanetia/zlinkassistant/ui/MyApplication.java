@@ -40,7 +40,6 @@ public final class MyApplication extends BaseApplication {
     };
 
     static {
-        new ArrayList<>();
         cachedRecords = new ArrayList<>();
         cachedUsers = new ArrayList<>();
     }
