@@ -322,7 +322,6 @@ public final class DateRangeFilter extends Filter {
             adapter.needsScroll = true;
         }
         adapter.displayedRecords = filtered;
-        filtered.size();
         // displayedRecords is assigned before the post, so the notification sees the new list on a
         // later pass of the UI loop.
         adapter.recyclerView.post(new DeferredAction(adapter, 2));

@@ -657,7 +657,6 @@ public final class RecordSearchAdapter extends RecyclerView.Adapter<RecyclerView
             ++insertPosition;
           }
 
-          logs.size();
           // Posted once, after all inserts are already in displayedRecords, with the header
           // position and the day's record list.
           ResultDispatchTask expandTask = new ResultDispatchTask(this, position, logs, 5);
