@@ -41,7 +41,6 @@ public final class ActivityAbout extends AppCompatActivity implements GeneratedC
 
    public final ViewModelLazy viewModel;
     public static final int DEFAULT_CODE = 0;
-    public static final int DEFAULT_INT = 0;
    public ActivityAbout() {
       // Registered in the constructor so it is in place before a context becomes available.
       this.addOnContextAvailableListener(new ComponentInjector(this, 3));

@@ -43,7 +43,6 @@ public final class ActivityCustomerSupport extends AppCompatActivity implements 
 
    public final ViewModelLazy viewModel;
    public static final int DEFAULT_CODE = 0;
-   public static final int DEFAULT_INT = 0;
    public ActivityCustomerSupport() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 5));
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,1), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this, 0), new CustomerSupportViewModelSupplier(ActivityCustomerSupport.this,2));

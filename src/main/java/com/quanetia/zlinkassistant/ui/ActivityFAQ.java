@@ -49,7 +49,6 @@ public final class ActivityFAQ extends AppCompatActivity implements GeneratedCom
    public boolean thirdExpanded;
    public boolean secondExpanded;
    public static final int DEFAULT_CODE = 0;
-   public static final int DEFAULT_INT = 0;
    public ActivityFAQ() {
       this.addOnContextAvailableListener(new ComponentInjector(this, 7));
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new FaqSupplier(ActivityFAQ.this,1), new FaqSupplier(ActivityFAQ.this, 0), new FaqSupplier(ActivityFAQ.this,2));

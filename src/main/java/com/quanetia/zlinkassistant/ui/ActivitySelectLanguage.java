@@ -53,7 +53,6 @@ import app.filter.Language;
  * language select page
  */
 public final class ActivitySelectLanguage extends AppCompatActivity implements GeneratedComponentManager<Object> {
-    public static final int DEFAULT_INT = 0;
     public final ViewModelLazy viewModel;
     public boolean injected;
     public volatile ActivityComponentManager componentManager;

@@ -27,10 +27,6 @@ import timber.log.Timber
 
 class AddUser : AppCompatActivity(), View.OnClickListener {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     @JvmField
     val logTag = "AddUser"
     lateinit var mDataBinding: ActivityAddUserBinding

@@ -57,7 +57,6 @@ import app.ui.connect.ConnectCallback;
  * opens as a web link.
  */
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    public static final int DEFAULT_INT = 0;
     public final String TAG;
     public ScanBaseBinding binding;
     public final ViewModelLazy viewModel;

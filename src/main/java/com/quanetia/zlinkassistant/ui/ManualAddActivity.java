@@ -31,7 +31,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fills its form from the scanned_ip and scanned_port extras set by MainActivity.
  */
 public final class ManualAddActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    public static final int DEFAULT_INT = 0;
     public final String TAG;
     public final ViewModelLazy viewModel;
     public boolean injected;

@@ -38,7 +38,6 @@ import app.pdf.PdfLoadTask;
  */
 public final class PrivacyPolicyActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int STABILITY;
-    public static final int DEFAULT_STATE = 0;
     public static final int FLAGS = 0;
     public volatile ActivityComponentManager componentManager;
     public FrameBindingBase mDataBinding;

@@ -30,7 +30,6 @@ import app.settings.SettingsStore;
 public final class UserAgreementActivity extends AppCompatActivity {
     public FrameContentBase dataBinding;
     public final ViewModelLazy viewModel;
-    public static final int initialZero = 0;
     public static final int FLAGS = 0;
 
     public UserAgreementActivity() {

@@ -26,7 +26,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public final class ActivityClockingRecordPresent extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    public static final int DEFAULT_INDEX = 0;
     public volatile ActivityComponentManager componentManager;
     public RecyclerBase binding;
     public MultiTypeAdapter adapter;

@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public final class ActivitySettings extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    public static final int DEFAULT_INDEX = 0;
     public volatile ActivityComponentManager componentManager;
     public ActivitySettingsBinding binding;
     public final Object componentManagerLock = new Object();
